@@ -1,0 +1,68 @@
+package com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel;
+
+import androidx.lifecycle.c0_2;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each kind maps to one RegisterKidViewModel handler, and all of them get the same owner and view
+ * model. The argument type depends on the kind: a File at 0, a String for text handlers and a
+ * Boolean for flag handlers.
+ */
+public final class RegisterKidViewModelCallback implements Function1 {
+    // Selects which view model handler this instance dispatches to.
+    public final int kind;
+    public final c0_2 owner;
+    public final RegisterKidViewModel viewModel;
+
+    public RegisterKidViewModelCallback(c0_2 owner, RegisterKidViewModel registerKidViewModel, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.viewModel = registerKidViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds are not grouped by type. String is at 1-3, 8, 11 and 14, and Boolean is at 4-7, 9,
+        // 10, 12, 13 and 15 up. Renumbering changes which handler existing call sites reach.
+        switch (this.kind) {
+            case 0:
+                return RegisterKidViewModel.onFileChanged(this.owner, this.viewModel, (File) obj);
+            case 1:
+                return RegisterKidViewModel.onFirstTextChanged(this.owner, this.viewModel, (String) obj);
+            case 2:
+                return RegisterKidViewModel.onSecondTextChanged(this.owner, this.viewModel, (String) obj);
+            case 3:
+                return RegisterKidViewModel.onThirdTextChanged(this.owner, this.viewModel, (String) obj);
+            case 4:
+                return RegisterKidViewModel.onFirstFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+            case 5:
+                return RegisterKidViewModel.onSecondFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+            case 6:
+                return RegisterKidViewModel.onThirdFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+            case 7:
+                return RegisterKidViewModel.onFourthFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+            case 8:
+                return RegisterKidViewModel.onFourthTextChanged(this.owner, this.viewModel, (String) obj);
+            case 9:
+                return RegisterKidViewModel.onFifthFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+            case 10:
+                return RegisterKidViewModel.onSixthFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+            case 11:
+                return RegisterKidViewModel.onFifthTextChanged(this.owner, this.viewModel, (String) obj);
+            case 12:
+                return RegisterKidViewModel.onSeventhFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+            case 13:
+                return RegisterKidViewModel.onEighthFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+            case 14:
+                return RegisterKidViewModel.onSixthTextChanged(this.owner, this.viewModel, (String) obj);
+            case 15:
+                return RegisterKidViewModel.onNinthFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+            // Kind 16 and any unlisted value land here.
+            default:
+                return RegisterKidViewModel.onTenthFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+        }
+    }
+}

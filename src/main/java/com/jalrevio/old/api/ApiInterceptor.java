@@ -1,0 +1,30 @@
+package com.jalrevio.old.api;
+
+import com.jalrevio.network.models.Interceptor;
+
+import okhttp3.Response;
+
+import v9.f_2;
+
+public final class ApiInterceptor implements okhttp3.Interceptor {
+    // Selects which interceptor implementation handles the chain
+    public final int kind;
+
+    public ApiInterceptor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // okhttp3.Interceptor
+    public final Response intercept(okhttp3.Interceptor.Chain chain) {
+        int i = this.kind;
+        // The chain is cast to f_2 before the switch. Every kind therefore needs a chain of that
+        // type, and any other chain fails here.
+        f_2 realInterceptorChain = (f_2) chain;
+        switch (i) {
+            case 0:
+                return ApiPrimeNotification.Companion.interceptChain(realInterceptorChain);
+            default:
+                return ((Interceptor.Companion) null).interceptChain(realInterceptorChain);
+        }
+    }
+}
