@@ -1,0 +1,7 @@
+package com.jalrevio.old;
+
+import j.l;
+
+/** Base of the older screens. */
+public abstract class BaseActivity extends l {
+}
