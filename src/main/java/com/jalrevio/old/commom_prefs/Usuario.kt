@@ -1,0 +1,12 @@
+package com.jalrevio.old.commom_prefs
+
+import java.io.Serializable
+
+/** The signed-in member. */
+data class Usuario(
+    val id: Int? = null,
+    val nome: String? = null,
+    val email: String? = null,
+    val telefone: String? = null,
+    val foto: String? = null
+) : Serializable
