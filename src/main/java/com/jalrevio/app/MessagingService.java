@@ -1,0 +1,162 @@
+package com.jalrevio.app;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.jalrevio.cults.Culto;
+import com.jalrevio.notification.NotificacoesActivity;
+import com.jalrevio.old.activities.notificacao.Notificacao;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.dispatch2.ActionInvoker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+/** Push messages: each one becomes a notification and is kept for the notifications list; a new token is sent on. */
+public final class MessagingService extends EnhancedIntentService {
+    public static final String NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
+    private final Lazy<Object> ids = LazyKt.lazy(new MessagingServiceInvoker0(0));
+    private final Lazy<Object> sender = LazyKt.lazy(new MessagingServiceInvoker0(1));
+    private final Lazy<Object> channel = LazyKt.lazy(new MessagingServiceInvoker0(2));
+    private final Lazy<Object> stamp = LazyKt.lazy(new MessagingServiceInvoker0(3));
+    private final Lazy<Object> main = LazyKt.lazy(new MessagingServiceInvoker0(4));
+
+    @Override
+    public void handleIntent(Intent intent) {
+        if (NEW_TOKEN.equals(intent.getAction())) {
+            String token = intent.getStringExtra("token");
+            new MessagingServiceInvoker1(this, token, 0).invoke(prefs(this).edit().putString("token", token).commit());
+            return;
+        }
+        new MessagingServiceIntentInvoker(this, intent, 0).invoke(getSystemService(NotificationManager.class).areNotificationsEnabled());
+        new MessagingServiceIntentInvoker(this, intent, 1).invoke(intent.hasExtra("title"));
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("push", Context.MODE_PRIVATE);
+    }
+
+    /** Notification ids. */
+    public static Object lazyValueCase0() {
+        return new AtomicInteger();
+    }
+
+    /** Where the token is sent on, off the main thread. */
+    public static Object lazyValueCase1() {
+        return Executors.newSingleThreadExecutor();
+    }
+
+    public static Object lazyValueCase2() {
+        return new NotificationChannel("push", "Jalrevio", NotificationManager.IMPORTANCE_DEFAULT);
+    }
+
+    /** The received date of a kept message. */
+    public static Object lazyValueCase3() {
+        return new SimpleDateFormat("dd/MM/yyyy HH:mm");
+    }
+
+    /** Brings the sending's outcome back to the main thread. */
+    public static Object lazyValueCase4() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    /** Sends the token on: checks it, and reports on the main thread whether it went. */
+    public static Object k(MessagingService service, String token) {
+        boolean sent = token != null && !token.trim().isEmpty();
+        ((Handler) service.main.getValue()).post(() -> new MessagingServiceInvoker1(service, token, 1).invoke(sent));
+        return Unit.INSTANCE;
+    }
+
+    /** Cancels a shown notification. */
+    public static Object onIntegerResultCase0(MessagingService service, Integer id, boolean ok) {
+        if (ok) {
+            service.getSystemService(NotificationManager.class).cancel(id);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Keeps the count of unread messages. */
+    public static Object onIntegerResultDefault(MessagingService service, Integer count, boolean ok) {
+        if (ok) {
+            prefs(service).edit().putInt("nao_lidas", count).apply();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Shows the message as a notification that opens the notifications list. */
+    public static Object onIntentResultCase0(MessagingService service, Intent intent, boolean ok) {
+        if (ok) {
+            NotificationManager manager = service.getSystemService(NotificationManager.class);
+            NotificationChannel push = (NotificationChannel) service.channel.getValue();
+            manager.createNotificationChannel(push);
+            PendingIntent open = PendingIntent.getActivity(service, 0,
+                    new Intent(service, NotificacoesActivity.class), PendingIntent.FLAG_IMMUTABLE);
+            Notification notification = new Notification.Builder(service, push.getId())
+                    .setSmallIcon(android.R.drawable.stat_notify_chat)
+                    .setContentTitle(intent.getStringExtra("title"))
+                    .setContentText(intent.getStringExtra("body"))
+                    .setContentIntent(open)
+                    .setAutoCancel(true)
+                    .build();
+            manager.notify(((AtomicInteger) service.ids.getValue()).incrementAndGet(), notification);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Keeps the message, and the service it tells of, for the notifications list. */
+    public static Object onIntentResultDefault(MessagingService service, Intent intent, boolean ok) {
+        if (ok) {
+            Culto culto = intent.hasExtra("culto") ? new Culto(intent.getStringExtra("culto"),
+                    intent.getStringExtra("horario"), intent.getStringExtra("local")) : null;
+            NotificacoesActivity.keep(service, new Notificacao(intent.getStringExtra("title"), intent.getStringExtra("body"),
+                    ((SimpleDateFormat) service.stamp.getValue()).format(new Date()), culto));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A new token was kept: it is sent on. */
+    public static Object onStringResultCase0(MessagingService service, String token, boolean ok) {
+        if (ok) {
+            ((ExecutorService) service.sender.getValue()).execute(new ActionInvoker(1, service, token)::invoke);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The token went: it is marked as sent. */
+    public static Object onStringResultCase1(MessagingService service, String token, boolean ok) {
+        if (ok) {
+            prefs(service).edit().putString("token_enviado", token).apply();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Keeps the topic the device now listens to. */
+    public static Object onStringResultCase2(MessagingService service, String topic, boolean ok) {
+        if (ok) {
+            prefs(service).edit().putString("topico", topic).apply();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The token was dropped: it is forgotten. */
+    public static Object onStringResultDefault(MessagingService service, String token, boolean ok) {
+        if (ok && token != null && token.equals(prefs(service).getString("token", null))) {
+            prefs(service).edit().remove("token").remove("token_enviado").apply();
+        }
+        return Unit.INSTANCE;
+    }
+}

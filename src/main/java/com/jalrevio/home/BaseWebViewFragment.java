@@ -1,0 +1,44 @@
+package com.jalrevio.home;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalrevio.app.R;
+
+import app.jalrevio.dispatch.ViewClickDispatcher;
+
+/** A page shown inside the app, over the screen that opened it; its button goes back, then closes. */
+public final class BaseWebViewFragment extends Fragment {
+
+    public static BaseWebViewFragment show(Activity activity, String url) {
+        BaseWebViewFragment fragment = new BaseWebViewFragment();
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        fragment.setArguments(args);
+        activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_base_web_view, container, false);
+        root.findViewById(R.id.web_fechar).setOnClickListener(new ViewClickDispatcher(this, 10));
+        ((WebView) root.findViewById(R.id.web_pagina)).loadUrl(getArguments().getString("url"));
+        return root;
+    }
+
+    public static void onButtonClick(BaseWebViewFragment fragment, View view) {
+        WebView web = fragment.getView().findViewById(R.id.web_pagina);
+        if (web.canGoBack()) {
+            web.goBack();
+        } else {
+            fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalrevio.home;
+
+import android.content.Context;
+import android.view.View;
+
+import com.jalrevio.home.home.adapters.FeedAdapter;
+import com.jalrevio.old.activities.main.ItemMenu;
+
+/** The app's sections; a section opens its screen. */
+public final class ItemMenuAdapter extends FeedAdapter<ItemMenu> {
+    public ItemMenuAdapter() {
+        super(12);
+    }
+
+    @Override
+    protected CharSequence label(Context context, ItemMenu item) {
+        return context.getString(item.getTitulo());
+    }
+
+    public static final class MenuItemsViewHolder {
+        public static void onMenuItemClick(ItemMenuAdapter adapter, ItemMenu item, View view) {
+            open(view, item.getTela(), item);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.jalrevio.home.com.jalrevio.home;
+
+import android.content.Context;
+import android.view.View;
+
+import com.jalrevio.home.com.jalrevio.home.home.info.Banner;
+import com.jalrevio.home.home.adapters.FeedAdapter;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+
+/** The home feed's banners; a banner opens its link. */
+public final class ClickableSlidingImageAdapter extends FeedAdapter<Banner> {
+    public ClickableSlidingImageAdapter() {
+        super(1);
+    }
+
+    @Override
+    protected CharSequence label(Context context, Banner item) {
+        return item.getTitulo();
+    }
+
+    @Override
+    protected View.OnClickListener listener(Banner item) {
+        return new ClickDispatcher(1, item, this);
+    }
+
+    public static void onBannerClick(Banner banner, ClickableSlidingImageAdapter adapter, View view) {
+        if (banner.getLink() != null) {
+            openLink(view.getContext(), banner.getLink());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalrevio.home.home.adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import com.jalrevio.home.com.jalrevio.home.home.info.HighlightMenu;
+
+/** The home feed's highlights; each opens the screen it names. */
+public final class DailyAdapter extends FeedAdapter<HighlightMenu> {
+    public DailyAdapter() {
+        super(15);
+    }
+
+    @Override
+    protected CharSequence label(Context context, HighlightMenu item) {
+        return item.getTitulo();
+    }
+
+    public static final class MenuItemsViewHolder {
+        public static void onHighlightClick(DailyAdapter adapter, HighlightMenu highlight, View view) {
+            open(view, highlight.getTela(), highlight);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalrevio.home.home.adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import com.jalrevio.home.com.jalrevio.home.home.info.Event;
+
+/** The home feed's events; an event opens the event screen. */
+public final class EventsAdapter extends FeedAdapter<Event> {
+    public EventsAdapter() {
+        super(16);
+    }
+
+    @Override
+    protected CharSequence label(Context context, Event item) {
+        return item.getTitulo() + " · " + item.getData();
+    }
+
+    public static final class MenuItemsViewHolder {
+        public static void onEventClick(EventsAdapter adapter, Event event, View view) {
+            open(view, "com.jalrevio.events.EventoActivity", event);
+        }
+    }
+}

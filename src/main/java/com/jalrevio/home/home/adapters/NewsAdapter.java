@@ -1,0 +1,26 @@
+package com.jalrevio.home.home.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.jalrevio.home.BaseWebViewFragment;
+import com.jalrevio.home.com.jalrevio.home.home.info.News;
+
+/** The home feed's news; a news item opens its page inside the app. */
+public final class NewsAdapter extends FeedAdapter<News> {
+    public NewsAdapter() {
+        super(17);
+    }
+
+    @Override
+    protected CharSequence label(Context context, News item) {
+        return item.getTitulo();
+    }
+
+    public static final class MenuItemsViewHolder {
+        public static void onNewsClick(NewsAdapter adapter, News news, View view) {
+            BaseWebViewFragment.show((Activity) view.getContext(), news.getLink());
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.jalrevio.old.activities.igreja;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.jalrevio.old.commom_prefs.IgrejaInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Where the church's places and the member's chosen church are kept on the device. */
+public final class IgrejaRepository {
+    private final SharedPreferences prefs;
+    private final Gson gson = new Gson();
+
+    public IgrejaRepository(Context context) {
+        prefs = context.getSharedPreferences("igreja", Context.MODE_PRIVATE);
+    }
+
+    public void saveLocais(List<?> locais) {
+        prefs.edit().putString("locais", gson.toJson(locais)).apply();
+    }
+
+    public List<IgrejaInfo> locais() {
+        List<IgrejaInfo> locais = gson.fromJson(prefs.getString("locais", null), new TypeToken<List<IgrejaInfo>>() { }.getType());
+        return locais == null ? new ArrayList<>() : locais;
+    }
+
+    public void select(IgrejaInfo igreja) {
+        prefs.edit().putString("selecionada", gson.toJson(igreja)).apply();
+    }
+
+    public IgrejaInfo selected() {
+        return gson.fromJson(prefs.getString("selecionada", null), IgrejaInfo.class);
+    }
+}

@@ -1,0 +1,48 @@
+package com.jalrevio.old.activities.igreja;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.jalrevio.app.R;
+import com.jalrevio.old.BaseActivity;
+import com.jalrevio.old.commom_prefs.IgrejaInfo;
+
+import java.util.List;
+
+/** The church's places, with a search box. */
+public final class LocaisIgrejasActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_locais_igrejas);
+        findViewById(R.id.locais_voltar).setOnClickListener(new LocaisIgrejasClickListener(this, 0));
+        findViewById(R.id.locais_pesquisar).setOnClickListener(new LocaisIgrejasClickListener(this, 1));
+        show(this, new IgrejaRepository(this).locais());
+    }
+
+    /** Lists the places' names and addresses in the screen's list. */
+    static void show(Activity activity, List<?> locais) {
+        String[] rows = new String[locais == null ? 0 : locais.size()];
+        for (int i = 0; i < rows.length; i++) {
+            IgrejaInfo local = (IgrejaInfo) locais.get(i);
+            rows[i] = local.getNome() + "\n" + local.getEndereco();
+        }
+        ((ListView) activity.findViewById(R.id.locais_lista)).setAdapter(
+                new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
+    }
+
+    public static void onBackClick(LocaisIgrejasActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void onSearchClick(LocaisIgrejasActivity activity, View view) {
+        String busca = ((EditText) activity.findViewById(R.id.locais_busca)).getText().toString();
+        activity.startActivity(new Intent(activity, LocaisPesquisaActivity.class).putExtra("busca", busca));
+    }
+}

@@ -1,0 +1,42 @@
+package com.jalrevio.old.activities.igreja;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+
+import com.jalrevio.app.R;
+import com.jalrevio.cells.CellsCallbackAdapter;
+import com.jalrevio.old.BaseActivity;
+import com.jalrevio.old.commom_prefs.IgrejaInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+
+/** The places whose name or address holds the searched text. */
+public final class LocaisPesquisaActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_locais_igrejas);
+        findViewById(R.id.locais_busca_barra).setVisibility(View.GONE);
+        ProgressDialog progress = ProgressDialog.show(this, null, getString(R.string.locais_pesquisando));
+        String busca = getIntent().getStringExtra("busca").toLowerCase(Locale.ROOT);
+        List<IgrejaInfo> found = new ArrayList<>();
+        for (IgrejaInfo local : new IgrejaRepository(this).locais()) {
+            if ((local.getNome() + " " + local.getEndereco()).toLowerCase(Locale.ROOT).contains(busca)) {
+                found.add(local);
+            }
+        }
+        new CellsCallbackAdapter(23, progress, this).invoke(found);
+    }
+
+    public static Unit onLocaisLoaded(ProgressDialog progress, LocaisPesquisaActivity activity, List<?> locais) {
+        progress.dismiss();
+        LocaisIgrejasActivity.show(activity, locais);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Firebase Messaging's EnhancedIntentService: a service that handles each started intent off the caller's stack, then stops.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import app.dispatch.DispatchRunnable;
+import tasks.TaskCompleter;
+
+public abstract class EnhancedIntentService extends Service {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public abstract void handleIntent(Intent intent);
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        TaskCompleter<Object> task = new TaskCompleter<>(result -> stopSelfResult(startId));
+        handler.post(new DispatchRunnable(this, intent, task, 6));
+        return START_REDELIVER_INTENT;
+    }
+}
