@@ -154,7 +154,7 @@ public final class MessagingService extends EnhancedIntentService {
 
     /** The token was dropped: it is forgotten. */
     public static Object onStringResultDefault(MessagingService service, String token, boolean ok) {
-        if (ok && token != null && token.equals(prefs(service).getString("token", null))) {
+        if (ok) {
             prefs(service).edit().remove("token").remove("token_enviado").apply();
         }
         return Unit.INSTANCE;
