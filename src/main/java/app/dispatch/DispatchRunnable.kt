@@ -18,8 +18,8 @@ import com.google.android.exoplayer2.I0_2
 import com.google.android.exoplayer2.f0_2
 import com.google.android.exoplayer2.x0
 import com.google.android.exoplayer2.z_2
-import com.google.common.collect.F_2
-import com.google.common.collect.J_2
+import com.google.common.collect.ImmutableCollection
+import com.google.common.collect.ImmutableList
 import com.google.firebase.messaging.EnhancedIntentService
 import com.jalrevio.cells.CelulasAdapter
 import com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity
@@ -119,14 +119,14 @@ class DispatchRunnable(
             }
             4 -> {
                 val playlistLoader = this.target as f0_2
-                val immutableList = (this.argument as F_2<*>).h()
+                val immutableList = (this.argument as ImmutableCollection<*>).asList()
                 val session = playlistLoader.c
                 val player: x0 = session.player
                 val playlistState: PlaylistState = session.state
                 // Items are replaced on every run, even with an empty list, but firstItem and
                 // selectedItem change only when the list is non-empty, so an empty list leaves
                 // them as they were.
-                playlistState.items = J_2.v(immutableList)
+                playlistState.items = ImmutableList.copyOf(immutableList)
                 if (!immutableList.isEmpty()) {
                     playlistState.firstItem = immutableList[0] as MediaItem?
                     playlistState.selectedItem = this.extra as MediaItem
@@ -134,7 +134,7 @@ class DispatchRunnable(
                 // The media source is built only once; later runs keep the existing source even
                 // when the items change.
                 if (playlistState.mediaSource == null) {
-                    val list = playlistState.items as J_2<*>?
+                    val list = playlistState.items as ImmutableList<*>?
                     val mediaItem = playlistState.firstItem as MediaItem?
                     playlistState.mediaSource = PlaylistState.create(player, list, mediaItem, playlistState.trackSelector as I0_2?)
                 }

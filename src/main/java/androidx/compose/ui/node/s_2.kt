@@ -222,7 +222,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
     ) {
         val pair = w(i, z)
         if (pair != null) {
-            ((e_2 as Z4.m_2).j as J3.F_2).c(com.google.android.exoplayer2.k0_2(this, pair, u, 1))
+            ((e_2 as session.SessionHolder).j as J3.F_2).c(com.google.android.exoplayer2.k0_2(this, pair, u, 1))
         }
     }
 
@@ -232,7 +232,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
     ) {
         val pair = w(i, z)
         if (pair != null) {
-            ((e_2 as Z4.m_2).j as J3.F_2).c(com.google.android.exoplayer2.j0_2(this, pair, 2))
+            ((e_2 as session.SessionHolder).j as J3.F_2).c(com.google.android.exoplayer2.j0_2(this, pair, 2))
         }
     }
 
@@ -244,7 +244,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
     ) {
         val pair = w(i, z)
         if (pair != null) {
-            ((e_2 as Z4.m_2).j as J3.F_2).c(com.google.android.exoplayer2.i0_2(this, pair, p, u, 1))
+            ((e_2 as session.SessionHolder).j as J3.F_2).c(com.google.android.exoplayer2.i0_2(this, pair, p, u, 1))
         }
     }
 
@@ -258,7 +258,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
     ) {
         val pair = w(i, z)
         if (pair != null) {
-            ((e_2 as Z4.m_2).j as J3.F_2).c(com.google.android.exoplayer2.l0_2(this, pair, p, u, error, wasCanceled, 0))
+            ((e_2 as session.SessionHolder).j as J3.F_2).c(com.google.android.exoplayer2.l0_2(this, pair, p, u, error, wasCanceled, 0))
         }
     }
 
@@ -269,7 +269,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
     ) {
         val pair = w(i, z)
         if (pair != null) {
-            ((e_2 as Z4.m_2).j as J3.F_2).c(N2.l(this, pair, error, 5))
+            ((e_2 as session.SessionHolder).j as J3.F_2).c(app.dispatch.DispatchRunnable(this, pair, error, 5))
         }
     }
 
@@ -280,7 +280,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
     ) {
         val pair = w(i, z)
         if (pair != null) {
-            ((e_2 as Z4.m_2).j as J3.F_2).c(J3.k(this, pair, i1, 4))
+            ((e_2 as session.SessionHolder).j as J3.F_2).c(J3.k(this, pair, i1, 4))
         }
     }
 
@@ -292,14 +292,14 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
     ) {
         val pair = w(i, z)
         if (pair != null) {
-            ((e_2 as Z4.m_2).j as J3.F_2).c(com.google.android.exoplayer2.i0_2(this, pair, p, u, 0))
+            ((e_2 as session.SessionHolder).j as J3.F_2).c(com.google.android.exoplayer2.i0_2(this, pair, p, u, 0))
         }
     }
 
     override fun n(i: Int, z: m3.z_2?) {
         val pair = w(i, z)
         if (pair != null) {
-            ((e_2 as Z4.m_2).j as J3.F_2).c(com.google.android.exoplayer2.j0_2(this, pair, 1))
+            ((e_2 as session.SessionHolder).j as J3.F_2).c(com.google.android.exoplayer2.j0_2(this, pair, 1))
         }
     }
 
@@ -311,7 +311,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
     ) {
         val pair = w(i, z)
         if (pair != null) {
-            ((e_2 as Z4.m_2).j as J3.F_2).c(com.google.android.exoplayer2.i0_2(this, pair, p, u, 2))
+            ((e_2 as session.SessionHolder).j as J3.F_2).c(com.google.android.exoplayer2.i0_2(this, pair, p, u, 2))
         }
     }
 
@@ -569,7 +569,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
     ) {
         val pair = w(i, z)
         if (pair != null) {
-            ((e_2 as Z4.m_2).j as J3.F_2).c(com.google.android.exoplayer2.j0_2(this, pair, 0))
+            ((e_2 as session.SessionHolder).j as J3.F_2).c(com.google.android.exoplayer2.j0_2(this, pair, 0))
         }
     }
 
@@ -984,7 +984,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
             )
         if (pair != null) {
             (
-                (e_2 as Z4.m_2).j as J3.F_2
+                (e_2 as session.SessionHolder).j as J3.F_2
             ).c(com.google.android.exoplayer2.k0_2(this, pair, u, 0))
         }
     }

@@ -1,0 +1,36 @@
+// Stand-in for the media player's asynchronous codec adapter: owns the codec and its two threads.
+package I3;
+
+import android.media.MediaCodec;
+import android.media.MediaCrypto;
+import android.media.MediaFormat;
+import android.os.HandlerThread;
+import android.view.Surface;
+
+public final class t_2 {
+    public final MediaCodec codec;
+    private final HandlerThread callbackThread;
+    private final HandlerThread queueingThread;
+
+    public t_2(MediaCodec codec, HandlerThread callbackThread, HandlerThread queueingThread) {
+        this.codec = codec;
+        this.callbackThread = callbackThread;
+        this.queueingThread = queueingThread;
+    }
+
+    // Configures and starts the codec.
+    public static void b(t_2 adapter, MediaFormat format, Surface surface, MediaCrypto crypto) {
+        adapter.codec.configure(format, surface, crypto, 0);
+        adapter.codec.start();
+    }
+
+    // Releases the codec and ends its threads.
+    public void a() {
+        try {
+            codec.release();
+        } finally {
+            callbackThread.quit();
+            queueingThread.quit();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the media player's posted DRM session-acquired event (kind 4) for the session.
+package J3;
+
+import android.util.Pair;
+
+import androidx.compose.ui.node.s_2;
+
+import m3.z_2;
+import session.SessionHolder;
+
+public final class k implements Runnable {
+    private final s_2 source;
+    private final Pair<?, ?> ids;
+    private final int state;
+
+    public k(s_2 source, Pair<?, ?> ids, int state, int kind) {
+        this.source = source;
+        this.ids = ids;
+        this.state = state;
+    }
+
+    @Override
+    public void run() {
+        ((SessionHolder) source.e_2).session.onSessionAcquired((Integer) ids.first, (z_2) ids.second, state);
+    }
+}
