@@ -26,31 +26,27 @@ public class MediaFocusDispatchTest {
     }
 
     @Test
-    public void focusChangesMovePlayerAndFocusState() {
+    public void focusChangesMovePlayerAndFocusStateAndUnknownOnesAreLogged() {
         player.playWhenReady = true;
-        change(1);
-        assertEquals(1, focus.state);
-        change(-3);
-        assertEquals(3, focus.state);
-        assertEquals(0.2f, player.volume, 0f);
         change(-2);
         assertEquals(2, focus.state);
         assertEquals(1, player.suppression);
         assertEquals(2, player.changeReason);
         assertTrue(player.playWhenReady);
+        change(1);
+        assertEquals(1, focus.state);
+        assertEquals(0, player.suppression);
+        change(-3);
+        assertEquals(3, focus.state);
+        assertEquals(0.2f, player.volume, 0f);
+        change(7);
+        assertEquals(3, focus.state);
+        assertEquals("Unknown focus change type: 7", ShadowLog.getLogsForTag("AudioFocusManager").get(0).msg);
         change(-1);
         assertEquals(0, focus.state);
         assertFalse(player.playWhenReady);
         AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
         assertSame(focus.listener, shadowOf(audio).getLastAbandonedAudioFocusListener());
-    }
-
-    @Test
-    public void unknownFocusCodeIsOnlyLogged() {
-        change(1);
-        change(7);
-        assertEquals(1, focus.state);
-        assertEquals("Unknown focus change type: 7", ShadowLog.getLogsForTag("AudioFocusManager").get(0).msg);
     }
 
     @Test
