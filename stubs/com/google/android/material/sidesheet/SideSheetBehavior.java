@@ -1,0 +1,71 @@
+// Stand-in for the Material library's side sheet behaviour (SideSheetBehavior): state, geometry and settling.
+package com.google.android.material.sidesheet;
+
+import android.os.Parcelable;
+import android.view.AbsSavedState;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.sidesheet.DispatchRunnable;
+import app.sidesheet.SideSheetDragCallback;
+import app.sidesheet.SideSheetSavedState;
+
+import java.lang.ref.WeakReference;
+
+import sheets.SheetSideDelegate;
+
+public class SideSheetBehavior {
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_HIDDEN = 5;
+
+    /** The sheet's view. */
+    public WeakReference<View> p;
+    /** Edge geometry: left sheet or right sheet. */
+    public final SheetSideDelegate a;
+    /** Current state. */
+    public int h = STATE_HIDDEN;
+    /** Hide friction. */
+    public float k_2 = 0.1f;
+    /** Child width, parent width, and the two margins. */
+    public int l, m, n, o;
+
+    public SideSheetBehavior(boolean left) {
+        a = new SideSheetDragCallback(this, left ? 0 : 1);
+    }
+
+    /** Settles the view: moves it to the state's offset and records the state. */
+    public void z(View child, int state, boolean releasing) {
+        int offset;
+        if (state == STATE_EXPANDED) {
+            offset = a.getExpandedOffset();
+        } else if (state == STATE_HIDDEN) {
+            offset = a.getHiddenOffset();
+        } else {
+            throw new IllegalArgumentException("Invalid state to settle to: " + state);
+        }
+        child.offsetLeftAndRight(offset - child.getLeft());
+        h = state;
+    }
+
+    /** Sets the state; settles the view now, or once it is laid out. */
+    public void w(int state) {
+        View child = p == null ? null : p.get();
+        if (child == null) {
+            h = state;
+        } else if (child.isLaidOut()) {
+            z(child, state, false);
+        } else {
+            h = state;
+            child.post(new DispatchRunnable(state, 0, this));
+        }
+    }
+
+    public Parcelable onSaveInstanceState(CoordinatorLayout parent, View child) {
+        return new SideSheetSavedState(AbsSavedState.EMPTY_STATE, this);
+    }
+
+    public void onRestoreInstanceState(CoordinatorLayout parent, View child, Parcelable state) {
+        h = ((SideSheetSavedState) state).state;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AndroidX accessibility action command (AccessibilityViewCommand).
+package commands;
+
+import android.view.View;
+
+public interface ViewCommand {
+    boolean perform(View view);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Material library's animation maths (AnimationUtils.lerp).
+package motion;
+
+public final class MotionMath {
+    private MotionMath() {
+    }
+
+    /** The int at fraction between start and end. */
+    public static int lerp(float fraction, int start, int end) {
+        return start + Math.round(fraction * (end - start));
+    }
+}

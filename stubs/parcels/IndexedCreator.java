@@ -1,0 +1,34 @@
+// Stand-in for the Material library's shared Parcelable creator, choosing the saved-state class by index.
+package parcels;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.sidesheet.SideSheetSavedState;
+
+@SuppressWarnings("unchecked")
+public final class IndexedCreator<T> implements Parcelable.ClassLoaderCreator<T> {
+    public final int index;
+
+    public IndexedCreator(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public T createFromParcel(Parcel parcel, ClassLoader loader) {
+        if (index == 6) {
+            return (T) new SideSheetSavedState(parcel, loader);
+        }
+        throw new IllegalArgumentException("No saved state for index " + index);
+    }
+
+    @Override
+    public T createFromParcel(Parcel parcel) {
+        return createFromParcel(parcel, null);
+    }
+
+    @Override
+    public T[] newArray(int size) {
+        return (T[]) (index == 6 ? new SideSheetSavedState[size] : new Object[size]);
+    }
+}

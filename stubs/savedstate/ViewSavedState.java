@@ -1,0 +1,16 @@
+// Stand-in for the AndroidX custom-view saved state (AbsSavedState) with the Parcel and ClassLoader constructor.
+package savedstate;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.AbsSavedState;
+
+public class ViewSavedState extends AbsSavedState {
+    public ViewSavedState(Parcel parcel, ClassLoader loader) {
+        super(parcel, loader);
+    }
+
+    public ViewSavedState(Parcelable superState) {
+        super(superState);
+    }
+}
