@@ -7,7 +7,7 @@ import java.util.Comparator;
  * Delegates ordering, equality, hash and text to the wrapped comparator. Serializing an instance
  * also needs that comparator to be serializable.
  */
-public final class x extends e0_2 implements Serializable {
+public final class x extends Ordering implements Serializable {
     private static final long serialVersionUID = 0;
     final Comparator<Object> comparator;
 
@@ -15,7 +15,7 @@ public final class x extends e0_2 implements Serializable {
         this.comparator = comparator;
     }
 
-    @Override // com.google.common.collect.e0_2, java.util.Comparator
+    @Override // com.google.common.collect.Ordering, java.util.Comparator
     public final int compare(Object obj, Object other) {
         return this.comparator.compare(obj, other);
     }

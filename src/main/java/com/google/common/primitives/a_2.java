@@ -1,6 +1,6 @@
 package com.google.common.primitives;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -58,7 +58,7 @@ public final class a_2 extends AbstractList implements RandomAccess, Serializabl
 
     @Override // java.util.AbstractList, java.util.List
     public final Object get(int i) {
-        Checks.checkElementIndex(i, size());
+        Preconditions.checkElementIndex(i, size());
         return Integer.valueOf(this.array[this.start + i]);
     }
 
@@ -124,7 +124,7 @@ public final class a_2 extends AbstractList implements RandomAccess, Serializabl
         // ClassCastException even at a bad index. A null passes the cast and fails at getClass
         // before the array is written.
         Integer num = (Integer) obj;
-        Checks.checkElementIndex(i, size());
+        Preconditions.checkElementIndex(i, size());
         int[] array = this.array;
         int start = this.start;
         int previous = array[start + i];
@@ -140,7 +140,7 @@ public final class a_2 extends AbstractList implements RandomAccess, Serializabl
 
     @Override // java.util.AbstractList, java.util.List
     public final List subList(int from, int to) {
-        Checks.checkPositionIndexes(from, to, size());
+        Preconditions.checkPositionIndexes(from, to, size());
         // An empty range gets the shared empty list, because a view of this class must never be
         // empty.
         if (from == to) {

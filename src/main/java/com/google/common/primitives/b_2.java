@@ -1,7 +1,7 @@
 package com.google.common.primitives;
 
-import checks.Checks;
-import format.TextFormat;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -13,7 +13,7 @@ public abstract class b_2 {
      */
     public static int a(long value) {
         int i = (int) value;
-        Checks.checkArgument(i == value, "Out of range: %s", value);
+        Preconditions.checkArgument(i == value, "Out of range: %s", value);
         return i;
     }
 
@@ -23,7 +23,7 @@ public abstract class b_2 {
      */
     public static int b(int value, int min) {
         if (1073741823 < min) {
-            throw new IllegalArgumentException(TextFormat.format("min (%s) must be less than or equal to max (%s)", Integer.valueOf(min), Integer.valueOf(1073741823)));
+            throw new IllegalArgumentException(Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", Integer.valueOf(min), Integer.valueOf(1073741823)));
         }
         return Math.min(Math.max(value, min), 1073741823);
     }

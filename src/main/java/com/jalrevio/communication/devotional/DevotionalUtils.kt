@@ -61,7 +61,7 @@ abstract class DevotionalUtils {
 
 		@JvmStatic
 		fun appendReflectedClass(Factory: ReflectionFactory, Type: Class<*>?, Builder: StringBuilder): String {
-			Builder.append(Factory.b(Type))
+			Builder.append(Factory.getOrCreateKotlinClass(Type))
 			return Builder.toString()
 		}
 
@@ -107,8 +107,8 @@ abstract class DevotionalUtils {
 		fun requireParameter(Flag: Int, Name: String?) {
 			// Zero means the parameter was absent. Any other value returns without effect.
 			if (Flag == 0) {
-				val Error = NullPointerException(Intrinsics.i(Name))
-				Intrinsics.k(Error, Intrinsics::class.java.name)
+				val Error = NullPointerException(Thread.currentThread().stackTrace.first { it.className != Thread::class.java.name && it.className.substringBefore('$') != DevotionalUtils::class.java.name }.let { "Parameter specified as non-null is null: method ${it.className}.${it.methodName}, parameter $Name" })
+				Error.stackTrace = Error.stackTrace.let { it.copyOfRange(it.indexOfLast { e -> e.className == Intrinsics::class.java.name } + 1, it.size) }
 				throw Error
 			}
 		}
@@ -128,15 +128,15 @@ abstract class DevotionalUtils {
 
 		@JvmStatic
 		fun printFailure(Call: c_2<*>?, CallName: String?, Error: Throwable?, ErrorName: String?) {
-			Intrinsics.f(Call, CallName)
-			Intrinsics.f(Error, ErrorName)
+			Intrinsics.checkNotNullParameter(Call, CallName)
+			Intrinsics.checkNotNullParameter(Error, ErrorName)
 			Error!!.printStackTrace()
 		}
 
 		@JvmStatic
 		fun checkedEncode(Encoder: b_2?, EncoderName: String?, Descriptor: g_2?, DescriptorName: String?, Other: g_2): Boolean {
-			Intrinsics.f(Encoder, EncoderName)
-			Intrinsics.f(Descriptor, DescriptorName)
+			Intrinsics.checkNotNullParameter(Encoder, EncoderName)
+			Intrinsics.checkNotNullParameter(Descriptor, DescriptorName)
 			// Other is encoded, not Descriptor; Descriptor is only checked against DescriptorName.
 			return Encoder!!.H(Other)
 		}
@@ -155,7 +155,7 @@ abstract class DevotionalUtils {
 			if (Flag == 0) {
 				// requireValue(0, "id") throws with the message "id must not be null".
 				val Error = NullPointerException(textPlus(Name, " must not be null"))
-				Intrinsics.k(Error, Intrinsics::class.java.name)
+				Error.stackTrace = Error.stackTrace.let { it.copyOfRange(it.indexOfLast { e -> e.className == Intrinsics::class.java.name } + 1, it.size) }
 				throw Error
 			}
 		}
