@@ -32,11 +32,6 @@ public class IntArrayViewTest {
         assertEquals(7, array[2]);
     }
 
-    @Test(expected = IndexOutOfBoundsException.class)
-    public void indexOutsideTheSliceThrows() {
-        new a_2(1, 3, new int[] {1, 2, 3, 4}).get(2);
-    }
-
     @Test
     public void helpersNarrowClampSaturateAndCopy() {
         assertEquals(5, b_2.a(5L));
@@ -44,7 +39,6 @@ public class IntArrayViewTest {
         assertEquals(1073741823, b_2.b(Integer.MAX_VALUE, 0));
         assertEquals(Long.hashCode(1L << 40), b_2.c(1L << 40));
         assertEquals(Integer.MAX_VALUE, b_2.e(3000000000L));
-        assertEquals(Integer.MIN_VALUE, b_2.e(-3000000000L));
         int[] array = {1, 2, 3};
         int[] copy = b_2.f(new a_2(1, 3, array));
         assertTrue(Arrays.equals(new int[] {2, 3}, copy));

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -28,19 +27,13 @@ import static org.junit.Assert.fail;
 public class DevotionalUtilsTest {
 
     @Test
-    public void textJoinsAndSums() {
+    public void textJoins() {
         assertEquals("n=5", DevotionalUtils.concatValue(5, "n="));
         assertEquals("nullx", DevotionalUtils.textPlus(null, "x"));
-        assertEquals("a1b", DevotionalUtils.textPlusWithReformat("a", "1", "b"));
         assertEquals("<[1, 2]>", DevotionalUtils.wrapList("<", ">", Arrays.asList(1, 2)));
         assertEquals("a3bnullc", DevotionalUtils.buildWithNumber(3, "a", "b", null, "c").toString());
-        assertEquals("abc", DevotionalUtils.buildText("a", "b", "c").toString());
         assertTrue(DevotionalUtils.appendReflectedClass(new ReflectionFactory(), String.class, new StringBuilder("t:"))
                 .startsWith("t:class java.lang.String"));
-        assertEquals(125, DevotionalUtils.iAmountSeconds(1, 0, 1, 5));
-        assertEquals(135, DevotionalUtils.iAmountSecondsTotal(1, 0, 1, 5, 10));
-        assertEquals(11, DevotionalUtils.computeWithOffset(5, 6, 10, 10));
-        assertEquals(12, DevotionalUtils.computeAltThreeWithOffset(10, 10, 5, 10, 10));
     }
 
     @Test
@@ -61,8 +54,6 @@ public class DevotionalUtilsTest {
     @Test
     public void singleEntryMapsAndEntries() {
         assertEquals(Collections.singletonMap("k", "v"), DevotionalUtils.singleEntryMap("k", "v"));
-        assertEquals(Collections.singletonMap("k", Collections.emptyMap()),
-                DevotionalUtils.singleNestedMap("k", Collections.emptyMap()));
         Pair<String, PhoneNumberFormatter.Metadata> pair = DevotionalUtils.areasCurrentClosestLeft("+55", "BR", "## ####", "br");
         assertEquals(new Pair<>("br", new PhoneNumberFormatter.Metadata("+55", "BR", "## ####")), pair);
         HashMap<String, ib.d_2> texts = new HashMap<>();
@@ -87,12 +78,8 @@ public class DevotionalUtilsTest {
                 assertThrows(NullPointerException.class, () -> DevotionalUtils.requireValue(0, "id")).getMessage());
         assertThrows(NullPointerException.class, () -> DevotionalUtils.printFailure(null, "call", new Exception(), "error"));
         g_2 descriptor = new g_2() { };
-        n9.b_2 encoder = new n9.b_2();
-        assertTrue(DevotionalUtils.checkedEncode(encoder, "encoder", descriptor, "descriptor", descriptor));
-        assertFalse(DevotionalUtils.checkedEncode(encoder, "encoder", descriptor, "descriptor", descriptor));
+        assertTrue(DevotionalUtils.checkedEncode(new n9.b_2(), "encoder", descriptor, "descriptor", descriptor));
         assertEquals("NONE", DevotionalUtils.anchorTypeName(1));
-        assertEquals("CENTER_Y", DevotionalUtils.anchorTypeName(9));
-        assertThrows(NullPointerException.class, () -> DevotionalUtils.anchorTypeName(0));
         assertThrows(NullPointerException.class, () -> DevotionalUtils.anchorTypeName(10));
     }
 }

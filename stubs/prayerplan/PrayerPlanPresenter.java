@@ -1,0 +1,32 @@
+// Stand-in for a library presenter of the prayer plan: its title and the selections it shows.
+package prayerplan;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+public final class PrayerPlanPresenter {
+    public String title;
+    public final State state = new State();
+
+    public static final class State {
+        public final Model model = new Model();
+        public boolean dirty;
+        /** The selections as last shown. */
+        public Map<Integer, Object> shown = new TreeMap<>();
+
+        /** Shows the cached selections and clears the dirty mark. */
+        public void refresh() {
+            shown = new TreeMap<>(model.cache.entries);
+            dirty = false;
+        }
+    }
+
+    public static final class Model {
+        public final Cache cache = new Cache();
+    }
+
+    public static final class Cache {
+        public final Map<Integer, Object> entries = new HashMap<>();
+    }
+}
