@@ -1,0 +1,45 @@
+package com.jalrevio.events;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.jalrevio.app.R;
+import com.jalrevio.cells.CellsCallbackAdapter;
+import com.jalrevio.old.activities.eventos.Evento;
+import com.jalrevio.old.activities.eventos.ingresso.IngressosActivity;
+import com.jalrevio.ui.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Waits for an event's ticket types, then lets the member choose them. */
+public class EscolhaIngressosActivity extends BaseActivity {
+    /** Receives the event's ticket types. */
+    public Function1<Object, Object> onTipos;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_evento_lista);
+        Evento evento = (Evento) getIntent().getSerializableExtra("evento");
+        setTitle(evento.getNome());
+        onTipos = new CellsCallbackAdapter(6, this, evento);
+        onFlagChanged(this, true);
+    }
+
+    public static Unit onIngressosLoaded(EscolhaIngressosActivity activity, Evento evento, List<?> tipos) {
+        onFlagChanged(activity, false);
+        if (tipos == null || tipos.isEmpty()) {
+            ((TextView) activity.findViewById(R.id.titulo)).setText(R.string.eventos_sem_ingressos);
+            return Unit.INSTANCE;
+        }
+        activity.startActivity(new Intent(activity, IngressosActivity.class).putExtra("evento", evento)
+                .putExtra("tipos", new ArrayList<>(tipos)));
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package com.jalrevio.events;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.jalrevio.app.R;
+import com.jalrevio.cells.CellsCallbackAdapter;
+import com.jalrevio.old.activities.eventos.EventosAdapter;
+import com.jalrevio.ui.BaseActivity;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function1;
+
+/** The events open for registration, loaded a page at a time as the list scrolls. */
+public class EventosActivity extends BaseActivity {
+    public EventosAdapter adapter;
+    /** Receives each loaded page of events. */
+    public Function1<Object, Object> onPage;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_evento_lista);
+        setTitle(R.string.eventos_titulo);
+        adapter = new EventosAdapter(this);
+        onPage = new CellsCallbackAdapter(7, this, adapter);
+        ListView lista = findViewById(R.id.lista);
+        lista.setAdapter(adapter);
+        onFlagChanged(this, true);
+        lista.setOnScrollListener(new EventosScrollListener(this));
+    }
+
+    /** Shows a button of the events layout with its text and listener. */
+    public static Button botao(Activity activity, int id, int texto, View.OnClickListener listener) {
+        Button button = activity.findViewById(id);
+        button.setText(texto);
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(listener);
+        return button;
+    }
+
+    /** Opens an events screen with the item it shows. */
+    public static void abrir(Context context, Class<?> tela, String chave, Serializable item) {
+        context.startActivity(new Intent(context, tela).putExtra(chave, item));
+    }
+
+    public static void aviso(Context context, CharSequence mensagem) {
+        Toast.makeText(context, mensagem, Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,41 @@
+package com.jalrevio.events;
+
+import android.view.View;
+import android.widget.AbsListView;
+
+import com.jalrevio.app.R;
+import com.jalrevio.old.activities.eventos.Evento;
+import com.jalrevio.old.activities.eventos.EventosAdapter;
+import com.jalrevio.ui.BaseActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/** Asks for the next page of events when the list is scrolled to its end. */
+public final class EventosScrollListener implements AbsListView.OnScrollListener {
+    private final EventosActivity activity;
+
+    public EventosScrollListener(EventosActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int first, int visible, int total) {
+        EventosAdapter adapter = activity.adapter;
+        if (total > 0 && first + visible >= total && !adapter.fim && activity.findViewById(R.id.progress).getVisibility() != View.VISIBLE) {
+            // The next page is requested; it arrives through the activity's onPage.
+            adapter.pagina++;
+            BaseActivity.onFlagChanged(activity, true);
+        }
+    }
+
+    public static Unit onEventosLoaded(EventosActivity activity, EventosAdapter adapter, List<Evento> page) {
+        adapter.append(page);
+        return BaseActivity.onFlagChanged(activity, false);
+    }
+}

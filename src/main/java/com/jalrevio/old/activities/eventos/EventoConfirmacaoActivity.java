@@ -1,0 +1,34 @@
+package com.jalrevio.old.activities.eventos;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.jalrevio.dispatch.ViewClickDispatcher;
+
+import com.jalrevio.app.R;
+import com.jalrevio.events.EventosActivity;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+import com.jalrevio.old.BaseActivity;
+
+/** Confirms a paid registration. */
+public class EventoConfirmacaoActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_evento_lista);
+        Integer quantidade = (Integer) new SocialProjectResultCallback(10).invoke(getIntent().getSerializableExtra("quantidade"));
+        ((TextView) findViewById(R.id.titulo)).setText(getString(R.string.eventos_confirmado, quantidade));
+        EventosActivity.botao(this, R.id.continuar, android.R.string.ok, new ViewClickDispatcher(this, 26));
+    }
+
+    public static void onButtonClick(EventoConfirmacaoActivity activity, View view) {
+        activity.finish();
+    }
+
+    /** A count that may be missing: none counts as zero. */
+    public static Integer handleNumber(Integer number) {
+        return number == null ? 0 : number;
+    }
+}

@@ -1,0 +1,71 @@
+package com.jalrevio.old.activities.eventos.ingresso;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalrevio.app.R;
+import com.jalrevio.cells.CellsCallbackAdapter;
+import com.jalrevio.events.EventoPagamentoActivity;
+import com.jalrevio.events.EventosActivity;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+import com.jalrevio.old.BaseActivity;
+import com.jalrevio.old.activities.eventos.Evento;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+/** Counts the tickets of each type the member wants, then goes on to payment. */
+public class IngressosActivity extends BaseActivity {
+    public final Ref.ObjectRef<Evento> evento = new Ref.ObjectRef<>();
+    public TipoIngressoAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_evento_lista);
+        evento.element = (Evento) getIntent().getSerializableExtra("evento");
+        adapter = new TipoIngressoAdapter(this, (List<TipoIngresso>) getIntent().getSerializableExtra("tipos"),
+                new CellsCallbackAdapter(21, this, evento));
+        ((ListView) findViewById(R.id.lista)).setAdapter(adapter);
+        EventosActivity.botao(this, R.id.voltar, R.string.eventos_voltar, new IngressosClickListener(this, 0));
+        EventosActivity.botao(this, R.id.continuar, R.string.eventos_continuar, new IngressosClickListener(this, 1));
+        onNumberChanged(this, evento, adapter.total());
+    }
+
+    public static Unit onNumberChanged(IngressosActivity activity, Ref.ObjectRef<Evento> evento, int total) {
+        ((TextView) activity.findViewById(R.id.titulo)).setText(
+                activity.getString(R.string.eventos_total, evento.element.getNome(), total));
+        activity.findViewById(R.id.continuar).setEnabled((Boolean) new SocialProjectResultCallback(12).invoke(total > 0));
+        return Unit.INSTANCE;
+    }
+
+    /** A flag that may be missing: none counts as false. */
+    public static Boolean handleFlag(Boolean flag) {
+        return Boolean.TRUE.equals(flag);
+    }
+
+    public static void onBackClick(IngressosActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void onContinueClick(IngressosActivity activity, View view) {
+        ArrayList<TipoIngresso> escolhidos = new ArrayList<>();
+        for (TipoIngresso tipo : activity.adapter.tipos) {
+            if (tipo.getQuantidade() > 0) {
+                escolhidos.add(tipo);
+            }
+        }
+        if (escolhidos.isEmpty()) {
+            EventosActivity.aviso(activity, activity.getString(R.string.eventos_escolha_ingresso));
+            return;
+        }
+        activity.startActivity(new Intent(activity, EventoPagamentoActivity.class)
+                .putExtra("evento", activity.evento.element).putExtra("tipos", escolhidos));
+    }
+}

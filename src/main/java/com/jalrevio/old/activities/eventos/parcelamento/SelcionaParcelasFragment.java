@@ -1,0 +1,33 @@
+package com.jalrevio.old.activities.eventos.parcelamento;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.jalrevio.dispatch.ViewClickDispatcher;
+
+import com.jalrevio.app.R;
+import com.jalrevio.events.EventoPagamentoActivity;
+
+/** Chooses in how many instalments a card payment is made. */
+public class SelcionaParcelasFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_parcelas, container, false);
+        view.findViewById(R.id.confirmar).setOnClickListener(new ViewClickDispatcher(this, 28));
+        return view;
+    }
+
+    public static void onButtonClick(SelcionaParcelasFragment fragment, View view) {
+        RadioGroup parcelas = fragment.getView().findViewById(R.id.parcelas);
+        int escolhidas = parcelas.indexOfChild(parcelas.findViewById(parcelas.getCheckedRadioButtonId())) + 1;
+        EventoPagamentoActivity activity = (EventoPagamentoActivity) fragment.getActivity();
+        fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
+        activity.confirmar(escolhidas);
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalrevio.old.activities.webview;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.jalrevio.app.R;
+import com.jalrevio.old.BaseActivity;
+import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
+
+/** A card payment page shown on the web, with a button that closes it. */
+public class WebViewStripeActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mostrar(this, new LouvorDispatchClickListener(this, 4));
+    }
+
+    /** Shows the page named by the intent's "url" and joins the close button. */
+    public static void mostrar(Activity activity, View.OnClickListener fechar) {
+        activity.setContentView(R.layout.activity_evento_web);
+        activity.findViewById(R.id.fechar).setOnClickListener(fechar);
+        String url = activity.getIntent().getStringExtra("url");
+        if (url != null) {
+            ((WebView) activity.findViewById(R.id.web)).loadUrl(url);
+        }
+    }
+
+    public static void onViewClick(WebViewStripeActivity activity, View view) {
+        activity.finish();
+    }
+}

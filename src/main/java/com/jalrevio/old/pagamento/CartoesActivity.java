@@ -1,0 +1,70 @@
+package com.jalrevio.old.pagamento;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.dispatch2.ActionInvoker;
+
+import com.jalrevio.app.R;
+import com.jalrevio.events.EventosActivity;
+import com.jalrevio.old.BaseActivity;
+import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity;
+import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
+import com.jalrevio.ui.dialogs.GenericAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/** Chooses the card that pays; a new card can be registered and is then the one chosen. */
+public class CartoesActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_evento_lista);
+        ((TextView) findViewById(R.id.titulo)).setText(R.string.cartoes_titulo);
+        List<CartaoUsuario> cartoes = (List<CartaoUsuario>) getIntent().getSerializableExtra("cartoes");
+        List<String> nomes = new ArrayList<>();
+        for (CartaoUsuario cartao : cartoes == null ? new ArrayList<CartaoUsuario>() : cartoes) {
+            nomes.add(cartao.getBandeira() + " •••• " + cartao.getUltimosDigitos());
+        }
+        ListView lista = findViewById(R.id.lista);
+        lista.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, nomes));
+        lista.setOnItemClickListener((parent, view, position, id) -> new GenericAlertDialog(this,
+                getString(R.string.cartoes_titulo), nomes.get(position), getString(R.string.cartoes_usar),
+                new ActionInvoker(8, this, cartoes.get(position)), getString(R.string.eventos_cancelar), null).show());
+        EventosActivity.botao(this, R.id.continuar, R.string.cartoes_novo, new LouvorDispatchClickListener(this, 9));
+    }
+
+    /** Opens the registration of a new card. */
+    public static void onViewClick(CartoesActivity activity, View view) {
+        activity.startActivityForResult(new Intent(activity, CadastroCartaoActivity.class), 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == RESULT_OK) {
+            i(this, (CartaoUsuario) data.getSerializableExtra("cartao"));
+        }
+    }
+
+    /** Hands the chosen card back to the payment. */
+    public static Unit i(CartoesActivity activity, CartaoUsuario cartao) {
+        activity.setResult(RESULT_OK, new Intent().putExtra("cartao", cartao));
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit configureProgressDialog(ProgressDialog progress) {
+        progress.setMessage(progress.getContext().getString(R.string.eventos_aguarde));
+        progress.setCancelable(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Stripe SDK's payment options screen: it answers unpaid unless a test's own call sets `pago`.
+package com.stripe.android.paymentsheet;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
+
+public class PaymentOptionsActivity extends Activity {
+    /** Whether the payment goes through; false unless a test sets it. */
+    public static boolean pago;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Button pagar = new Button(this);
+        pagar.setText(android.R.string.ok);
+        pagar.setOnClickListener(new LouvorDispatchClickListener(this, 21));
+        setContentView(pagar);
+    }
+
+    /** Ends the payment: paid only when {@code pago} is set. */
+    public static void y(PaymentOptionsActivity activity, View view) {
+        activity.setResult(pago ? RESULT_OK : RESULT_CANCELED);
+        activity.finish();
+    }
+}
