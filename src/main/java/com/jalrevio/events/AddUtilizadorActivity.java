@@ -34,7 +34,7 @@ public class AddUtilizadorActivity extends BaseActivity {
         nomes = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         ((ListView) findViewById(R.id.lista)).setAdapter(nomes);
         ProgressDialog progress = new ProgressDialog(this);
-        progress.setMessage(getString(R.string.eventos_aguarde));
+        EventosActivity.progresso(progress, R.string.eventos_aguarde);
         progress.show();
         onUtilizadores = new SwitchFunction2(1, progress, this);
         EventosActivity.botao(this, R.id.continuar, R.string.eventos_add_utilizador, v -> getFragmentManager()

@@ -25,6 +25,6 @@ public class EventoActivity extends BaseActivity {
     }
 
     public static void onEventoClick(EventoActivity activity, Evento evento, View view) {
-        EventosActivity.abrir(activity, EscolhaIngressosActivity.class, "evento", evento);
+        EventosActivity.abrir(activity, EscolhaIngressosActivity.class, evento);
     }
 }

@@ -16,7 +16,6 @@ import com.jalrevio.old.activities.eventos.parcelamento.SelcionaParcelasFragment
 import com.jalrevio.old.pagamento.CartaoUsuario;
 import com.jalrevio.old.pagamento.CartoesActivity;
 import com.jalrevio.ui.BaseActivity;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
 import java.util.List;
@@ -34,21 +33,20 @@ public class EventoPagamentoActivity extends BaseActivity {
     public int parcelas = 1;
     public boolean pix;
     private int quantidade;
-    private double total;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evento_lista);
         Evento evento = (Evento) getIntent().getSerializableExtra("evento");
+        double total = 0;
         for (TipoIngresso tipo : (List<TipoIngresso>) getIntent().getSerializableExtra("tipos")) {
             quantidade += tipo.getQuantidade();
             total += tipo.getQuantidade() * tipo.getValor();
         }
         ((TextView) findViewById(R.id.titulo)).setText(getString(R.string.pagamento_total, evento.getNome(), quantidade, total));
         progresso = new ProgressDialog(this);
-        progresso.setMessage(getString(R.string.eventos_aguarde));
-        progresso.setCancelable(false);
+        EventosActivity.progresso(progresso, R.string.eventos_aguarde);
         onPagamento = new SwitchFunction2(2, progresso, this);
         EventosActivity.botao(this, R.id.continuar, R.string.pagamento_cartao,
                 v -> startActivityForResult(new Intent(this, CartoesActivity.class), CARTAO));
@@ -70,12 +68,10 @@ public class EventoPagamentoActivity extends BaseActivity {
         }
     }
 
-    /** Asks to confirm the card payment in the chosen number of instalments. */
+    /** Pays by card in the chosen number of instalments. */
     public void confirmar(int parcelas) {
         this.parcelas = parcelas;
-        new GenericAlertDialog(this, getString(R.string.pagamento_confirmar),
-                getString(R.string.pagamento_parcelas, parcelas, total / parcelas), getString(R.string.pagamento_pagar),
-                new ActionInvoker(3, this, progresso), getString(R.string.eventos_cancelar), null).show();
+        new ActionInvoker(3, this, progresso).invoke();
     }
 
     /** Pays by card through the billing service's screen. */

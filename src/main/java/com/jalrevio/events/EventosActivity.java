@@ -1,6 +1,7 @@
 package com.jalrevio.events;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,11 +12,11 @@ import android.widget.Toast;
 
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
+import com.jalrevio.old.activities.eventos.Evento;
 import com.jalrevio.old.activities.eventos.EventosAdapter;
 import com.jalrevio.ui.BaseActivity;
 
-import java.io.Serializable;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The events open for registration, loaded a page at a time as the list scrolls. */
@@ -46,9 +47,16 @@ public class EventosActivity extends BaseActivity {
         return button;
     }
 
-    /** Opens an events screen with the item it shows. */
-    public static void abrir(Context context, Class<?> tela, String chave, Serializable item) {
-        context.startActivity(new Intent(context, tela).putExtra(chave, item));
+    /** Opens an events screen with the event it shows. */
+    public static void abrir(Context context, Class<?> tela, Evento evento) {
+        context.startActivity(new Intent(context, tela).putExtra("evento", evento));
+    }
+
+    /** Gives a progress dialog its message and makes it not cancelable. */
+    public static Unit progresso(ProgressDialog progress, int mensagem) {
+        progress.setMessage(progress.getContext().getString(mensagem));
+        progress.setCancelable(false);
+        return Unit.INSTANCE;
     }
 
     public static void aviso(Context context, CharSequence mensagem) {

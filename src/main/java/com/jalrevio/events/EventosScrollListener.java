@@ -29,7 +29,6 @@ public final class EventosScrollListener implements AbsListView.OnScrollListener
         EventosAdapter adapter = activity.adapter;
         if (total > 0 && first + visible >= total && !adapter.fim && activity.findViewById(R.id.progress).getVisibility() != View.VISIBLE) {
             // The next page is requested; it arrives through the activity's onPage.
-            adapter.pagina++;
             BaseActivity.onFlagChanged(activity, true);
         }
     }

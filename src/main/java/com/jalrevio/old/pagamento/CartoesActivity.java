@@ -15,7 +15,6 @@ import com.jalrevio.events.EventosActivity;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +36,7 @@ public class CartoesActivity extends BaseActivity {
         }
         ListView lista = findViewById(R.id.lista);
         lista.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, nomes));
-        lista.setOnItemClickListener((parent, view, position, id) -> new GenericAlertDialog(this,
-                getString(R.string.cartoes_titulo), nomes.get(position), getString(R.string.cartoes_usar),
-                new ActionInvoker(8, this, cartoes.get(position)), getString(R.string.eventos_cancelar), null).show());
+        lista.setOnItemClickListener((parent, view, position, id) -> new ActionInvoker(8, this, cartoes.get(position)).invoke());
         EventosActivity.botao(this, R.id.continuar, R.string.cartoes_novo, new LouvorDispatchClickListener(this, 9));
     }
 
@@ -63,8 +60,6 @@ public class CartoesActivity extends BaseActivity {
     }
 
     public static Unit configureProgressDialog(ProgressDialog progress) {
-        progress.setMessage(progress.getContext().getString(R.string.eventos_aguarde));
-        progress.setCancelable(false);
-        return Unit.INSTANCE;
+        return EventosActivity.progresso(progress, R.string.eventos_aguarde);
     }
 }

@@ -18,7 +18,8 @@ public class EditarUtilizadorFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_editar_utilizador, container, false);
+        View view = inflater.inflate(R.layout.form_evento, container, false);
+        ((EditText) view.findViewById(R.id.email)).setHint(R.string.eventos_email);
         view.findViewById(R.id.salvar).setOnClickListener(new EditarUtilizadorClickListener(this, 0));
         view.findViewById(R.id.cancelar).setOnClickListener(new EditarUtilizadorClickListener(this, 1));
         return view;

@@ -3,9 +3,11 @@ package com.jalrevio.old.activities.webview;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.jalrevio.app.R;
+import com.jalrevio.events.EventosActivity;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 
@@ -20,11 +22,13 @@ public class WebViewStripeActivity extends BaseActivity {
 
     /** Shows the page named by the intent's "url" and joins the close button. */
     public static void mostrar(Activity activity, View.OnClickListener fechar) {
-        activity.setContentView(R.layout.activity_evento_web);
-        activity.findViewById(R.id.fechar).setOnClickListener(fechar);
+        activity.setContentView(R.layout.activity_evento_lista);
+        EventosActivity.botao(activity, R.id.continuar, R.string.close, fechar);
+        WebView web = new WebView(activity);
+        ((ViewGroup) activity.findViewById(R.id.conteudo)).addView(web);
         String url = activity.getIntent().getStringExtra("url");
         if (url != null) {
-            ((WebView) activity.findViewById(R.id.web)).loadUrl(url);
+            web.loadUrl(url);
         }
     }
 

@@ -1,10 +1,10 @@
 package com.jalrevio.old.activities.eventos.ingresso;
 
-import android.app.Activity;
-import android.view.LayoutInflater;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.jalrevio.app.R;
@@ -15,43 +15,28 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-/** An event's ticket types, each with buttons that count it up and down. */
-public class TipoIngressoAdapter extends BaseAdapter {
-    private final Activity activity;
+/** An event's ticket types, each with buttons that count it down and up. */
+public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
     public final List<TipoIngresso> tipos;
     /** Told the total number of tickets after each change. */
     private final Function1<Object, Object> onTotal;
 
-    public TipoIngressoAdapter(Activity activity, List<TipoIngresso> tipos, Function1<Object, Object> onTotal) {
-        this.activity = activity;
+    public TipoIngressoAdapter(Context context, List<TipoIngresso> tipos, Function1<Object, Object> onTotal) {
+        super(context, R.layout.item_evento, R.id.titulo, tipos);
         this.tipos = tipos;
         this.onTotal = onTotal;
     }
 
     @Override
-    public int getCount() {
-        return tipos.size();
-    }
-
-    @Override
-    public TipoIngresso getItem(int position) {
-        return tipos.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View view, ViewGroup parent) {
-        if (view == null) {
-            view = LayoutInflater.from(activity).inflate(R.layout.item_tipo_ingresso, parent, false);
-        }
-        TipoIngresso tipo = tipos.get(position);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = super.getView(position, convertView, parent);
+        TipoIngresso tipo = getItem(position);
         TipoIngressoViewHolder holder = new TipoIngressoViewHolder(view);
         holder.titulo.setText(tipo.getNome());
         holder.quantidade.setText(String.valueOf(tipo.getQuantidade()));
+        holder.quantidade.setVisibility(View.VISIBLE);
+        holder.menos.setText("-");
+        holder.mais.setText("+");
         holder.mais.setOnClickListener(new TipoIngressoClickListener(tipo, this, holder, 0));
         holder.menos.setOnClickListener(new TipoIngressoClickListener(tipo, this, holder, 1));
         view.setOnClickListener(new TipoIngressoClickListener(this, tipo, holder));
@@ -84,18 +69,18 @@ public class TipoIngressoAdapter extends BaseAdapter {
 
     /** Tells the price of the clicked ticket type. */
     public static void onItemClick(TipoIngresso tipo, TipoIngressoAdapter adapter, TipoIngressoViewHolder holder, View view) {
-        EventosActivity.aviso(adapter.activity, String.format(Locale.ROOT, "%s: R$ %.2f", tipo.getNome(), tipo.getValor()));
+        EventosActivity.aviso(adapter.getContext(), String.format(Locale.ROOT, "%s: R$ %.2f", tipo.getNome(), tipo.getValor()));
     }
 
     public static final class TipoIngressoViewHolder {
         public final TextView titulo, quantidade;
-        public final View mais, menos;
+        public final Button menos, mais;
 
         public TipoIngressoViewHolder(View view) {
             titulo = view.findViewById(R.id.titulo);
             quantidade = view.findViewById(R.id.quantidade);
-            mais = view.findViewById(R.id.mais);
-            menos = view.findViewById(R.id.menos);
+            menos = view.findViewById(R.id.botao1);
+            mais = view.findViewById(R.id.botao2);
         }
     }
 }

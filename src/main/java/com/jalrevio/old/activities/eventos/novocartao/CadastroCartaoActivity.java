@@ -18,21 +18,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Registers a new card in three steps: the card processor's token, its validation, and its
- * registration on the member's account. Each step's answer arrives through its callback.
+ * Registers a card in steps: the card processor's token, its validation, its registration and
+ * its saving on the member's account. Each step's answer arrives through its callback.
  */
 public class CadastroCartaoActivity extends BaseActivity {
     public ProgressDialog validando, cadastrando;
     public Function1<Object, Object> onToken, onValidado, onCadastrado;
     public Function2<Object, Object, Object> onResultado;
-    public String token;
-    public CartaoUsuario cartao;
+    private CartaoUsuario cartao;
     private EditText numero, nome;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_cadastro_cartao);
+        setContentView(R.layout.form_evento);
         validando = new ProgressDialog(this);
         new SocialProjectResultCallback(15).invoke(validando);
         cadastrando = new ProgressDialog(this);
@@ -41,20 +40,17 @@ public class CadastroCartaoActivity extends BaseActivity {
         onValidado = new CadastroCartaoCallback(validando, this, 1);
         onCadastrado = new CadastroCartaoCallback(cadastrando, this, 2);
         onResultado = new SwitchFunction2(3, this, cadastrando);
-        numero = findViewById(R.id.numero);
         nome = findViewById(R.id.nome);
-        findViewById(R.id.salvar).setOnClickListener(v -> salvar());
-    }
-
-    private void salvar() {
-        if (numero.length() < 13) {
-            numero.setError(getString(R.string.cartao_invalido));
-        } else if (nome.getText().toString().trim().isEmpty()) {
-            nome.setError(getString(R.string.eventos_nome_obrigatorio));
-        } else {
-            // The card processor is asked for the card's token; it arrives through onToken.
-            validando.show();
-        }
+        numero = findViewById(R.id.email);
+        numero.setHint(R.string.cartao_numero);
+        findViewById(R.id.cancelar).setOnClickListener(v -> finish());
+        findViewById(R.id.salvar).setOnClickListener(v -> {
+            if (numero.length() < 13 || nome.length() == 0) {
+                numero.setError(getString(R.string.cartao_invalido));
+            } else {
+                validando.show(); // the token is asked for
+            }
+        });
     }
 
     private static Unit falha(ProgressDialog progress, CadastroCartaoActivity activity, String mensagem) {
@@ -64,12 +60,8 @@ public class CadastroCartaoActivity extends BaseActivity {
     }
 
     public static Unit onCardTokenCreated(ProgressDialog progress, CadastroCartaoActivity activity, String token) {
-        if (token == null) {
-            return falha(progress, activity, activity.getString(R.string.cartao_invalido));
-        }
-        // The token is sent for validation; the answer arrives through onValidado.
-        activity.token = token;
-        return Unit.INSTANCE;
+        // With a token, the card is sent for validation.
+        return token == null ? falha(progress, activity, activity.getString(R.string.cartao_invalido)) : Unit.INSTANCE;
     }
 
     public static Unit onCardValidated(ProgressDialog progress, CadastroCartaoActivity activity, String validacao) {
@@ -77,8 +69,7 @@ public class CadastroCartaoActivity extends BaseActivity {
             return falha(progress, activity, activity.getString(R.string.cartao_recusado));
         }
         progress.dismiss();
-        // The validated card is registered; the answer arrives through onCadastrado.
-        activity.cadastrando.show();
+        activity.cadastrando.show(); // the card is registered
         return Unit.INSTANCE;
     }
 
@@ -87,10 +78,8 @@ public class CadastroCartaoActivity extends BaseActivity {
             return falha(progress, activity, activity.getString(R.string.cartao_falha));
         }
         String digitos = activity.numero.getText().toString();
-        activity.cartao = new CartaoUsuario(id, null, digitos.substring(digitos.length() - 4),
-                activity.nome.getText().toString().trim());
-        // The card is saved on the member's account; the answer arrives through onResultado.
-        return Unit.INSTANCE;
+        activity.cartao = new CartaoUsuario(id, null, digitos.substring(digitos.length() - 4), activity.nome.getText().toString());
+        return Unit.INSTANCE; // the card is saved on the account
     }
 
     public static Unit onCardRegisterResult(CadastroCartaoActivity activity, ProgressDialog progress, boolean ok, String mensagem) {
@@ -104,14 +93,10 @@ public class CadastroCartaoActivity extends BaseActivity {
     }
 
     public static Unit configureFirstProgressDialog(ProgressDialog progress) {
-        progress.setMessage(progress.getContext().getString(R.string.cartao_validando));
-        progress.setCancelable(false);
-        return Unit.INSTANCE;
+        return EventosActivity.progresso(progress, R.string.cartao_validando);
     }
 
     public static Unit configureSecondProgressDialog(ProgressDialog progress) {
-        progress.setMessage(progress.getContext().getString(R.string.cartao_cadastrando));
-        progress.setCancelable(false);
-        return Unit.INSTANCE;
+        return EventosActivity.progresso(progress, R.string.cartao_cadastrando);
     }
 }

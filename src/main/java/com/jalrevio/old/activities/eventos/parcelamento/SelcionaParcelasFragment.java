@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioGroup;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,17 +15,20 @@ import com.jalrevio.events.EventoPagamentoActivity;
 
 /** Chooses in how many instalments a card payment is made. */
 public class SelcionaParcelasFragment extends Fragment {
+    private static final int MAXIMO = 3;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parcelas, container, false);
+        NumberPicker parcelas = view.findViewById(R.id.parcelas);
+        parcelas.setMinValue(1);
+        parcelas.setMaxValue(MAXIMO);
         view.findViewById(R.id.confirmar).setOnClickListener(new ViewClickDispatcher(this, 28));
         return view;
     }
 
     public static void onButtonClick(SelcionaParcelasFragment fragment, View view) {
-        RadioGroup parcelas = fragment.getView().findViewById(R.id.parcelas);
-        int escolhidas = parcelas.indexOfChild(parcelas.findViewById(parcelas.getCheckedRadioButtonId())) + 1;
+        int escolhidas = ((NumberPicker) fragment.getView().findViewById(R.id.parcelas)).getValue();
         EventoPagamentoActivity activity = (EventoPagamentoActivity) fragment.getActivity();
         fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
         activity.confirmar(escolhidas);
