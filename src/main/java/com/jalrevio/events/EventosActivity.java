@@ -39,12 +39,11 @@ public class EventosActivity extends BaseActivity {
     }
 
     /** Shows a button of the events layout with its text and listener. */
-    public static Button botao(Activity activity, int id, int texto, View.OnClickListener listener) {
+    public static void botao(Activity activity, int id, int texto, View.OnClickListener listener) {
         Button button = activity.findViewById(id);
         button.setText(texto);
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(listener);
-        return button;
     }
 
     /** Opens an events screen with the event it shows. */

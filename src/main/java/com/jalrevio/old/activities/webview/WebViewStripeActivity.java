@@ -26,6 +26,7 @@ public class WebViewStripeActivity extends BaseActivity {
         EventosActivity.botao(activity, R.id.continuar, R.string.close, fechar);
         WebView web = new WebView(activity);
         ((ViewGroup) activity.findViewById(R.id.conteudo)).addView(web);
+        activity.findViewById(R.id.lista).setVisibility(View.GONE);
         String url = activity.getIntent().getStringExtra("url");
         if (url != null) {
             web.loadUrl(url);
