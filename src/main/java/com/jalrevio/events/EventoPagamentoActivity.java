@@ -16,6 +16,7 @@ import com.jalrevio.old.activities.eventos.parcelamento.SelcionaParcelasFragment
 import com.jalrevio.old.pagamento.CartaoUsuario;
 import com.jalrevio.old.pagamento.CartoesActivity;
 import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.dialogs.GenericAlertDialog;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
 import java.util.List;
@@ -33,13 +34,13 @@ public class EventoPagamentoActivity extends BaseActivity {
     public int parcelas = 1;
     public boolean pix;
     private int quantidade;
+    private double total;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evento_lista);
         Evento evento = (Evento) getIntent().getSerializableExtra("evento");
-        double total = 0;
         for (TipoIngresso tipo : (List<TipoIngresso>) getIntent().getSerializableExtra("tipos")) {
             quantidade += tipo.getQuantidade();
             total += tipo.getQuantidade() * tipo.getValor();
@@ -68,10 +69,12 @@ public class EventoPagamentoActivity extends BaseActivity {
         }
     }
 
-    /** Pays by card in the chosen number of instalments. */
+    /** Asks to confirm the card payment in the chosen number of instalments. */
     public void confirmar(int parcelas) {
         this.parcelas = parcelas;
-        new ActionInvoker(3, this, progresso).invoke();
+        new GenericAlertDialog(this, getString(R.string.pagamento_pagar), getString(R.string.pagamento_parcelas, parcelas,
+                total / parcelas), getString(R.string.pagamento_pagar), new ActionInvoker(3, this, progresso),
+                getString(R.string.eventos_cancelar), null).show();
     }
 
     /** Pays by card through the billing service's screen. */

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,6 +71,10 @@ public class EventosTest {
 
     static ArrayList<TipoIngresso> tipos(int quantidade) {
         return new ArrayList<>(Arrays.asList(new TipoIngresso(1, "Inteira", 50.0, quantidade)));
+    }
+
+    static void positive() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
     }
 
     static EventoPagamentoActivity pagamento() {
@@ -153,6 +158,7 @@ public class EventosTest {
     public void aCardIsChosenForPayment() {
         CartoesActivity cartoes = open(CartoesActivity.class, new Intent().putExtra("cartoes", new ArrayList<>(Arrays.asList(CARTAO))));
         ((ListView) cartoes.findViewById(R.id.lista)).performItemClick(null, 0, 0);
+        positive();
         assertEquals(CARTAO, shadowOf(cartoes).getResultIntent().getSerializableExtra("cartao"));
         assertTrue(cartoes.isFinishing());
     }
@@ -163,6 +169,7 @@ public class EventosTest {
         click(pagamento, R.id.continuar);
         shadowOf(pagamento).receiveResult(next(pagamento, CartoesActivity.class), Activity.RESULT_OK, new Intent().putExtra("cartao", CARTAO));
         click(pagamento, R.id.confirmar);
+        positive();
         assertTrue(pagamento.progresso.isShowing());
         Intent billing = next(pagamento, PaymentOptionsActivity.class);
         PaymentOptionsActivity sheet = open(PaymentOptionsActivity.class, billing);

@@ -15,6 +15,7 @@ import com.jalrevio.events.EventosActivity;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
+import com.jalrevio.ui.dialogs.GenericAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,9 @@ public class CartoesActivity extends BaseActivity {
         }
         ListView lista = findViewById(R.id.lista);
         lista.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, nomes));
-        lista.setOnItemClickListener((parent, view, position, id) -> new ActionInvoker(8, this, cartoes.get(position)).invoke());
+        lista.setOnItemClickListener((parent, view, position, id) -> new GenericAlertDialog(this, getString(R.string.cartoes_titulo),
+                nomes.get(position), getString(android.R.string.ok), new ActionInvoker(8, this, cartoes.get(position)),
+                getString(R.string.eventos_cancelar), null).show());
         EventosActivity.botao(this, R.id.continuar, R.string.cartoes_novo, new LouvorDispatchClickListener(this, 9));
     }
 
