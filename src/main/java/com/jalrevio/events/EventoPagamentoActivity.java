@@ -65,7 +65,7 @@ public class EventoPagamentoActivity extends BaseActivity {
             cartao = (CartaoUsuario) data.getSerializableExtra("cartao");
             getFragmentManager().beginTransaction().replace(R.id.conteudo, new SelcionaParcelasFragment()).commitNow();
         } else if (requestCode == PAGAMENTO) {
-            onPagamento.invoke(ok, getString(ok ? R.string.pagamento_aprovado : R.string.pagamento_recusado));
+            onPagamento.invoke(ok, ok ? null : getString(R.string.pagamento_recusado));
         }
     }
 
@@ -79,6 +79,7 @@ public class EventoPagamentoActivity extends BaseActivity {
 
     /** Pays by card through the billing service's screen. */
     public static Unit F(EventoPagamentoActivity activity, ProgressDialog progresso) {
+        activity.pix = false;
         progresso.show();
         activity.startActivityForResult(new Intent(activity, PaymentOptionsActivity.class), PAGAMENTO);
         return Unit.INSTANCE;
