@@ -1,0 +1,86 @@
+package com.jalrevio.old.activities.eventos.ingresso;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.jalrevio.app.R;
+import com.jalrevio.events.EventosActivity;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/** An event's ticket types, each with buttons that count it down and up. */
+public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
+    public final List<TipoIngresso> tipos;
+    /** Told the total number of tickets after each change. */
+    private final Function1<Object, Object> onTotal;
+
+    public TipoIngressoAdapter(Context context, List<TipoIngresso> tipos, Function1<Object, Object> onTotal) {
+        super(context, R.layout.item_evento, R.id.titulo, tipos);
+        this.tipos = tipos;
+        this.onTotal = onTotal;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = super.getView(position, convertView, parent);
+        TipoIngresso tipo = getItem(position);
+        TipoIngressoViewHolder holder = new TipoIngressoViewHolder(view);
+        holder.titulo.setText(tipo.getNome());
+        holder.quantidade.setText(String.valueOf(tipo.getQuantidade()));
+        holder.quantidade.setVisibility(View.VISIBLE);
+        holder.menos.setText("-");
+        holder.mais.setText("+");
+        holder.mais.setOnClickListener(new TipoIngressoClickListener(tipo, this, holder, 0));
+        holder.menos.setOnClickListener(new TipoIngressoClickListener(tipo, this, holder, 1));
+        view.setOnClickListener(new TipoIngressoClickListener(this, tipo, holder));
+        return view;
+    }
+
+    public int total() {
+        int total = 0;
+        for (TipoIngresso tipo : tipos) {
+            total += tipo.getQuantidade();
+        }
+        return total;
+    }
+
+    private void contar(TipoIngresso tipo, TipoIngressoViewHolder holder, int quantidade) {
+        tipo.setQuantidade(quantidade);
+        holder.quantidade.setText(String.valueOf(quantidade));
+        onTotal.invoke(total());
+    }
+
+    public static void onIncrementClick(TipoIngresso tipo, TipoIngressoAdapter adapter, TipoIngressoViewHolder holder, View view) {
+        adapter.contar(tipo, holder, tipo.getQuantidade() + 1);
+    }
+
+    public static void onDecrementClick(TipoIngresso tipo, TipoIngressoAdapter adapter, TipoIngressoViewHolder holder, View view) {
+        if (tipo.getQuantidade() > 0) {
+            adapter.contar(tipo, holder, tipo.getQuantidade() - 1);
+        }
+    }
+
+    /** Tells the price of the clicked ticket type. */
+    public static void onItemClick(TipoIngresso tipo, TipoIngressoAdapter adapter, TipoIngressoViewHolder holder, View view) {
+        EventosActivity.aviso(adapter.getContext(), String.format(Locale.ROOT, "%s: R$ %.2f", tipo.getNome(), tipo.getValor()));
+    }
+
+    public static final class TipoIngressoViewHolder {
+        public final TextView titulo, quantidade;
+        public final Button menos, mais;
+
+        public TipoIngressoViewHolder(View view) {
+            titulo = view.findViewById(R.id.titulo);
+            quantidade = view.findViewById(R.id.quantidade);
+            menos = view.findViewById(R.id.botao1);
+            mais = view.findViewById(R.id.botao2);
+        }
+    }
+}

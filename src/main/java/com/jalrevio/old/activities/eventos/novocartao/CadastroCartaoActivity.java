@@ -1,0 +1,102 @@
+package com.jalrevio.old.activities.eventos.novocartao;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import app.jalrevio.dispatch.SwitchFunction2;
+
+import com.jalrevio.app.R;
+import com.jalrevio.events.EventosActivity;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+import com.jalrevio.old.BaseActivity;
+import com.jalrevio.old.pagamento.CartaoUsuario;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Registers a card in steps: the card processor's token, its validation, its registration and
+ * its saving on the member's account. Each step's answer arrives through its callback.
+ */
+public class CadastroCartaoActivity extends BaseActivity {
+    public ProgressDialog validando, cadastrando;
+    public Function1<Object, Object> onToken, onValidado, onCadastrado;
+    public Function2<Object, Object, Object> onResultado;
+    private CartaoUsuario cartao;
+    private EditText numero, nome;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.form_evento);
+        validando = new ProgressDialog(this);
+        new SocialProjectResultCallback(15).invoke(validando);
+        cadastrando = new ProgressDialog(this);
+        new SocialProjectResultCallback(16).invoke(cadastrando);
+        onToken = new CadastroCartaoCallback(validando, this, 0);
+        onValidado = new CadastroCartaoCallback(validando, this, 1);
+        onCadastrado = new CadastroCartaoCallback(cadastrando, this, 2);
+        onResultado = new SwitchFunction2(3, this, cadastrando);
+        nome = findViewById(R.id.nome);
+        numero = findViewById(R.id.email);
+        numero.setHint(R.string.cartao_numero);
+        findViewById(R.id.cancelar).setOnClickListener(v -> finish());
+        findViewById(R.id.salvar).setOnClickListener(v -> {
+            if (numero.length() < 13 || nome.length() == 0) {
+                numero.setError(getString(R.string.cartao_invalido));
+            } else {
+                validando.show(); // the token is asked for
+            }
+        });
+    }
+
+    private static Unit falha(ProgressDialog progress, CadastroCartaoActivity activity, String mensagem) {
+        progress.dismiss();
+        EventosActivity.aviso(activity, mensagem);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onCardTokenCreated(ProgressDialog progress, CadastroCartaoActivity activity, String token) {
+        // With a token, the card is sent for validation.
+        return token == null ? falha(progress, activity, activity.getString(R.string.cartao_invalido)) : Unit.INSTANCE;
+    }
+
+    public static Unit onCardValidated(ProgressDialog progress, CadastroCartaoActivity activity, String validacao) {
+        if (validacao == null) {
+            return falha(progress, activity, activity.getString(R.string.cartao_recusado));
+        }
+        progress.dismiss();
+        activity.cadastrando.show(); // the card is registered
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onCardRegistered(ProgressDialog progress, CadastroCartaoActivity activity, String id) {
+        if (id == null) {
+            return falha(progress, activity, activity.getString(R.string.cartao_falha));
+        }
+        String digitos = activity.numero.getText().toString();
+        activity.cartao = new CartaoUsuario(id, null, digitos.substring(digitos.length() - 4), activity.nome.getText().toString());
+        return Unit.INSTANCE; // the card is saved on the account
+    }
+
+    public static Unit onCardRegisterResult(CadastroCartaoActivity activity, ProgressDialog progress, boolean ok, String mensagem) {
+        if (!ok) {
+            return falha(progress, activity, mensagem);
+        }
+        progress.dismiss();
+        activity.setResult(RESULT_OK, new Intent().putExtra("cartao", activity.cartao));
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit configureFirstProgressDialog(ProgressDialog progress) {
+        return EventosActivity.progresso(progress, R.string.cartao_validando);
+    }
+
+    public static Unit configureSecondProgressDialog(ProgressDialog progress) {
+        return EventosActivity.progresso(progress, R.string.cartao_cadastrando);
+    }
+}
