@@ -1,0 +1,18 @@
+package com.jalrevio.old.activities.celula;
+
+import com.jalrevio.old.commom_prefs.Celula;
+import com.jalrevio.old.commom_prefs.ReuniaoCelula;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/** Hands a cell and its loaded meetings to the screen showing its details. */
+public final class CelulaDetalhesHelper {
+    private CelulaDetalhesHelper() {
+    }
+
+    public static Object onDetalhesLoaded(Function2 show, Celula celula, List<ReuniaoCelula> reunioes) {
+        return show.invoke(celula, reunioes);
+    }
+}

@@ -1,0 +1,29 @@
+package com.jalrevio.old.activities.celula.estudo.detalhe_estudo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+
+import com.jalrevio.old.activities.celula.estudo.responses.ResponseArquivo;
+import com.jalrevio.ui.RowAdapter;
+
+import java.util.List;
+
+/** A study's files; a tap opens one. */
+public final class ArquivoAdapter extends RowAdapter<ResponseArquivo> {
+    public ArquivoAdapter(Context context, List<ResponseArquivo> arquivos) {
+        super(context, arquivos, ResponseArquivo::getNome, null);
+    }
+
+    @Override
+    protected View.OnClickListener listener(ResponseArquivo arquivo) {
+        return new ClickDispatcher(24, this, arquivo);
+    }
+
+    public static void onArquivoClick(ArquivoAdapter adapter, ResponseArquivo arquivo, View view) {
+        adapter.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arquivo.getUrl())));
+    }
+}

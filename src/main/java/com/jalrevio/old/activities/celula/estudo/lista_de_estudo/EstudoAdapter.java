@@ -1,0 +1,30 @@
+package com.jalrevio.old.activities.celula.estudo.lista_de_estudo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+
+import com.jalrevio.old.activities.celula.estudo.detalhe_estudo.DetalheEstudoActivity;
+import com.jalrevio.old.activities.celula.reuniao.Estudo;
+import com.jalrevio.ui.RowAdapter;
+
+import java.util.ArrayList;
+
+/** The studies; a tap opens one. */
+public final class EstudoAdapter extends RowAdapter<Estudo> {
+    public EstudoAdapter(Context context) {
+        super(context, new ArrayList<>(), Estudo::getTitulo, null);
+    }
+
+    @Override
+    protected View.OnClickListener listener(Estudo estudo) {
+        return new ClickDispatcher(25, this, estudo);
+    }
+
+    public static void onEstudoClick(EstudoAdapter adapter, Estudo estudo, View view) {
+        Context context = adapter.getContext();
+        context.startActivity(new Intent(context, DetalheEstudoActivity.class).putExtra(DetalheEstudoActivity.EXTRA, estudo));
+    }
+}
