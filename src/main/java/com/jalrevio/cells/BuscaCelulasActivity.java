@@ -34,15 +34,15 @@ public final class BuscaCelulasActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.celula_screen);
+        setContentView(R.layout.list_screen);
         setTitle(R.string.celulas_titulo);
-        input = findViewById(R.id.celula_input);
+        input = findViewById(R.id.screen_input);
         input.setVisibility(View.VISIBLE);
-        Button button = findViewById(R.id.celula_button);
+        Button button = findViewById(R.id.screen_button);
         button.setText(R.string.celulas_buscar);
         button.setOnClickListener(new ViewClickDispatcher(this, 4));
         adapter = new CelulasAdapter(celulas.getValue(), null);
-        ((ListView) findViewById(R.id.celula_list)).setAdapter(adapter);
+        ((ListView) findViewById(R.id.screen_list)).setAdapter(adapter);
     }
 
     public static void onButtonClick(BuscaCelulasActivity activity, View view) {
@@ -61,7 +61,7 @@ public final class BuscaCelulasActivity extends BaseActivity {
         celulas.clear();
         celulas.addAll(list);
         activity.adapter.notifyDataSetChanged();
-        ((TextView) activity.findViewById(R.id.celula_text))
+        ((TextView) activity.findViewById(R.id.screen_text))
                 .setText(activity.getString(R.string.celulas_encontradas, list.size(), query));
         return Unit.INSTANCE;
     }

@@ -30,17 +30,17 @@ public final class CelulasActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.celula_screen);
+        setContentView(R.layout.list_screen);
         setTitle(R.string.celulas_titulo);
         List<?> minhas = (List<?>) getIntent().getSerializableExtra(EXTRA);
-        Button button = findViewById(R.id.celula_button);
+        Button button = findViewById(R.id.screen_button);
         button.setText(R.string.celulas_minhas);
         button.setOnClickListener(new ClickDispatcher(4, minhas == null ? new ArrayList<>() : minhas, this));
         adapter = new CelulasAdapter(celulas.getValue(), view -> {
             startActivity(new Intent(this, ListaDeEstudosActivity.class));
             return Unit.INSTANCE;
         });
-        ((ListView) findViewById(R.id.celula_list)).setAdapter(adapter);
+        ((ListView) findViewById(R.id.screen_list)).setAdapter(adapter);
     }
 
     public static void onListClick(List list, CelulasActivity activity, View view) {

@@ -32,15 +32,15 @@ public final class DetalheCelulaActivity extends BaseActivity implements Functio
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.celula_screen);
+        setContentView(R.layout.list_screen);
         Celula celula = (Celula) getIntent().getSerializableExtra(EXTRA);
         setTitle(celula.getNome());
-        ((TextView) findViewById(R.id.celula_text)).setText(celula.getEndereco());
-        findViewById(R.id.celula_button).setVisibility(View.GONE);
+        ((TextView) findViewById(R.id.screen_text)).setText(celula.getEndereco());
+        findViewById(R.id.screen_button).setVisibility(View.GONE);
         adapter = new RowAdapter<>(this, new java.util.ArrayList<>(), ReuniaoCelula::getTema,
                 reuniao -> view -> startActivity(((Intent) new ResultMapper(2).invoke(reuniao))
                         .setClass(this, ReuniaoActivity.class)));
-        ((ListView) findViewById(R.id.celula_list)).setAdapter(adapter);
+        ((ListView) findViewById(R.id.screen_list)).setAdapter(adapter);
         reunioesCallback = new CellsCallbackAdapter(16, this, celula);
     }
 

@@ -30,8 +30,8 @@ public final class ReportarReuniaoParticipantesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.celula_screen, container, false);
-        Button button = root.findViewById(R.id.celula_button);
+        View root = inflater.inflate(R.layout.list_screen, container, false);
+        Button button = root.findViewById(R.id.screen_button);
         button.setText(R.string.participantes_todos);
         button.setOnClickListener(new ViewClickDispatcher(this, 7));
         ArrayList<Usuario> membros = new ArrayList<>();
@@ -41,7 +41,7 @@ public final class ReportarReuniaoParticipantesFragment extends Fragment {
         adapter = new RowAdapter<>(getActivity(), membros,
                 usuario -> (report().participantes.contains(usuario) ? "✓ " : "") + usuario.getNome(),
                 usuario -> view -> new ActionInvoker(2, this, usuario).invoke());
-        ((ListView) root.findViewById(R.id.celula_list)).setAdapter(adapter);
+        ((ListView) root.findViewById(R.id.screen_list)).setAdapter(adapter);
         return root;
     }
 

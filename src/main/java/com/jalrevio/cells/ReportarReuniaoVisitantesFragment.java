@@ -25,13 +25,13 @@ public final class ReportarReuniaoVisitantesFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.celula_screen, container, false);
-        input = root.findViewById(R.id.celula_input);
+        View root = inflater.inflate(R.layout.list_screen, container, false);
+        input = root.findViewById(R.id.screen_input);
         input.setVisibility(View.VISIBLE);
-        Button button = root.findViewById(R.id.celula_button);
+        Button button = root.findViewById(R.id.screen_button);
         button.setText(R.string.celulas_buscar);
         button.setOnClickListener(new ViewClickDispatcher(this, 8));
-        root.findViewById(R.id.celula_list).setVisibility(View.GONE);
+        root.findViewById(R.id.screen_list).setVisibility(View.GONE);
         return root;
     }
 

@@ -22,9 +22,9 @@ public final class ReuniaoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.celula_screen);
+        setContentView(R.layout.list_screen);
         setTitle(((ReuniaoCelula) getIntent().getSerializableExtra(EXTRA)).getTema());
-        findViewById(R.id.celula_button).setVisibility(View.GONE);
+        findViewById(R.id.screen_button).setVisibility(View.GONE);
         ProgressDialog progress = new ProgressDialog(this);
         progress.setMessage(getString(R.string.celula_carregando));
         progress.show();
@@ -37,7 +37,7 @@ public final class ReuniaoActivity extends BaseActivity {
             Toast.makeText(activity, R.string.reuniao_sem, Toast.LENGTH_SHORT).show();
             activity.finish();
         } else {
-            ((TextView) activity.findViewById(R.id.celula_text)).setText(reuniao.getData() + "\n" + reuniao.getTema());
+            ((TextView) activity.findViewById(R.id.screen_text)).setText(reuniao.getData() + "\n" + reuniao.getTema());
         }
         return Unit.INSTANCE;
     }

@@ -24,9 +24,9 @@ public final class ReunioesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.celula_screen);
+        setContentView(R.layout.list_screen);
         setTitle(((Celula) getIntent().getSerializableExtra(DetalheCelulaActivity.EXTRA)).getNome());
-        Button button = findViewById(R.id.celula_button);
+        Button button = findViewById(R.id.screen_button);
         button.setText(R.string.reuniao_reportar);
         button.setOnClickListener(new ViewClickDispatcher(this, 9));
     }

@@ -42,7 +42,7 @@ public class CellsTest {
     private final Usuario ana = new Usuario(1, "Ana", null, null, null);
 
     private static View row(Activity a, View root, int i) {
-        ListView list = root.findViewById(R.id.celula_list);
+        ListView list = root.findViewById(R.id.screen_list);
         return list.getAdapter().getView(i, null, list);
     }
 
@@ -59,23 +59,23 @@ public class CellsTest {
     @Test
     public void searchShowsTheCellsFoundAndAnEmptySearchNone() {
         BuscaCelulasActivity a = Robolectric.buildActivity(BuscaCelulasActivity.class).setup().get();
-        ((EditText) a.findViewById(R.id.celula_input)).setText(" Centro ");
-        a.findViewById(R.id.celula_button).performClick();
+        ((EditText) a.findViewById(R.id.screen_input)).setText(" Centro ");
+        a.findViewById(R.id.screen_button).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.progress).getVisibility());
         a.searchCallback.invoke(Collections.singletonList(centro));
         assertEquals(View.GONE, a.findViewById(R.id.progress).getVisibility());
-        assertEquals("1 células para \"Centro\"", text(a.getWindow().getDecorView(), R.id.celula_text));
+        assertEquals("1 células para \"Centro\"", text(a.getWindow().getDecorView(), R.id.screen_text));
         assertEquals("Centro", ((TextView) row(a, a.getWindow().getDecorView(), 0)).getText().toString());
-        ((EditText) a.findViewById(R.id.celula_input)).setText("");
-        a.findViewById(R.id.celula_button).performClick();
-        assertEquals(0, ((ListView) a.findViewById(R.id.celula_list)).getAdapter().getCount());
+        ((EditText) a.findViewById(R.id.screen_input)).setText("");
+        a.findViewById(R.id.screen_button).performClick();
+        assertEquals(0, ((ListView) a.findViewById(R.id.screen_list)).getAdapter().getCount());
     }
 
     @Test
     public void aCellOpensItsDetailsAndTheStudiesRowTheStudies() {
         CelulasActivity a = Robolectric.buildActivity(CelulasActivity.class, new Intent()
                 .putExtra(CelulasActivity.EXTRA, new ArrayList<>(Collections.singletonList(centro)))).setup().get();
-        a.findViewById(R.id.celula_button).performClick();
+        a.findViewById(R.id.screen_button).performClick();
         View root = a.getWindow().getDecorView();
         row(a, root, 0).performClick();
         shadowOf(getMainLooper()).idle();
@@ -89,7 +89,7 @@ public class CellsTest {
         ReuniaoCelula reuniao = new ReuniaoCelula(7, "10/03", "Fé", null);
         DetalheCelulaActivity d = Robolectric.buildActivity(DetalheCelulaActivity.class,
                 new Intent().putExtra(DetalheCelulaActivity.EXTRA, centro)).setup().get();
-        assertEquals("Rua A", text(d.getWindow().getDecorView(), R.id.celula_text));
+        assertEquals("Rua A", text(d.getWindow().getDecorView(), R.id.screen_text));
         d.reunioesCallback.invoke(Collections.emptyList());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         d.reunioesCallback.invoke(Collections.singletonList(reuniao));
@@ -99,14 +99,14 @@ public class CellsTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         r.reuniaoCallback.invoke(reuniao);
         assertFalse(loading.isShowing());
-        assertEquals("10/03\nFé", text(r.getWindow().getDecorView(), R.id.celula_text));
+        assertEquals("10/03\nFé", text(r.getWindow().getDecorView(), R.id.screen_text));
     }
 
     @Test
     public void aMeetingReportIsFilledAndSent() {
         ReunioesActivity list = Robolectric.buildActivity(ReunioesActivity.class,
                 new Intent().putExtra(DetalheCelulaActivity.EXTRA, centro)).setup().get();
-        list.findViewById(R.id.celula_button).performClick();
+        list.findViewById(R.id.screen_button).performClick();
         list.reuniaoCallback.invoke(new ReuniaoCelula(7, "10/03", "Fé", Arrays.asList(ana)));
         ReportarReuniaoActivity a = Robolectric.buildActivity(ReportarReuniaoActivity.class,
                 started(list, ReportarReuniaoActivity.class)).setup().get();
@@ -118,15 +118,15 @@ public class CellsTest {
         row(a, members, 0).performClick();
         ReportarReuniaoVisitantesFragment visitors = (ReportarReuniaoVisitantesFragment)
                 a.getFragmentManager().findFragmentById(R.id.reportar_visitantes);
-        ((EditText) visitors.getView().findViewById(R.id.celula_input)).setText("Bia");
-        visitors.getView().findViewById(R.id.celula_button).performClick();
+        ((EditText) visitors.getView().findViewById(R.id.screen_input)).setText("Bia");
+        visitors.getView().findViewById(R.id.screen_button).performClick();
         visitors.usuarioCallback.invoke(null);
         Dialog add = ShadowDialog.getLatestDialog();
         assertEquals("Bia", text(add.findViewById(android.R.id.content), R.id.visitante_nome));
         add.findViewById(R.id.visitante_adicionar).performClick();
         assertFalse(add.isShowing());
-        ((EditText) visitors.getView().findViewById(R.id.celula_input)).setText("Caio");
-        visitors.getView().findViewById(R.id.celula_button).performClick();
+        ((EditText) visitors.getView().findViewById(R.id.screen_input)).setText("Caio");
+        visitors.getView().findViewById(R.id.screen_button).performClick();
         visitors.usuarioCallback.invoke(new Usuario(3, "Caio", null, null, null));
         assertEquals("Fé\nParticipantes: Ana\nVisitantes: Bia, Caio", text(a.getWindow().getDecorView(), R.id.reportar_resumo));
 
@@ -141,7 +141,7 @@ public class CellsTest {
     @Test
     public void theStudiesListOpensAStudyAndTheStudyItsFile() {
         ListaDeEstudosActivity l = Robolectric.buildActivity(ListaDeEstudosActivity.class).setup().get();
-        ListView list = l.findViewById(R.id.celula_list);
+        ListView list = l.findViewById(R.id.screen_list);
         ((EstudoAdapter) list.getAdapter()).add(new Estudo(1, "Graça", "Texto",
                 Arrays.asList(new ResponseArquivo("Roteiro", "https://example.org/roteiro.pdf"))));
         row(l, list.getRootView(), 0).performClick();

@@ -21,14 +21,14 @@ public final class DetalheEstudoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.celula_screen);
+        setContentView(R.layout.list_screen);
         Estudo estudo = (Estudo) getIntent().getSerializableExtra(EXTRA);
         setTitle(estudo.getTitulo());
-        ((TextView) findViewById(R.id.celula_text)).setText(estudo.getTexto());
-        Button button = findViewById(R.id.celula_button);
+        ((TextView) findViewById(R.id.screen_text)).setText(estudo.getTexto());
+        Button button = findViewById(R.id.screen_button);
         button.setText(R.string.celula_voltar);
         button.setOnClickListener(new ViewClickDispatcher(this, 20));
-        ((ListView) findViewById(R.id.celula_list)).setAdapter(new ArquivoAdapter(this,
+        ((ListView) findViewById(R.id.screen_list)).setAdapter(new ArquivoAdapter(this,
                 estudo.getArquivos() == null ? new ArrayList<>() : new ArrayList<>(estudo.getArquivos())));
     }
 

@@ -16,12 +16,12 @@ public final class ListaDeEstudosActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.celula_screen);
+        setContentView(R.layout.list_screen);
         setTitle(R.string.celulas_estudos);
-        Button button = findViewById(R.id.celula_button);
+        Button button = findViewById(R.id.screen_button);
         button.setText(R.string.celula_voltar);
         button.setOnClickListener(new ViewClickDispatcher(this, 21));
-        ((ListView) findViewById(R.id.celula_list)).setAdapter(new EstudoAdapter(this));
+        ((ListView) findViewById(R.id.screen_list)).setAdapter(new EstudoAdapter(this));
     }
 
     public static void onButtonClick(ListaDeEstudosActivity activity, View view) {
