@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.function.Function;
 
 /**
  * A list adapter whose rows show one line of text for their item; a row's click goes to the
- * listener made for its item (by the given function, or by a subclass's {@link #listener}).
+ * listener made for its item (by the given functions, or by a subclass's {@link #label} and {@link #listener}).
  */
 public class RowAdapter<T> extends ArrayAdapter<T> {
     private final Function<T, CharSequence> label;
@@ -28,12 +30,31 @@ public class RowAdapter<T> extends ArrayAdapter<T> {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView row = (TextView) super.getView(position, convertView, parent);
         T item = getItem(position);
-        row.setText(label.apply(item));
+        row.setText(label(item));
         row.setOnClickListener(listener(item));
         return row;
     }
 
+    protected CharSequence label(T item) {
+        return label.apply(item);
+    }
+
     protected View.OnClickListener listener(T item) {
         return listener.apply(item);
+    }
+
+    /** A row with a text that opens its item and a button for the item's second action. */
+    public static LinearLayout actionRow(Context context, CharSequence text, View.OnClickListener open,
+                                         int action, View.OnClickListener act) {
+        LinearLayout row = new LinearLayout(context);
+        TextView label = new TextView(context);
+        label.setText(text);
+        label.setOnClickListener(open);
+        row.addView(label, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        Button button = new Button(context);
+        button.setText(action);
+        button.setOnClickListener(act);
+        row.addView(button);
+        return row;
     }
 }

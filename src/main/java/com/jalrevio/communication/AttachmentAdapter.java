@@ -1,0 +1,40 @@
+package com.jalrevio.communication;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+
+import com.jalrevio.ui.RowAdapter;
+
+import java.util.List;
+
+/** A news item's attachments, by file name; a tap opens one. */
+public final class AttachmentAdapter extends RowAdapter<String> {
+    public AttachmentAdapter(Context context, List<String> anexos) {
+        super(context, anexos, url -> Uri.parse(url).getLastPathSegment(), url -> null);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = super.getView(position, convertView, parent);
+        row.setOnClickListener(new ClickDispatcher(6, new AttachmentViewHolder(position), this));
+        return row;
+    }
+
+    /** The row of the attachment at {@link #position}. */
+    public static final class AttachmentViewHolder {
+        public final int position;
+
+        AttachmentViewHolder(int position) {
+            this.position = position;
+        }
+
+        public static void onAttachmentClick(AttachmentViewHolder holder, AttachmentAdapter adapter, View view) {
+            adapter.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.getItem(holder.position))));
+        }
+    }
+}

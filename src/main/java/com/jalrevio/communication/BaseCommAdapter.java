@@ -1,0 +1,34 @@
+package com.jalrevio.communication;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+
+import com.jalrevio.ui.RowAdapter;
+
+import java.util.List;
+
+/** The news list; a tap opens the item's details. */
+public class BaseCommAdapter extends RowAdapter<CommListData.ItemList> {
+    public BaseCommAdapter(Context context, List<CommListData.ItemList> itens) {
+        super(context, itens, CommListData.ItemList::getTitulo, null);
+    }
+
+    @Override
+    protected View.OnClickListener listener(CommListData.ItemList item) {
+        return new ClickDispatcher(7, this, item);
+    }
+
+    public static final class NoticiasViewHolder {
+        private NoticiasViewHolder() {
+        }
+
+        public static void onItemClick(BaseCommAdapter adapter, CommListData.ItemList item, View view) {
+            Context context = adapter.getContext();
+            context.startActivity(new Intent(context, BaseDetailCommActivity.class)
+                    .putExtra(BaseDetailCommActivity.EXTRA, item.getDetalhes()));
+        }
+    }
+}

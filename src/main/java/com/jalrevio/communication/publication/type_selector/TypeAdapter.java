@@ -1,0 +1,40 @@
+package com.jalrevio.communication.publication.type_selector;
+
+import android.content.Context;
+import android.view.View;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+
+import com.jalrevio.communication.publication.TypeOfPublication;
+import com.jalrevio.ui.RowAdapter;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
+
+/** The publication types; a tap chooses one, marks it and hands it to the owner. */
+public final class TypeAdapter extends RowAdapter<TypeOfPublication> {
+    private final Function1<TypeOfPublication, ?> onSelected;
+    public TypeOfPublication selected;
+
+    public TypeAdapter(Context context, Function1<TypeOfPublication, ?> onSelected) {
+        super(context, Arrays.asList(TypeOfPublication.values()), null, null);
+        this.onSelected = onSelected;
+    }
+
+    @Override
+    protected CharSequence label(TypeOfPublication type) {
+        return (type == selected ? "✓ " : "") + getContext().getString(type.getTitulo());
+    }
+
+    @Override
+    protected View.OnClickListener listener(TypeOfPublication type) {
+        return new ClickDispatcher(9, this, type);
+    }
+
+    public static void onTypeClick(TypeAdapter adapter, TypeOfPublication type, View view) {
+        adapter.selected = type;
+        adapter.notifyDataSetChanged();
+        adapter.onSelected.invoke(type);
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalrevio.ministries.domain.model
+
+import com.jalrevio.old.activities.eventos.Evento
+import java.io.Serializable
+
+/** A church ministry with its events and social projects. */
+data class Ministry(
+    val id: Int? = null,
+    val nome: String? = null,
+    val descricao: String? = null,
+    val eventos: List<Evento>? = null,
+    val projetos: List<SocialProject>? = null
+) : Serializable

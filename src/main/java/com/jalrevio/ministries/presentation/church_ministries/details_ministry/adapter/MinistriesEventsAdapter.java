@@ -1,0 +1,45 @@
+package com.jalrevio.ministries.presentation.church_ministries.details_ministry.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalrevio.app.R;
+import com.jalrevio.old.activities.eventos.Evento;
+import com.jalrevio.ui.RowAdapter;
+
+import java.util.List;
+
+/** A ministry's events: a tap opens one, its button adds it to the calendar. */
+public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
+    public MinistriesEventsAdapter(Context context, List<Evento> eventos) {
+        super(context, eventos, evento -> evento.getNome() + " · " + evento.getData(), null);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        Evento evento = getItem(position);
+        return actionRow(getContext(), label(evento), new MinistriesEventClickListener(this, evento, 0),
+                R.string.agenda_adicionar, new MinistriesEventClickListener(this, evento, 1));
+    }
+
+    public static final class MinistriesEventViewHolder {
+        private MinistriesEventViewHolder() {
+        }
+
+        /** Opens the event's screen (the events feature's). */
+        public static void onPrimaryEventClick(MinistriesEventsAdapter adapter, Evento evento, View view) {
+            Context context = adapter.getContext();
+            context.startActivity(new Intent().setClassName(context, "com.jalrevio.events.EventoActivity")
+                    .putExtra("evento", evento));
+        }
+
+        public static void onSecondaryEventClick(MinistriesEventsAdapter adapter, Evento evento, View view) {
+            adapter.getContext().startActivity(new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
+                    .putExtra(CalendarContract.Events.TITLE, evento.getNome())
+                    .putExtra(CalendarContract.Events.EVENT_LOCATION, evento.getLocal()));
+        }
+    }
+}

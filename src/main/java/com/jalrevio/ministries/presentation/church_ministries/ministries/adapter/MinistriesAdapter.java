@@ -1,0 +1,36 @@
+package com.jalrevio.ministries.presentation.church_ministries.ministries.adapter;
+
+import android.view.View;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+
+import com.jalrevio.ministries.domain.model.Ministry;
+import com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryFragment;
+import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
+import com.jalrevio.ui.RowAdapter;
+
+import java.util.ArrayList;
+
+/** The ministries' rows; a tap opens the ministry's details. */
+public final class MinistriesAdapter extends RowAdapter<Ministry> {
+    public final MinistriesFragment fragment;
+
+    public MinistriesAdapter(MinistriesFragment fragment) {
+        super(fragment.getActivity(), new ArrayList<>(), Ministry::getNome, null);
+        this.fragment = fragment;
+    }
+
+    @Override
+    protected View.OnClickListener listener(Ministry ministry) {
+        return new ClickDispatcher(21, this, ministry);
+    }
+
+    public static final class MenuItemsViewHolder {
+        private MenuItemsViewHolder() {
+        }
+
+        public static void onMinistryClick(MinistriesAdapter adapter, Ministry ministry, View view) {
+            MinistriesFragment.open(adapter.fragment, DetailsMinistryFragment.of(ministry));
+        }
+    }
+}

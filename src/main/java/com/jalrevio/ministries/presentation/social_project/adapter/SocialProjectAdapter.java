@@ -1,0 +1,39 @@
+package com.jalrevio.ministries.presentation.social_project.adapter;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+
+import com.jalrevio.ministries.domain.model.SocialProject;
+import com.jalrevio.ui.RowAdapter;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/** Social projects' rows; a tap hands the project to the owner. */
+public final class SocialProjectAdapter extends RowAdapter<SocialProject> {
+    private final Function1 onSelected;
+
+    public SocialProjectAdapter(Context context, List<SocialProject> projects, Function1 onSelected) {
+        super(context, projects, SocialProject::getNome, null);
+        this.onSelected = onSelected;
+    }
+
+    @Override
+    protected View.OnClickListener listener(SocialProject project) {
+        return new ClickDispatcher(22, this, project);
+    }
+
+    public static void onSocialProjectClick(SocialProjectAdapter adapter, SocialProject project, View view) {
+        adapter.onSelected.invoke(project);
+    }
+
+    /** Shows a project's description. */
+    public static void showDetails(Context context, SocialProject project) {
+        new AlertDialog.Builder(context).setTitle(project.getNome()).setMessage(project.getDescricao())
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalrevio.old.activities.eventos
+
+import java.io.Serializable
+
+/** An event open for registration. */
+data class Evento(
+    val id: Int? = null,
+    val nome: String? = null,
+    val data: String? = null,
+    val local: String? = null,
+    val descricao: String? = null
+) : Serializable

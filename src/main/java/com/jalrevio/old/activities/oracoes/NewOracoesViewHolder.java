@@ -1,0 +1,54 @@
+package com.jalrevio.old.activities.oracoes;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalrevio.app.R;
+import com.jalrevio.prayer.EditarOracaoBottomSheet;
+import com.jalrevio.prayer.OracaoActivity;
+import com.jalrevio.ui.RowAdapter;
+
+import java.util.List;
+import java.util.function.Function;
+
+import kotlin.Unit;
+
+/** The prayer requests' rows: a tap opens one, its button edits it. */
+public final class NewOracoesViewHolder extends RowAdapter<Oracao> {
+    public NewOracoesViewHolder(Context context, List<Oracao> oracoes, Function<Oracao, CharSequence> label) {
+        super(context, oracoes, label, null);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        Oracao oracao = getItem(position);
+        OracaoViewHolder holder = new OracaoViewHolder(this);
+        return actionRow(getContext(), label(oracao), new OracaoClickListener(holder, oracao, 0),
+                R.string.oracao_editar, new OracaoClickListener(holder, oracao, 1));
+    }
+
+    public static final class OracaoViewHolder {
+        public final NewOracoesViewHolder adapter;
+
+        OracaoViewHolder(NewOracoesViewHolder adapter) {
+            this.adapter = adapter;
+        }
+
+        public static void onFirstOracaoClick(OracaoViewHolder holder, Oracao oracao, View view) {
+            Context context = holder.adapter.getContext();
+            context.startActivity(new Intent(context, OracaoActivity.class).putExtra(OracaoActivity.EXTRA, oracao));
+        }
+
+        public static void onSecondOracaoClick(OracaoViewHolder holder, Oracao oracao, View view) {
+            NewOracoesViewHolder adapter = holder.adapter;
+            new EditarOracaoBottomSheet(adapter.getContext(), oracao, edited -> {
+                int position = adapter.getPosition(oracao);
+                adapter.remove(oracao);
+                adapter.insert(edited, position);
+                return Unit.INSTANCE;
+            }).show();
+        }
+    }
+}

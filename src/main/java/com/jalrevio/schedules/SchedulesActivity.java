@@ -1,0 +1,67 @@
+package com.jalrevio.schedules;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+
+import com.jalrevio.app.R;
+import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
+import com.jalrevio.schedules.adapters.ScheduleAdapter;
+import com.jalrevio.ui.BaseActivity;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+/** The church's schedules: loaded with progress, each opened or shared. */
+public final class SchedulesActivity extends BaseActivity {
+    private final Lazy<View> binding = LazyKt.lazy(new SchedulesSupplier(this, 0));
+    private final Lazy<ScheduleAdapter> adapter = LazyKt.lazy(new SchedulesSupplier(this, 1));
+    public final Lazy<SchedulesViewModel> viewModel = LazyKt.lazy(new SchedulesSupplier(this, 2));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(binding.getValue());
+        setTitle(R.string.escalas_titulo);
+        ((ListView) findViewById(R.id.screen_list)).setAdapter(adapter.getValue());
+        Button atualizar = findViewById(R.id.screen_button);
+        atualizar.setText(R.string.escalas_atualizar);
+        atualizar.setOnClickListener(new LouvorDispatchClickListener(this, 16));
+        SchedulesViewModel model = viewModel.getValue();
+        model.schedules.observeForever(new SchedulesResultHandler(this, 0));
+        model.loading.observeForever(new SchedulesResultHandler(this, 1));
+        model.load();
+    }
+
+    public static View provideBinding(SchedulesActivity activity) {
+        return activity.getLayoutInflater().inflate(R.layout.list_screen, null);
+    }
+
+    public static ScheduleAdapter provideAdapter(SchedulesActivity activity) {
+        return new ScheduleAdapter(activity);
+    }
+
+    public static SchedulesViewModel provideViewModel(SchedulesActivity activity) {
+        return new SchedulesViewModel();
+    }
+
+    public static Unit onSchedulesLoaded(SchedulesActivity activity, List list) {
+        ScheduleAdapter adapter = activity.adapter.getValue();
+        adapter.clear();
+        adapter.addAll(list);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onLoadingChanged(SchedulesActivity activity, Boolean loading) {
+        showProgress(activity.findViewById(R.id.progress), loading);
+        return Unit.INSTANCE;
+    }
+
+    public static void onViewClick(SchedulesActivity activity, View view) {
+        activity.viewModel.getValue().load();
+    }
+}

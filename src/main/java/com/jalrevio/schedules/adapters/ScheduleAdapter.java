@@ -1,0 +1,46 @@
+package com.jalrevio.schedules.adapters;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalrevio.app.R;
+import com.jalrevio.schedules.Schedule;
+import com.jalrevio.ui.RowAdapter;
+
+import java.util.ArrayList;
+
+/** The schedules' rows: a tap opens one, its button shares it. */
+public final class ScheduleAdapter extends RowAdapter<Schedule> {
+    public ScheduleAdapter(Context context) {
+        super(context, new ArrayList<>(), Schedule::getTitulo, null);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        Schedule schedule = getItem(position);
+        return actionRow(getContext(), label(schedule), new ScheduleItemClickListener(this, schedule, 0),
+                R.string.compartilhar, new ScheduleItemClickListener(this, schedule, 1));
+    }
+
+    public static final class ScheduleViewHolder {
+        private ScheduleViewHolder() {
+        }
+
+        private static String text(Schedule schedule) {
+            return schedule.getTitulo() + "\n" + schedule.getData() + "\n" + schedule.getLocal();
+        }
+
+        public static void onScheduleClick(ScheduleAdapter adapter, Schedule schedule, View view) {
+            new AlertDialog.Builder(adapter.getContext()).setTitle(schedule.getTitulo())
+                    .setMessage(text(schedule)).setPositiveButton(android.R.string.ok, null).show();
+        }
+
+        public static void onShareClick(ScheduleAdapter adapter, Schedule schedule, View view) {
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text(schedule));
+            adapter.getContext().startActivity(Intent.createChooser(send, schedule.getTitulo()));
+        }
+    }
+}

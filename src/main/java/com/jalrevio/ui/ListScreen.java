@@ -1,0 +1,47 @@
+package com.jalrevio.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalrevio.app.R;
+import com.jalrevio.commons.base.BaseState;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/** Shows the states of a page made from {@code list_screen}: progress, list, empty message, error. */
+public final class ListScreen {
+    private ListScreen() {
+    }
+
+    public static Unit progress(View root, Boolean loading) {
+        BaseActivity.showProgress(root.findViewById(R.id.progress), loading);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit list(View root, Boolean shown) {
+        BaseActivity.showProgress(root.findViewById(R.id.screen_list), shown);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit empty(View root, Boolean empty) {
+        ((TextView) root.findViewById(R.id.screen_text)).setText(Boolean.TRUE.equals(empty) ? R.string.lista_vazia : R.string.vazio);
+        return Unit.INSTANCE;
+    }
+
+    /** Shows the state and returns its items once loaded (null before). */
+    public static List<?> state(View root, BaseState<?> state) {
+        progress(root, state instanceof BaseState.Loading);
+        if (state instanceof BaseState.Error) {
+            ((TextView) root.findViewById(R.id.screen_text)).setText(((BaseState.Error) state).getMessage());
+        }
+        if (!(state instanceof BaseState.Success)) {
+            return null;
+        }
+        List<?> items = (List<?>) ((BaseState.Success<?>) state).getData();
+        list(root, !items.isEmpty());
+        empty(root, items.isEmpty());
+        return items;
+    }
+}
