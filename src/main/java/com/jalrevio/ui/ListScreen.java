@@ -26,7 +26,8 @@ public final class ListScreen {
     }
 
     public static Unit empty(View root, Boolean empty) {
-        ((TextView) root.findViewById(R.id.screen_text)).setText(Boolean.TRUE.equals(empty) ? R.string.lista_vazia : R.string.vazio);
+        ((TextView) root.findViewById(R.id.screen_text))
+                .setText(Boolean.TRUE.equals(empty) ? root.getContext().getString(R.string.comm_lista_vazia) : "");
         return Unit.INSTANCE;
     }
 

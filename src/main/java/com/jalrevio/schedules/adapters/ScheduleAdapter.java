@@ -22,7 +22,7 @@ public final class ScheduleAdapter extends RowAdapter<Schedule> {
     public View getView(int position, View convertView, ViewGroup parent) {
         Schedule schedule = getItem(position);
         return actionRow(getContext(), label(schedule), new ScheduleItemClickListener(this, schedule, 0),
-                R.string.compartilhar, new ScheduleItemClickListener(this, schedule, 1));
+                R.string.comm_compartilhar, new ScheduleItemClickListener(this, schedule, 1));
     }
 
     public static final class ScheduleViewHolder {

@@ -22,7 +22,7 @@ public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
     public View getView(int position, View convertView, ViewGroup parent) {
         Evento evento = getItem(position);
         return actionRow(getContext(), label(evento), new MinistriesEventClickListener(this, evento, 0),
-                R.string.agenda_adicionar, new MinistriesEventClickListener(this, evento, 1));
+                R.string.comm_agenda, new MinistriesEventClickListener(this, evento, 1));
     }
 
     public static final class MinistriesEventViewHolder {
