@@ -1,11 +1,14 @@
 package com.jalrevio.ui;
 
+import android.app.Fragment;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.jalrevio.app.R;
 import com.jalrevio.commons.base.BaseState;
 
+import java.io.Serializable;
 import java.util.List;
 
 import kotlin.Unit;
@@ -13,6 +16,14 @@ import kotlin.Unit;
 /** Shows the states of a page made from {@code list_screen}: progress, list, empty message, error. */
 public final class ListScreen {
     private ListScreen() {
+    }
+
+    /** The page, given the argument. */
+    public static <F extends Fragment> F with(F page, String key, Serializable value) {
+        Bundle args = new Bundle();
+        args.putSerializable(key, value);
+        page.setArguments(args);
+        return page;
     }
 
     public static Unit progress(View root, Boolean loading) {

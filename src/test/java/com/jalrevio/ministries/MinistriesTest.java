@@ -15,6 +15,7 @@ import com.jalrevio.ministries.presentation.church_ministries.details_ministry.D
 import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectFragment;
 import com.jalrevio.old.activities.eventos.Evento;
+import com.jalrevio.ui.ListScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +69,7 @@ public class MinistriesTest {
 
     @Test
     public void socialProjectsLoadAndTheToolbarFollowsItsFlag() {
-        SocialProjectFragment projects = SocialProjectFragment.of(jovens);
+        SocialProjectFragment projects = ListScreen.with(new SocialProjectFragment(), DetailsMinistryFragment.MINISTRY, jovens);
         host(projects);
         projects.stateCallback.invoke(BaseState.Loading.INSTANCE);
         assertEquals(View.GONE, visibility(projects.getView(), R.id.social_toolbar));

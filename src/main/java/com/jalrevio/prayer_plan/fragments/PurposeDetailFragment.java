@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.jalrevio.app.R;
+import com.jalrevio.ui.ListScreen;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 
 /** One purpose of the plan, with the way to fill it. */
@@ -26,7 +27,7 @@ public final class PurposeDetailFragment extends Fragment {
     }
 
     public static void onViewClick(PurposeDetailFragment fragment, View view) {
-        ((PurposeTabFragment) fragment.getParentFragment()).show(PurposeTabFragment.with(new PurposeFormFragment(),
+        ((PurposeTabFragment) fragment.getParentFragment()).show(ListScreen.with(new PurposeFormFragment(), PurposeTabFragment.PURPOSE,
                 fragment.getArguments().getString(PurposeTabFragment.PURPOSE)));
     }
 }

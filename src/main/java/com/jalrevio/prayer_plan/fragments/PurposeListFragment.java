@@ -9,6 +9,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import com.jalrevio.app.R;
+import com.jalrevio.ui.ListScreen;
 import com.jalrevio.old.common.ExtensionCallback;
 import com.jalrevio.ui.RowAdapter;
 
@@ -29,7 +30,7 @@ public final class PurposeListFragment extends Fragment {
         root.findViewById(R.id.screen_button).setVisibility(View.GONE);
         PurposeTabFragment tab = (PurposeTabFragment) getParentFragment();
         adapter = new RowAdapter<>(getActivity(), tab.purposes, purpose -> purpose,
-                purpose -> view -> tab.show(PurposeTabFragment.with(new PurposeDetailFragment(), purpose)));
+                purpose -> view -> tab.show(ListScreen.with(new PurposeDetailFragment(), PurposeTabFragment.PURPOSE, purpose)));
         ((ListView) root.findViewById(R.id.screen_list)).setAdapter(adapter);
         return root;
     }

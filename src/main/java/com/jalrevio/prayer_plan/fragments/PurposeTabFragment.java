@@ -11,6 +11,7 @@ import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.common.ExtensionCallback;
 import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.ListScreen;
 
 import java.util.ArrayList;
 
@@ -41,14 +42,6 @@ public final class PurposeTabFragment extends Fragment {
         getChildFragmentManager().beginTransaction().replace(R.id.purpose_container, page).commitNow();
     }
 
-    /** The page for the given purpose (null for a new one). */
-    static <F extends Fragment> F with(F page, String purpose) {
-        Bundle args = new Bundle();
-        args.putString(PURPOSE, purpose);
-        page.setArguments(args);
-        return page;
-    }
-
     public static Unit onFlagChanged(PurposeTabFragment fragment, Boolean loading) {
         BaseActivity.showProgress(fragment.getView().findViewById(R.id.progress), loading);
         return Unit.INSTANCE;
@@ -56,6 +49,6 @@ public final class PurposeTabFragment extends Fragment {
 
     public static void onViewClick(PurposeTabFragment fragment, View view) {
         fragment.show(view.getId() == R.id.purpose_tab_lista ? new PurposeListFragment()
-                : with(new PurposeFormFragment(), null));
+                : ListScreen.with(new PurposeFormFragment(), PURPOSE, null));
     }
 }

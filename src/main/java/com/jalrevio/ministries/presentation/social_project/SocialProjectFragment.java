@@ -32,14 +32,6 @@ public final class SocialProjectFragment extends Fragment {
     private final List<SocialProject> projects = new ArrayList<>();
     private SocialProjectAdapter adapter;
 
-    public static SocialProjectFragment of(Ministry ministry) {
-        SocialProjectFragment fragment = new SocialProjectFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(DetailsMinistryFragment.MINISTRY, ministry);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_social_project, container, false);

@@ -35,14 +35,6 @@ public final class DetailsMinistryFragment extends Fragment {
     /** Receives the ministry's details, with events and projects. */
     public final Function1<Object, Object> stateCallback = new DetailsMinistryFragmentCallback(this, 0);
 
-    public static DetailsMinistryFragment of(Ministry ministry) {
-        DetailsMinistryFragment fragment = new DetailsMinistryFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(MINISTRY, ministry);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_details_ministry, container, false);
@@ -96,7 +88,7 @@ public final class DetailsMinistryFragment extends Fragment {
 
     /** Opens the ministry's social projects. */
     public static Unit onFirstMinistryAction(DetailsMinistryFragment fragment, Ministry ministry) {
-        MinistriesFragment.open(fragment, SocialProjectFragment.of(ministry));
+        MinistriesFragment.open(fragment, ListScreen.with(new SocialProjectFragment(), MINISTRY, ministry));
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,7 @@ import app.jalrevio.dispatch.ClickDispatcher;
 import com.jalrevio.ministries.domain.model.Ministry;
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryFragment;
 import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
+import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.RowAdapter;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class MinistriesAdapter extends RowAdapter<Ministry> {
         }
 
         public static void onMinistryClick(MinistriesAdapter adapter, Ministry ministry, View view) {
-            MinistriesFragment.open(adapter.fragment, DetailsMinistryFragment.of(ministry));
+            MinistriesFragment.open(adapter.fragment, ListScreen.with(new DetailsMinistryFragment(), DetailsMinistryFragment.MINISTRY, ministry));
         }
     }
 }
