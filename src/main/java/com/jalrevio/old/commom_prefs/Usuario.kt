@@ -8,5 +8,6 @@ data class Usuario(
     val nome: String? = null,
     val email: String? = null,
     val telefone: String? = null,
-    val foto: String? = null
+    val foto: String? = null,
+    val cartoes: List<com.jalrevio.old.pagamento.CartaoUsuario>? = null
 ) : Serializable

@@ -1,0 +1,31 @@
+package com.jalrevio.old.activities.carteirinha;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import app.jalrevio.dispatch.ViewClickDispatcher;
+
+import com.jalrevio.app.R;
+import com.jalrevio.old.BaseActivity;
+import com.jalrevio.old.activities.carteirinhamembro.CarteirinhaMembroActivity;
+
+/** Enters the member card with the member's code. */
+public final class LoginCarteirinhaActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_conta_lista);
+        Button entrar = findViewById(R.id.botao);
+        entrar.setText(R.string.conta_entrar);
+        entrar.setOnClickListener(new ViewClickDispatcher(this, 19));
+    }
+
+    public static void onButtonClick(LoginCarteirinhaActivity activity, View view) {
+        String codigo = ((EditText) activity.findViewById(R.id.campo)).getText().toString();
+        activity.startActivity(new Intent(activity, CarteirinhaMembroActivity.class).putExtra("codigo", codigo));
+    }
+}

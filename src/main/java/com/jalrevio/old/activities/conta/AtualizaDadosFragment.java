@@ -1,0 +1,55 @@
+package com.jalrevio.old.activities.conta;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalrevio.account.ContaActivity;
+import com.jalrevio.app.R;
+import com.jalrevio.cells.CellsCallbackAdapter;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+import com.jalrevio.old.commom_prefs.Session;
+import com.jalrevio.old.commom_prefs.Usuario;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Edits the member's name on the account screen; saving waits for the server's answer. */
+public final class AtualizaDadosFragment extends Fragment {
+    /** Receives the server's answer to the running update (true when saved). */
+    public Function1 resposta;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.activity_conta_lista, container, false);
+        EditText nome = root.findViewById(R.id.campo);
+        Usuario usuario = Session.usuario(getActivity());
+        nome.setText(usuario == null ? null : usuario.getNome());
+        root.findViewById(R.id.botao).setOnClickListener(view -> {
+            if (nome.getText().toString().trim().isEmpty()) {
+                nome.setError(getString(R.string.conta_obrigatorio));
+                return;
+            }
+            ProgressDialog progress = ProgressDialogs.show(getActivity(), new SocialProjectResultCallback(2));
+            resposta = ((ContaActivity) getActivity()).usuario.atualizar(new CellsCallbackAdapter(17, progress, this));
+        });
+        return root;
+    }
+
+    public static Unit onUpdateFinished(ProgressDialog progress, AtualizaDadosFragment fragment, Boolean ok) {
+        progress.dismiss();
+        Toast.makeText(fragment.getActivity(), ok ? R.string.conta_dados_salvos : R.string.conta_erro, Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit configureProgressDialog(ProgressDialog dialog) {
+        return ProgressDialogs.configure(dialog, R.string.conta_salvando);
+    }
+}

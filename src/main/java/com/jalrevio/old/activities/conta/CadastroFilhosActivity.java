@@ -1,0 +1,50 @@
+package com.jalrevio.old.activities.conta;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import app.jalrevio.dispatch.ViewClickDispatcher;
+
+import com.jalrevio.app.R;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+import com.jalrevio.old.BaseActivity;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/** The member's children, and the child given as "filho" open with its name. */
+public final class CadastroFilhosActivity extends BaseActivity {
+    private ProgressDialog carregando;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_conta_lista);
+        FilhoUsuario filho = (FilhoUsuario) getIntent().getSerializableExtra("filho");
+        if (filho != null) {
+            ((EditText) findViewById(R.id.campo)).setText(filho.getNome());
+        }
+        findViewById(R.id.botao).setOnClickListener(new ViewClickDispatcher(this, 22));
+        carregando = ProgressDialogs.show(this, new SocialProjectResultCallback(5));
+    }
+
+    /** Back: leaves the children screen. */
+    public static void onButtonClick(CadastroFilhosActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static Unit q(CadastroFilhosActivity activity, List filhos) {
+        activity.carregando.dismiss();
+        ((ListView) activity.findViewById(R.id.lista)).setAdapter(new RecyclerAdapter(activity, filhos));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit configureProgressDialog(ProgressDialog dialog) {
+        return ProgressDialogs.configure(dialog, R.string.conta_carregando_filhos);
+    }
+}

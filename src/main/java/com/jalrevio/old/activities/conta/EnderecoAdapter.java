@@ -1,0 +1,31 @@
+package com.jalrevio.old.activities.conta;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+
+import java.util.List;
+
+/** The member's addresses; a click opens the address for editing. */
+public final class EnderecoAdapter extends ArrayAdapter<EnderecoUsuario> {
+
+    public EnderecoAdapter(Context context, List<EnderecoUsuario> enderecos) {
+        super(context, android.R.layout.simple_list_item_1, enderecos);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = super.getView(position, convertView, parent);
+        row.setOnClickListener(new ClickDispatcher(26, this, getItem(position)));
+        return row;
+    }
+
+    public static void onEnderecoClick(EnderecoAdapter adapter, EnderecoUsuario endereco, View view) {
+        Context context = adapter.getContext();
+        context.startActivity(new Intent(context, CadastroEnderecoActivity.class).putExtra("endereco", endereco));
+    }
+}

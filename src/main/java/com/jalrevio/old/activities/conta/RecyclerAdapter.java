@@ -1,0 +1,31 @@
+package com.jalrevio.old.activities.conta;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+
+import java.util.List;
+
+/** The member's children; a click opens the child. */
+public final class RecyclerAdapter extends ArrayAdapter<FilhoUsuario> {
+
+    public RecyclerAdapter(Context context, List<FilhoUsuario> filhos) {
+        super(context, android.R.layout.simple_list_item_1, filhos);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = super.getView(position, convertView, parent);
+        row.setOnClickListener(new ClickDispatcher(27, this, getItem(position)));
+        return row;
+    }
+
+    public static void onFilhoClick(RecyclerAdapter adapter, FilhoUsuario filho, View view) {
+        Context context = adapter.getContext();
+        context.startActivity(new Intent(context, CadastroFilhosActivity.class).putExtra("filho", filho));
+    }
+}

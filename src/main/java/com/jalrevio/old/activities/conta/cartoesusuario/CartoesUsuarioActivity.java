@@ -1,0 +1,63 @@
+package com.jalrevio.old.activities.conta.cartoesusuario;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+
+import app.dispatch2.ActionInvoker;
+import app.jalrevio.dispatch.ViewClickDispatcher;
+
+import com.jalrevio.app.R;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+import com.jalrevio.old.BaseActivity;
+import com.jalrevio.old.commom_prefs.Session;
+import com.jalrevio.old.commom_prefs.Usuario;
+import com.jalrevio.old.pagamento.CartaoUsuario;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The signed-in member's saved cards: one is chosen, then removed. */
+public final class CartoesUsuarioActivity extends BaseActivity {
+    /** Runs when the server confirms the chosen card's removal. */
+    public Function0 resposta;
+    private CartoesUsuarioAdapter adapter;
+    private ProgressDialog removendo;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_conta_lista);
+        Usuario usuario = Session.usuario(this);
+        adapter = new CartoesUsuarioAdapter(this, usuario == null || usuario.getCartoes() == null
+                ? new ArrayList<>() : new ArrayList<>(usuario.getCartoes()));
+        ((ListView) findViewById(R.id.lista)).setAdapter(adapter);
+        Button remover = findViewById(R.id.botao);
+        remover.setText(R.string.conta_remover_cartao);
+        remover.setOnClickListener(new ViewClickDispatcher(this, 23));
+    }
+
+    /** Removes the chosen card: shows the progress until the server's answer arrives. */
+    public static void onButtonClick(CartoesUsuarioActivity activity, View view) {
+        if (activity.adapter.selecionado != null) {
+            activity.removendo = ProgressDialogs.show(activity, new SocialProjectResultCallback(6));
+            activity.resposta = new ActionInvoker(7, activity, activity.adapter.selecionado);
+        }
+    }
+
+    public static Unit i(CartoesUsuarioActivity activity, CartaoUsuario cartao) {
+        activity.removendo.dismiss();
+        activity.adapter.selecionado = null;
+        activity.adapter.remove(cartao);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit configureProgressDialog(ProgressDialog dialog) {
+        return ProgressDialogs.configure(dialog, R.string.conta_removendo_cartao);
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalrevio.old.activities.conta.cartoesusuario;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+
+import com.jalrevio.old.pagamento.CartaoUsuario;
+
+import java.util.List;
+
+/** The member's saved cards; a click chooses one. */
+public final class CartoesUsuarioAdapter extends ArrayAdapter<CartaoUsuario> {
+    public CartaoUsuario selecionado;
+
+    public CartoesUsuarioAdapter(Context context, List<CartaoUsuario> cartoes) {
+        super(context, android.R.layout.simple_list_item_activated_1, cartoes);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView row = (TextView) super.getView(position, convertView, parent);
+        CartaoUsuario cartao = getItem(position);
+        row.setText(cartao.getBandeira() + " •••• " + cartao.getUltimosDigitos());
+        row.setActivated(cartao == selecionado);
+        row.setOnClickListener(new ClickDispatcher(28, new CartoesUsuarioViewHolder(cartao), this));
+        return row;
+    }
+
+    public static final class CartoesUsuarioViewHolder {
+        public final CartaoUsuario cartao;
+
+        public CartoesUsuarioViewHolder(CartaoUsuario cartao) {
+            this.cartao = cartao;
+        }
+
+        public static void onCartaoClick(CartoesUsuarioViewHolder holder, CartoesUsuarioAdapter adapter, View view) {
+            adapter.selecionado = holder.cartao;
+            adapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.jalrevio.old.activities.conta.contausuario.notes;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ListView;
+
+import app.jalrevio.dispatch.ViewClickDispatcher;
+
+import com.jalrevio.app.R;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+import com.jalrevio.old.BaseActivity;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/** The member's notes; the list and its loading state arrive through {@link NotesListCallback}. */
+public final class ListOfNoteActivity extends BaseActivity {
+    private ProgressDialog progress;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_conta_lista);
+        Button nova = findViewById(R.id.botao);
+        nova.setText(R.string.conta_nova_nota);
+        nova.setOnClickListener(new ViewClickDispatcher(this, 24));
+        new NotesListCallback(this, 1).invoke(true);
+    }
+
+    /** New note: opens the note editor. */
+    public static void onButtonClick(ListOfNoteActivity activity, View view) {
+        activity.startActivity(new Intent(activity, NoteActivity.class));
+    }
+
+    public static Unit onNotesLoaded(ListOfNoteActivity activity, List notes) {
+        ((ListView) activity.findViewById(R.id.lista)).setAdapter(
+                new ArrayAdapter<Object>(activity, android.R.layout.simple_list_item_1, notes));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onLoadingChanged(ListOfNoteActivity activity, Boolean loading) {
+        if (Boolean.TRUE.equals(loading) && activity.progress == null) {
+            activity.progress = ProgressDialogs.show(activity, new SocialProjectResultCallback(7));
+        } else if (!Boolean.TRUE.equals(loading) && activity.progress != null) {
+            activity.progress.dismiss();
+            activity.progress = null;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit configureProgressDialog(ProgressDialog dialog) {
+        return ProgressDialogs.configure(dialog, R.string.conta_carregando_notas);
+    }
+}

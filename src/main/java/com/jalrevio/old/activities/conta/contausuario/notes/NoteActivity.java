@@ -1,0 +1,44 @@
+package com.jalrevio.old.activities.conta.contausuario.notes;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+import app.jalrevio.dispatch.ViewClickDispatcher;
+
+import com.jalrevio.app.R;
+import com.jalrevio.old.BaseActivity;
+
+/** Writes a note; saving asks for confirmation and returns the note as "nota". */
+public final class NoteActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_conta_lista);
+        Button salvar = findViewById(R.id.botao);
+        salvar.setText(R.string.conta_salvar);
+        salvar.setOnClickListener(new ViewClickDispatcher(this, 25));
+    }
+
+    public static void onButtonClick(NoteActivity activity, View view) {
+        AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(R.string.conta_salvar_nota)
+                .setPositiveButton(R.string.conta_sim, null).setNegativeButton(R.string.conta_nao, null).show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(29, activity, dialog));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new ClickDispatcher(29, activity, dialog));
+    }
+
+    /** Yes saves the note and closes the editor; no only closes the dialog. */
+    public static void onDialogButtonClick(NoteActivity activity, AlertDialog dialog, View view) {
+        dialog.dismiss();
+        if (view == dialog.getButton(AlertDialog.BUTTON_POSITIVE)) {
+            String nota = ((EditText) activity.findViewById(R.id.campo)).getText().toString();
+            activity.setResult(RESULT_OK, new Intent().putExtra("nota", nota));
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.jalrevio.recovery_password;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.c0_2;
+
+import com.jalrevio.app.R;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.dialogs.GenericAlertDialog;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
+
+import kotlin.Unit;
+
+/** Sends a password recovery e-mail to the typed address. */
+public final class RecuperarSenhaActivity extends BaseActivity {
+    /** The view model's event: the recovery e-mail went to this address. */
+    public final c0_2<String> enviado = new c0_2<>();
+    private ProgressDialog progress;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recuperar_senha);
+        findViewById(R.id.enviar).setOnClickListener(new RecuperarSenhaClickHandler(this, 0));
+        findViewById(R.id.voltar).setOnClickListener(new RecuperarSenhaClickHandler(this, 1));
+        setViewModelEventsHandler();
+    }
+
+    private void setViewModelEventsHandler() {
+        enviado.observeForever(email -> {
+            progress.dismiss();
+            new GenericAlertDialog(this, getString(R.string.recuperar_enviado), getString(R.string.recuperar_enviado_para, email),
+                    getString(R.string.recuperar_ok), new RecuperarSenhaSupplier(this, 0),
+                    getString(R.string.recuperar_fechar), new RecuperarSenhaSupplier(this, 1)).show();
+            return Unit.INSTANCE;
+        });
+    }
+
+    private EditText email() {
+        return findViewById(R.id.email);
+    }
+
+    /** Refuses an empty address; otherwise shows the progress while the request is sent. */
+    public static void onSendClick(RecuperarSenhaActivity activity, View view) {
+        if (activity.email().getText().toString().trim().isEmpty()) {
+            activity.email().setError(activity.getString(R.string.recuperar_email_vazio));
+            return;
+        }
+        activity.progress = ProgressDialogs.show(activity, new SocialProjectResultCallback(21));
+    }
+
+    public static void onBackClick(RecuperarSenhaActivity activity, View view) {
+        activity.finish();
+    }
+
+    /** Closing the dialog stays here with the address ready to be corrected. */
+    public static Unit onDialogClose(RecuperarSenhaActivity activity) {
+        activity.email().requestFocus();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit configureProgressDialog(ProgressDialog dialog) {
+        return ProgressDialogs.configure(dialog, R.string.recuperar_enviando);
+    }
+}
