@@ -55,7 +55,7 @@ public final class ContaActivity extends BaseActivity {
         usuario.usuario.setValue(Session.usuario(this));
     }
 
-    private static void addRow(LinearLayout list, CharSequence text, View.OnClickListener listener) {
+    public static void addRow(LinearLayout list, CharSequence text, View.OnClickListener listener) {
         TextView row = new TextView(list.getContext());
         row.setText(text);
         row.setPadding(32, 24, 32, 24);

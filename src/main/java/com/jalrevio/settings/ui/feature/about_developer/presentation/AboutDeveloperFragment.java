@@ -1,0 +1,52 @@
+package com.jalrevio.settings.ui.feature.about_developer.presentation;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalrevio.account.ContaActivity;
+import com.jalrevio.app.R;
+import com.jalrevio.old.utils.extensions.Event;
+
+import kotlin.Unit;
+
+/** About the developer: their site, an e-mail to them, and sharing the site. */
+public final class AboutDeveloperFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(getActivity());
+        root.setOrientation(LinearLayout.VERTICAL);
+        String site = getString(R.string.sobre_site), email = getString(R.string.sobre_email);
+        ContaActivity.addRow(root, site, view -> new AboutDeveloperEventHandler(this, 0).invoke(new Event<>(site)));
+        ContaActivity.addRow(root, email, view -> new AboutDeveloperEventHandler(this, 1).invoke(new Event<>(email)));
+        ContaActivity.addRow(root, getString(R.string.sobre_compartilhar), view -> new AboutDeveloperEventHandler(this, 2).invoke(new Event<>(site)));
+        return root;
+    }
+
+    private static Unit start(Fragment fragment, Event event, Intent intent) {
+        if (event.getContentIfNotHandled() != null) {
+            fragment.startActivity(intent);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onOpenLinkEvent(AboutDeveloperFragment fragment, Event event) {
+        return start(fragment, event, new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(event.peekContent()))));
+    }
+
+    public static Unit onSendEmailEvent(AboutDeveloperFragment fragment, Event event) {
+        return start(fragment, event, new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + event.peekContent())));
+    }
+
+    public static Unit onShareEvent(AboutDeveloperFragment fragment, Event event) {
+        return start(fragment, event, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, String.valueOf(event.peekContent())), null));
+    }
+}

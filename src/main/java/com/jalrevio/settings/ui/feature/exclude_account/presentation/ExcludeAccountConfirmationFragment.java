@@ -1,0 +1,149 @@
+package com.jalrevio.settings.ui.feature.exclude_account.presentation;
+
+import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.jalrevio.app.R;
+import com.jalrevio.commons.base.BaseState;
+import com.jalrevio.old.commom_prefs.Session;
+import com.jalrevio.old.common.ExtensionCallback;
+import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountViewModel;
+import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.BaseFragment;
+import com.jalrevio.ui.dialogs.GenericAlertDialog;
+
+import kotlin.Unit;
+
+import static com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountViewModel.*;
+
+/** The deletion form: password, e-mail, reason and terms; confirming asks once more in a dialog. */
+public final class ExcludeAccountConfirmationFragment extends BaseFragment {
+    public final ExcludeAccountViewModel viewModel = new ExcludeAccountViewModel();
+    private View root;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        root = inflater.inflate(R.layout.fragment_excluir_conta, container, false);
+        for (int i = 0; i <= LOGOUT; i++) {
+            viewModel.values.get(i).observeForever(new ExcludeAccountEventHandler(this, i));
+        }
+        ((RadioGroup) root.findViewById(R.id.motivos)).setOnCheckedChangeListener((group, id) -> viewModel.select(REASON, id != -1));
+        ((CheckBox) root.findViewById(R.id.termos)).setOnCheckedChangeListener((box, on) -> viewModel.select(TERMS, on));
+        root.findViewById(R.id.ver_senha).setOnClickListener(view -> viewModel.togglePassword());
+        root.findViewById(R.id.cancelar).setOnClickListener(view -> viewModel.set(CLOSE, true));
+        root.findViewById(R.id.confirmar).setOnClickListener(view -> {
+            new ExtensionCallback(viewModel.senha, 4).invoke(edit(this, R.id.senha).getText().toString());
+            new ExtensionCallback(viewModel.email, 4).invoke(handleText(edit(this, R.id.email).getText().toString()));
+            viewModel.confirm(getString(R.string.conta_obrigatorio));
+        });
+        return root;
+    }
+
+    private static EditText edit(ExcludeAccountConfirmationFragment fragment, int id) {
+        return fragment.root.findViewById(id);
+    }
+
+    /** The typed e-mail as sent: without surrounding spaces. */
+    public static String handleText(String text) {
+        return text.trim();
+    }
+
+    private static Unit showError(ExcludeAccountConfirmationFragment fragment, BaseState state) {
+        TextView error = fragment.root.findViewById(R.id.erro);
+        error.setText(handleSecondState(state));
+        error.setVisibility(handleSeventhState(state));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onLoadingChanged(ExcludeAccountConfirmationFragment fragment, Boolean loading) {
+        BaseActivity.showProgress(fragment.root.findViewById(R.id.progress), loading);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onConfirmEnabledChanged(ExcludeAccountConfirmationFragment fragment, Boolean enabled) {
+        fragment.root.findViewById(R.id.confirmar).setEnabled(Boolean.TRUE.equals(enabled));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onPasswordErrorChanged(ExcludeAccountConfirmationFragment fragment, String error) {
+        edit(fragment, R.id.senha).setError(error);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onPasswordVisibleChanged(ExcludeAccountConfirmationFragment fragment, Boolean visible) {
+        edit(fragment, R.id.senha).setTransformationMethod(Boolean.TRUE.equals(visible) ? null : PasswordTransformationMethod.getInstance());
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onEmailErrorChanged(ExcludeAccountConfirmationFragment fragment, String error) {
+        edit(fragment, R.id.email).setError(error);
+        return Unit.INSTANCE;
+    }
+
+    /** The terms can be accepted once a reason is chosen. */
+    public static Unit onReasonSelectedChanged(ExcludeAccountConfirmationFragment fragment, Boolean selected) {
+        fragment.root.findViewById(R.id.termos).setEnabled(Boolean.TRUE.equals(selected));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onTermsAcceptedChanged(ExcludeAccountConfirmationFragment fragment, Boolean accepted) {
+        ((CheckBox) fragment.root.findViewById(R.id.termos)).setChecked(Boolean.TRUE.equals(accepted));
+        return Unit.INSTANCE;
+    }
+
+    /** Deleted: the member is signed out next. */
+    public static Unit onExcludeAccountState(ExcludeAccountConfirmationFragment fragment, BaseState state) {
+        if (handleFirstState(state)) {
+            fragment.viewModel.onState(LOGOUT, BaseState.Loading.INSTANCE);
+        }
+        return showError(fragment, state);
+    }
+
+    public static Unit onDialogVisibleChanged(ExcludeAccountConfirmationFragment fragment, Boolean visible) {
+        if (Boolean.TRUE.equals(visible)) {
+            new GenericAlertDialog(fragment.getActivity(), fragment.getString(R.string.excluir_titulo),
+                    fragment.getString(R.string.excluir_pergunta), fragment.getString(R.string.excluir_confirmar), () -> {
+                        fragment.viewModel.set(DIALOG, false);
+                        fragment.viewModel.onState(EXCLUDE, BaseState.Loading.INSTANCE);
+                        return Unit.INSTANCE;
+                    }, fragment.getString(R.string.conta_nao), () -> {
+                        fragment.viewModel.set(DIALOG, false);
+                        return Unit.INSTANCE;
+                    }).show();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A valid password leads to the dialog; a refused one shows the server's message on the field. */
+    public static Unit onValidatePasswordState(ExcludeAccountConfirmationFragment fragment, BaseState state) {
+        if (handleFirstState(state)) {
+            fragment.viewModel.set(DIALOG, true);
+        } else {
+            fragment.viewModel.set(PASSWORD_ERROR, handleSecondState(state));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onCloseRequested(ExcludeAccountConfirmationFragment fragment, Boolean close) {
+        if (Boolean.TRUE.equals(close)) {
+            fragment.getActivity().onBackPressed();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Signed out after the deletion: the session is cleared and the deleted-account screen shows. */
+    public static Unit onLogoutState(ExcludeAccountConfirmationFragment fragment, BaseState state) {
+        if (handleFirstState(state)) {
+            Session.clear(fragment.getActivity());
+            fragment.getFragmentManager().beginTransaction().replace(fragment.getId(), new ExcludedAccountFragment()).commit();
+        }
+        return showError(fragment, state);
+    }
+}

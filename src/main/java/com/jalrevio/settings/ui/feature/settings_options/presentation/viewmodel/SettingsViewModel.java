@@ -1,0 +1,34 @@
+package com.jalrevio.settings.ui.feature.settings_options.presentation.viewmodel;
+
+import androidx.lifecycle.c0_2;
+
+import com.jalrevio.old.utils.extensions.Event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/** The settings options: choosing one posts its one-shot event; {@code loading} tells a running request. */
+public final class SettingsViewModel {
+    public enum Option { PROFILE, NOTIFICATIONS, PRIVACY, TERMS, ABOUT, EXCLUDE_ACCOUNT, LOGOUT, SHARE, RATE }
+
+    /** One event holder per option, in the order of {@link Option}. */
+    public final List<c0_2<Event<Enum>>> events = new ArrayList<>();
+    public final c0_2<Boolean> loading = new c0_2<>();
+
+    public SettingsViewModel() {
+        for (Option ignored : Option.values()) {
+            events.add(new c0_2<>());
+        }
+    }
+
+    public static Unit onEnumSelected(SettingsViewModel viewModel, Enum option) {
+        viewModel.events.get(option.ordinal()).setValue(new Event<>(option));
+        return Unit.INSTANCE;
+    }
+
+    public static Boolean invert(Boolean value) {
+        return !Boolean.TRUE.equals(value);
+    }
+}

@@ -1,0 +1,47 @@
+package com.jalrevio.welcome;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.widget.Button;
+
+import com.jalrevio.app.R;
+import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
+import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
+
+import kotlin.Unit;
+
+/** Registration: asks to confirm, then shows its progress while the account is created. */
+public final class CadastroActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        Button cadastrar = findViewById(R.id.entrar);
+        cadastrar.setText(R.string.cadastro_cadastrar);
+        cadastrar.setOnClickListener(view -> new AlertDialog.Builder(this).setMessage(R.string.cadastro_confirmar)
+                .setPositiveButton(R.string.conta_sim, (dialog, which) -> {
+                    new ExcludeAccountCallbackHandler(4).invoke(dialog);
+                    ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(6));
+                })
+                .setNegativeButton(R.string.conta_nao, (dialog, which) -> new ExcludeAccountCallbackHandler(5).invoke(dialog))
+                .show());
+    }
+
+    public static Unit onDialogConfirm(DialogInterface dialog) {
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onDialogCancel(DialogInterface dialog) {
+        dialog.cancel();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setupProgressDialog(ProgressDialog dialog) {
+        return ProgressDialogs.configure(dialog, R.string.cadastro_criando);
+    }
+}

@@ -1,0 +1,41 @@
+package com.jalrevio.welcome;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.jalrevio.app.R;
+import com.jalrevio.old.commom_prefs.Cliente;
+import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The churches of this app; choosing one goes on to sign in there ("igreja"). */
+public final class ListChurchesAppSingleActivity extends BaseActivity {
+    /** Receives the church list from the server. */
+    public Function1<List<Cliente>, Unit> igrejas;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        igrejas = ListaIgrejasActivity.lista(this, 20, 7, 12);
+    }
+
+    public static Unit p(ListChurchesAppSingleActivity activity, Cliente igreja) {
+        activity.startActivity(new Intent(activity, LoginActivity.class).putExtra("igreja", igreja));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setupProgressDialog(ProgressDialog dialog) {
+        return ProgressDialogs.configure(dialog, R.string.igrejas_carregando_app);
+    }
+
+    /** The empty-list alert's OK: only closes it. */
+    public static Unit dismissCallback() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package com.jalrevio.welcome;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.jalrevio.app.R;
+import com.jalrevio.home.MainNavigationActivity;
+import com.jalrevio.old.activities.conta.LoginResponse;
+import com.jalrevio.old.common.ExtensionInvoker;
+import com.jalrevio.old.commom_prefs.Session;
+import com.jalrevio.old.commom_prefs.Usuario;
+import com.jalrevio.old.commom_prefs.Usuario360;
+import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
+import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsSupplier;
+import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.dialogs.GenericAlertDialog;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Sign-in: e-mail and password; a good answer stores the member and opens the main screen. */
+public final class LoginActivity extends BaseActivity {
+    /** Receives the server's {@link LoginResponse} to the running sign-in. */
+    public Function1<LoginResponse, Unit> resposta;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        findViewById(R.id.entrar).setOnClickListener(view -> {
+            String email = ((EditText) findViewById(R.id.email)).getText().toString().trim();
+            if (email.isEmpty() || ((EditText) findViewById(R.id.senha)).getText().length() == 0) {
+                alert(this, email.isEmpty() ? 0 : 1);
+                return;
+            }
+            ProgressDialog progress = ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(9));
+            resposta = response -> {
+                progress.dismiss();
+                new ExtensionInvoker(this, response.getUsuario(), response, 2).invoke();
+                return Unit.INSTANCE;
+            };
+        });
+    }
+
+    /** Alert k of R.array.login_alertas; its two buttons get callbacks 14 + 2k and 15 + 2k. */
+    private static void alert(LoginActivity activity, int k) {
+        new GenericAlertDialog(activity, activity.getString(R.string.login_titulo),
+                activity.getResources().getStringArray(R.array.login_alertas)[k],
+                activity.getString(R.string.recuperar_ok), new SettingsSupplier(14 + 2 * k),
+                activity.getString(R.string.recuperar_fechar), new SettingsSupplier(15 + 2 * k)).show();
+    }
+
+    public static Unit handleLoginResponse(LoginActivity activity, Usuario360 usuario, LoginResponse response) {
+        if (response.getToken() == null) {
+            Integer erro = response.getErro();
+            alert(activity, erro == null || erro < 0 || erro > 5 ? 7 : 2 + erro);
+            return Unit.INSTANCE;
+        }
+        Session.save(activity, response.getToken(),
+                new Usuario(usuario.getId(), usuario.getNome(), usuario.getEmail(), null, null, null));
+        activity.startActivity(new Intent(activity, MainNavigationActivity.class));
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setupProgressDialog(ProgressDialog dialog) {
+        return ProgressDialogs.configure(dialog, R.string.login_entrando);
+    }
+
+    // The alerts' button callbacks: each only lets its alert close.
+    public static Unit dismissCallback() { return Unit.INSTANCE; }
+    public static Unit confirmCallback() { return Unit.INSTANCE; }
+    public static Unit cancelCallback() { return Unit.INSTANCE; }
+    public static Unit closeCallback() { return Unit.INSTANCE; }
+    public static Unit retryCallback() { return Unit.INSTANCE; }
+    public static Unit doneCallback() { return Unit.INSTANCE; }
+    public static Unit backCallback() { return Unit.INSTANCE; }
+    public static Unit neutralCallback() { return Unit.INSTANCE; }
+    public static Unit positiveCallback() { return Unit.INSTANCE; }
+    public static Unit negativeCallback() { return Unit.INSTANCE; }
+    public static Unit okCallback() { return Unit.INSTANCE; }
+    public static Unit skipCallback() { return Unit.INSTANCE; }
+    public static Unit continueCallback() { return Unit.INSTANCE; }
+    public static Unit laterCallback() { return Unit.INSTANCE; }
+    public static Unit acceptCallback() { return Unit.INSTANCE; }
+    public static Unit declineCallback() { return Unit.INSTANCE; }
+}

@@ -1,0 +1,29 @@
+package com.jalrevio.welcome;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.widget.Button;
+
+import com.jalrevio.app.R;
+import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
+import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
+
+import kotlin.Unit;
+
+/** Sign-up: sending the form shows its progress while the server answers. */
+public final class SignUpActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        Button enviar = findViewById(R.id.entrar);
+        enviar.setText(R.string.cadastro_cadastrar);
+        enviar.setOnClickListener(view -> ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(10)));
+    }
+
+    public static Unit setupProgressDialog(ProgressDialog dialog) {
+        return ProgressDialogs.configure(dialog, R.string.cadastro_criando);
+    }
+}

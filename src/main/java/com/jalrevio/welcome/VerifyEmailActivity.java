@@ -1,0 +1,25 @@
+package com.jalrevio.welcome;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+
+import com.jalrevio.app.R;
+import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
+import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
+
+import kotlin.Unit;
+
+/** E-mail verification: shows its progress while the server checks the address. */
+public final class VerifyEmailActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(11));
+    }
+
+    public static Unit setupProgressDialog(ProgressDialog dialog) {
+        return ProgressDialogs.configure(dialog, R.string.verificar_email);
+    }
+}
