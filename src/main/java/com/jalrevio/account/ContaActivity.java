@@ -1,12 +1,9 @@
 package com.jalrevio.account;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
@@ -28,8 +25,7 @@ import com.jalrevio.recovery_password.RecuperarSenhaActivity;
 import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 
@@ -63,96 +59,69 @@ public final class ContaActivity extends BaseActivity {
         list.addView(row);
     }
 
-    private static void open(Context context, Class<?> screen) {
-        context.startActivity(new Intent(context, screen));
+    private static void open(Context c, Class<?> screen) {
+        c.startActivity(new Intent(c, screen));
     }
 
-    public static void onClickCase0(ContaActivity activity, View view) {
-        open(activity, AtualizaDadosActivity.class);
-    }
-
-    public static void onClickCase1(ContaActivity activity, View view) {
-        open(activity, CadastroEnderecoActivity.class);
-    }
-
-    public static void onClickCase2(ContaActivity activity, View view) {
-        open(activity, CadastroFilhosActivity.class);
-    }
-
-    public static void onClickCase3(ContaActivity activity, View view) {
-        open(activity, CartoesUsuarioActivity.class);
-    }
-
-    public static void onClickCase4(ContaActivity activity, View view) {
-        open(activity, ListOfNoteActivity.class);
-    }
-
-    public static void onClickCase5(ContaActivity activity, View view) {
-        open(activity, NoteActivity.class);
-    }
-
-    public static void onClickCase6(ContaActivity activity, View view) {
-        open(activity, CarteirinhaMembroActivity.class);
-    }
-
-    public static void onClickCase7(ContaActivity activity, View view) {
-        open(activity, LoginCarteirinhaActivity.class);
-    }
-
-    public static void onClickCase8(ContaActivity activity, View view) {
-        open(activity, RecuperarSenhaActivity.class);
-    }
+    public static void onClickCase0(ContaActivity a, View v) { open(a, AtualizaDadosActivity.class); }
+    public static void onClickCase1(ContaActivity a, View v) { open(a, CadastroEnderecoActivity.class); }
+    public static void onClickCase2(ContaActivity a, View v) { open(a, CadastroFilhosActivity.class); }
+    public static void onClickCase3(ContaActivity a, View v) { open(a, CartoesUsuarioActivity.class); }
+    public static void onClickCase4(ContaActivity a, View v) { open(a, ListOfNoteActivity.class); }
+    public static void onClickCase5(ContaActivity a, View v) { open(a, NoteActivity.class); }
+    public static void onClickCase6(ContaActivity a, View v) { open(a, CarteirinhaMembroActivity.class); }
+    public static void onClickCase7(ContaActivity a, View v) { open(a, LoginCarteirinhaActivity.class); }
+    public static void onClickCase8(ContaActivity a, View v) { open(a, RecuperarSenhaActivity.class); }
 
     /** The member's own data is edited in place, below the options. */
-    public static void onClickDefault(ContaActivity activity, View view) {
-        activity.getFragmentManager().beginTransaction()
-                .replace(R.id.conteudo, new AtualizaDadosFragment()).commit();
+    public static void onClickDefault(ContaActivity a, View v) {
+        a.getFragmentManager().beginTransaction().replace(R.id.conteudo, new AtualizaDadosFragment()).commit();
     }
 
     /** A push topic row: asks whether to join or leave that topic. */
-    public static void onOptionClick(ContaActivity activity, Integer position, View view) {
-        String topic = String.valueOf(activity.topicos.get(position));
-        new GenericAlertDialog(activity, topic, activity.getString(R.string.conta_push_pergunta),
-                activity.getString(R.string.conta_push_entrar),
-                new ContaActivityInvoker0(activity.push, topic, activity.getString(R.string.conta_push_entrou), activity, 0),
-                activity.getString(R.string.conta_push_sair),
-                new ContaActivityInvoker0(activity.push, topic, activity.getString(R.string.conta_push_saiu), activity, 1)).show();
+    public static void onOptionClick(ContaActivity a, Integer position, View v) {
+        String topic = String.valueOf(a.topicos.get(position));
+        new GenericAlertDialog(a, topic, a.getString(R.string.conta_push_pergunta),
+                a.getString(R.string.conta_push_entrar),
+                new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_entrou), a, 0),
+                a.getString(R.string.conta_push_sair),
+                new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_saiu), a, 1)).show();
     }
 
-    public static Unit runPushActionCase0(PushNotificationViewModel viewModel, String topic, String message, ContaActivity activity) {
-        viewModel.subscribe(topic);
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    public static Unit runPushActionCase0(PushNotificationViewModel vm, String topic, String message, ContaActivity a) {
+        vm.subscribe(topic);
+        Toast.makeText(a, message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 
-    public static Unit runPushActionDefault(PushNotificationViewModel viewModel, String topic, String message, ContaActivity activity) {
-        viewModel.unsubscribe(topic);
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    public static Unit runPushActionDefault(PushNotificationViewModel vm, String topic, String message, ContaActivity a) {
+        vm.unsubscribe(topic);
+        Toast.makeText(a, message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 
-    public static Unit onListResult(ContaActivity activity, List topics) {
-        activity.topicos = topics;
-        LinearLayout list = activity.findViewById(R.id.topicos);
+    public static Unit onListResult(ContaActivity a, List topics) {
+        a.topicos = topics;
+        LinearLayout list = a.findViewById(R.id.topicos);
         list.removeAllViews();
         for (int i = 0; i < topics.size(); i++) {
-            addRow(list, String.valueOf(topics.get(i)), new ClickDispatcher(3, activity, i));
+            addRow(list, String.valueOf(topics.get(i)), new ClickDispatcher(3, a, i));
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit onUserResult(ContaActivity activity, Usuario user) {
-        ((TextView) activity.findViewById(R.id.nome)).setText(user == null ? null : user.getNome());
-        ((TextView) activity.findViewById(R.id.email)).setText(user == null ? null : user.getEmail());
+    public static Unit onUserResult(ContaActivity a, Usuario user) {
+        ((TextView) a.findViewById(R.id.nome)).setText(user == null ? null : user.getNome());
+        ((TextView) a.findViewById(R.id.email)).setText(user == null ? null : user.getEmail());
         return Unit.INSTANCE;
     }
 
-    public static Unit onIntegerResult(ContaActivity activity, Integer joined) {
-        ((TextView) activity.findViewById(R.id.contador)).setText(activity.getString(R.string.conta_inscritos, joined));
+    public static Unit onIntegerResult(ContaActivity a, Integer joined) {
+        ((TextView) a.findViewById(R.id.contador)).setText(a.getString(R.string.conta_inscritos, joined));
         return Unit.INSTANCE;
     }
 
-    public static Unit onBooleanResult(ContaActivity activity, boolean loading) {
-        return onFlagChanged(activity, loading);
+    public static Unit onBooleanResult(ContaActivity a, boolean loading) {
+        return onFlagChanged(a, loading);
     }
 }

@@ -45,25 +45,25 @@ public final class RecuperarSenhaActivity extends BaseActivity {
     }
 
     /** Refuses an empty address; otherwise shows the progress while the request is sent. */
-    public static void onSendClick(RecuperarSenhaActivity activity, View view) {
-        if (activity.email().getText().toString().trim().isEmpty()) {
-            activity.email().setError(activity.getString(R.string.recuperar_email_vazio));
+    public static void onSendClick(RecuperarSenhaActivity a, View v) {
+        if (a.email().getText().toString().trim().isEmpty()) {
+            a.email().setError(a.getString(R.string.recuperar_email_vazio));
             return;
         }
-        activity.progress = ProgressDialogs.show(activity, new SocialProjectResultCallback(21));
+        a.progress = ProgressDialogs.show(a, new SocialProjectResultCallback(21));
     }
 
-    public static void onBackClick(RecuperarSenhaActivity activity, View view) {
-        activity.finish();
+    public static void onBackClick(RecuperarSenhaActivity a, View v) {
+        a.finish();
     }
 
     /** Closing the dialog stays here with the address ready to be corrected. */
-    public static Unit onDialogClose(RecuperarSenhaActivity activity) {
-        activity.email().requestFocus();
+    public static Unit onDialogClose(RecuperarSenhaActivity a) {
+        a.email().requestFocus();
         return Unit.INSTANCE;
     }
 
-    public static Unit configureProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.recuperar_enviando);
+    public static Unit configureProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.recuperar_enviando);
     }
 }

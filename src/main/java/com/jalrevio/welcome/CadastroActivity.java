@@ -1,7 +1,6 @@
 package com.jalrevio.welcome;
 
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.Button;
@@ -22,26 +21,26 @@ public final class CadastroActivity extends BaseActivity {
         setContentView(R.layout.activity_login);
         Button cadastrar = findViewById(R.id.entrar);
         cadastrar.setText(R.string.cadastro_cadastrar);
-        cadastrar.setOnClickListener(view -> new AlertDialog.Builder(this).setMessage(R.string.cadastro_confirmar)
-                .setPositiveButton(R.string.conta_sim, (dialog, which) -> {
-                    new ExcludeAccountCallbackHandler(4).invoke(dialog);
+        cadastrar.setOnClickListener(v -> new AlertDialog.Builder(this).setMessage(R.string.cadastro_confirmar)
+                .setPositiveButton(R.string.conta_sim, (d, which) -> {
+                    new ExcludeAccountCallbackHandler(4).invoke(d);
                     ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(6));
                 })
-                .setNegativeButton(R.string.conta_nao, (dialog, which) -> new ExcludeAccountCallbackHandler(5).invoke(dialog))
+                .setNegativeButton(R.string.conta_nao, (d, which) -> new ExcludeAccountCallbackHandler(5).invoke(d))
                 .show());
     }
 
-    public static Unit onDialogConfirm(DialogInterface dialog) {
-        dialog.dismiss();
+    public static Unit onDialogConfirm(DialogInterface d) {
+        d.dismiss();
         return Unit.INSTANCE;
     }
 
-    public static Unit onDialogCancel(DialogInterface dialog) {
-        dialog.cancel();
+    public static Unit onDialogCancel(DialogInterface d) {
+        d.cancel();
         return Unit.INSTANCE;
     }
 
-    public static Unit setupProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.cadastro_criando);
+    public static Unit setupProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.cadastro_criando);
     }
 }

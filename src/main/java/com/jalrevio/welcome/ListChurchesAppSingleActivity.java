@@ -25,13 +25,13 @@ public final class ListChurchesAppSingleActivity extends BaseActivity {
         igrejas = ListaIgrejasActivity.lista(this, 20, 7, 12);
     }
 
-    public static Unit p(ListChurchesAppSingleActivity activity, Cliente igreja) {
-        activity.startActivity(new Intent(activity, LoginActivity.class).putExtra("igreja", igreja));
+    public static Unit p(ListChurchesAppSingleActivity a, Cliente igreja) {
+        a.startActivity(new Intent(a, LoginActivity.class).putExtra("igreja", igreja));
         return Unit.INSTANCE;
     }
 
-    public static Unit setupProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.igrejas_carregando_app);
+    public static Unit setupProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.igrejas_carregando_app);
     }
 
     /** The empty-list alert's OK: only closes it. */

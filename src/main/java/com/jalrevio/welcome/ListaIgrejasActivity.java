@@ -1,11 +1,9 @@
 package com.jalrevio.welcome;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.*;
 
 import app.dispatch2.ActionInvoker;
 
@@ -17,8 +15,7 @@ import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,36 +35,36 @@ public final class ListaIgrejasActivity extends BaseActivity {
      * Shows a church list screen's progress (ExcludeAccountCallbackHandler selector) and returns what
      * receives the churches: a row runs ActionInvoker(kind); an empty list shows an alert with SettingsSupplier(dismiss).
      */
-    static Function1<List<Cliente>, Unit> lista(Activity activity, int kind, int progress, int dismiss) {
-        activity.setContentView(R.layout.activity_conta_lista);
-        ListView list = activity.findViewById(R.id.lista);
-        activity.findViewById(R.id.botao).setOnClickListener(view -> activity.finish());
-        ProgressDialog dialog = ProgressDialogs.show(activity, new ExcludeAccountCallbackHandler(progress));
+    static Function1<List<Cliente>, Unit> lista(Activity a, int kind, int progress, int dismiss) {
+        a.setContentView(R.layout.activity_conta_lista);
+        ListView list = a.findViewById(R.id.lista);
+        a.findViewById(R.id.botao).setOnClickListener(v -> a.finish());
+        ProgressDialog d = ProgressDialogs.show(a, new ExcludeAccountCallbackHandler(progress));
         return churches -> {
-            dialog.dismiss();
+            d.dismiss();
             if (churches.isEmpty()) {
-                new GenericAlertDialog(activity, activity.getString(R.string.igrejas_titulo), activity.getString(R.string.igrejas_vazio),
-                        activity.getString(R.string.recuperar_ok), new SettingsSupplier(dismiss),
-                        activity.getString(R.string.recuperar_fechar), null).show();
+                new GenericAlertDialog(a, a.getString(R.string.igrejas_titulo), a.getString(R.string.igrejas_vazio),
+                        a.getString(R.string.recuperar_ok), new SettingsSupplier(dismiss),
+                        a.getString(R.string.recuperar_fechar), null).show();
             }
             List<String> names = new ArrayList<>();
             for (Cliente church : churches) {
                 names.add(church.getNome());
             }
-            list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, names));
-            list.setOnItemClickListener((parent, row, position, id) -> new ActionInvoker(kind, activity, churches.get(position)).invoke());
+            list.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, names));
+            list.setOnItemClickListener((parent, row, position, id) -> new ActionInvoker(kind, a, churches.get(position)).invoke());
             return Unit.INSTANCE;
         };
     }
 
-    public static Unit n(ListaIgrejasActivity activity, Cliente igreja) {
-        activity.setResult(RESULT_OK, new Intent().putExtra("igreja", igreja));
-        activity.finish();
+    public static Unit n(ListaIgrejasActivity a, Cliente igreja) {
+        a.setResult(RESULT_OK, new Intent().putExtra("igreja", igreja));
+        a.finish();
         return Unit.INSTANCE;
     }
 
-    public static Unit setupProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.igrejas_carregando);
+    public static Unit setupProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.igrejas_carregando);
     }
 
     /** The empty-list alert's OK: only closes it. */

@@ -30,7 +30,7 @@ public final class LoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        findViewById(R.id.entrar).setOnClickListener(view -> {
+        findViewById(R.id.entrar).setOnClickListener(v -> {
             String email = ((EditText) findViewById(R.id.email)).getText().toString().trim();
             if (email.isEmpty() || ((EditText) findViewById(R.id.senha)).getText().length() == 0) {
                 alert(this, email.isEmpty() ? 0 : 1);
@@ -46,28 +46,28 @@ public final class LoginActivity extends BaseActivity {
     }
 
     /** Alert k of R.array.login_alertas; its two buttons get callbacks 14 + 2k and 15 + 2k. */
-    private static void alert(LoginActivity activity, int k) {
-        new GenericAlertDialog(activity, activity.getString(R.string.login_titulo),
-                activity.getResources().getStringArray(R.array.login_alertas)[k],
-                activity.getString(R.string.recuperar_ok), new SettingsSupplier(14 + 2 * k),
-                activity.getString(R.string.recuperar_fechar), new SettingsSupplier(15 + 2 * k)).show();
+    private static void alert(LoginActivity a, int k) {
+        new GenericAlertDialog(a, a.getString(R.string.login_titulo),
+                a.getResources().getStringArray(R.array.login_alertas)[k],
+                a.getString(R.string.recuperar_ok), new SettingsSupplier(14 + 2 * k),
+                a.getString(R.string.recuperar_fechar), new SettingsSupplier(15 + 2 * k)).show();
     }
 
-    public static Unit handleLoginResponse(LoginActivity activity, Usuario360 usuario, LoginResponse response) {
+    public static Unit handleLoginResponse(LoginActivity a, Usuario360 usuario, LoginResponse response) {
         if (response.getToken() == null) {
             Integer erro = response.getErro();
-            alert(activity, erro == null || erro < 0 || erro > 5 ? 7 : 2 + erro);
+            alert(a, erro == null || erro < 0 || erro > 5 ? 7 : 2 + erro);
             return Unit.INSTANCE;
         }
-        Session.save(activity, response.getToken(),
+        Session.save(a, response.getToken(),
                 new Usuario(usuario.getId(), usuario.getNome(), usuario.getEmail(), null, null, null));
-        activity.startActivity(new Intent(activity, MainNavigationActivity.class));
-        activity.finish();
+        a.startActivity(new Intent(a, MainNavigationActivity.class));
+        a.finish();
         return Unit.INSTANCE;
     }
 
-    public static Unit setupProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.login_entrando);
+    public static Unit setupProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.login_entrando);
     }
 
     // The alerts' button callbacks: each only lets its alert close.

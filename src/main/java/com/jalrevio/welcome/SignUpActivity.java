@@ -20,10 +20,10 @@ public final class SignUpActivity extends BaseActivity {
         setContentView(R.layout.activity_login);
         Button enviar = findViewById(R.id.entrar);
         enviar.setText(R.string.cadastro_cadastrar);
-        enviar.setOnClickListener(view -> ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(10)));
+        enviar.setOnClickListener(v -> ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(10)));
     }
 
-    public static Unit setupProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.cadastro_criando);
+    public static Unit setupProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.cadastro_criando);
     }
 }

@@ -19,7 +19,7 @@ public final class VerifyEmailActivity extends BaseActivity {
         ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(11));
     }
 
-    public static Unit setupProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.verificar_email);
+    public static Unit setupProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.verificar_email);
     }
 }

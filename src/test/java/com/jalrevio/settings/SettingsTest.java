@@ -6,9 +6,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
@@ -16,17 +14,13 @@ import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.home.MainNavigationActivity;
 import com.jalrevio.old.commom_prefs.Session;
 import com.jalrevio.settings.ui.feature.about_developer.presentation.AboutDeveloperFragment;
-import com.jalrevio.settings.ui.feature.exclude_account.presentation.ExcludeAccountConfirmationFragment;
-import com.jalrevio.settings.ui.feature.exclude_account.presentation.ExcludeAccountFragment;
-import com.jalrevio.settings.ui.feature.exclude_account.presentation.ExcludedAccountFragment;
+import com.jalrevio.settings.ui.feature.exclude_account.presentation.*;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsFragment;
 import com.jalrevio.welcome.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountViewModel.*;

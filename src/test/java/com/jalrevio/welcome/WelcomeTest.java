@@ -1,28 +1,19 @@
 package com.jalrevio.welcome;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.home.MainNavigationActivity;
 import com.jalrevio.old.activities.conta.LoginResponse;
-import com.jalrevio.old.commom_prefs.Cliente;
-import com.jalrevio.old.commom_prefs.Session;
-import com.jalrevio.old.commom_prefs.Usuario360;
+import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.recovery_password.RecuperarSenhaActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 import java.util.Arrays;
 

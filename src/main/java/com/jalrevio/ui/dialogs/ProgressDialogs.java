@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 /** Builds the screens' blocking progress dialogs: a configure callback sets each one up before it shows. */
 public final class ProgressDialogs {
 
-    public static ProgressDialog show(Context context, Function1 configure) {
-        ProgressDialog dialog = new ProgressDialog(context);
-        configure.invoke(dialog);
-        dialog.show();
-        return dialog;
+    public static ProgressDialog show(Context c, Function1 configure) {
+        ProgressDialog d = new ProgressDialog(c);
+        configure.invoke(d);
+        d.show();
+        return d;
     }
 
-    public static Unit configure(ProgressDialog dialog, int message) {
-        dialog.setMessage(dialog.getContext().getString(message));
-        dialog.setCancelable(false);
+    public static Unit configure(ProgressDialog d, int message) {
+        d.setMessage(d.getContext().getString(message));
+        d.setCancelable(false);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package com.jalrevio.old.activities.carteirinha;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
+import android.widget.*;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -24,8 +23,8 @@ public final class LoginCarteirinhaActivity extends BaseActivity {
         entrar.setOnClickListener(new ViewClickDispatcher(this, 19));
     }
 
-    public static void onButtonClick(LoginCarteirinhaActivity activity, View view) {
-        String codigo = ((EditText) activity.findViewById(R.id.campo)).getText().toString();
-        activity.startActivity(new Intent(activity, CarteirinhaMembroActivity.class).putExtra("codigo", codigo));
+    public static void onButtonClick(LoginCarteirinhaActivity a, View v) {
+        String codigo = ((EditText) a.findViewById(R.id.campo)).getText().toString();
+        a.startActivity(new Intent(a, CarteirinhaMembroActivity.class).putExtra("codigo", codigo));
     }
 }

@@ -2,11 +2,8 @@ package com.jalrevio.old.activities.conta;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.Toast;
+import android.view.*;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,7 +29,9 @@ public final class AtualizaDadosFragment extends Fragment {
         EditText nome = root.findViewById(R.id.campo);
         Usuario usuario = Session.usuario(getActivity());
         nome.setText(usuario == null ? null : usuario.getNome());
-        root.findViewById(R.id.botao).setOnClickListener(view -> {
+        Button salvar = root.findViewById(R.id.botao);
+        salvar.setText(R.string.conta_salvar);
+        salvar.setOnClickListener(v -> {
             if (nome.getText().toString().trim().isEmpty()) {
                 nome.setError(getString(R.string.conta_obrigatorio));
                 return;
@@ -43,13 +42,13 @@ public final class AtualizaDadosFragment extends Fragment {
         return root;
     }
 
-    public static Unit onUpdateFinished(ProgressDialog progress, AtualizaDadosFragment fragment, Boolean ok) {
+    public static Unit onUpdateFinished(ProgressDialog progress, AtualizaDadosFragment f, Boolean ok) {
         progress.dismiss();
-        Toast.makeText(fragment.getActivity(), ok ? R.string.conta_dados_salvos : R.string.conta_erro, Toast.LENGTH_SHORT).show();
+        Toast.makeText(f.getActivity(), ok ? R.string.conta_dados_salvos : R.string.conta_erro, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 
-    public static Unit configureProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.conta_salvando);
+    public static Unit configureProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.conta_salvando);
     }
 }

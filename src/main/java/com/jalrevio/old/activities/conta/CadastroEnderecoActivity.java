@@ -2,10 +2,7 @@ package com.jalrevio.old.activities.conta;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.Spinner;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
@@ -13,8 +10,7 @@ import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCa
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,31 +30,32 @@ public final class CadastroEnderecoActivity extends BaseActivity {
         if (endereco != null) {
             ((EditText) findViewById(R.id.campo)).setText(endereco.getLogradouro());
         }
+        findViewById(R.id.botao).setOnClickListener(v -> finish());
         carregandoEnderecos = ProgressDialogs.show(this, new SocialProjectResultCallback(3));
         carregandoPaises = ProgressDialogs.show(this, new SocialProjectResultCallback(4));
         paises = new CellsCallbackAdapter(18, this, endereco == null ? null : endereco.getPais());
     }
 
-    public static Unit onPaisesLoaded(CadastroEnderecoActivity activity, ObjetoSpinnerPais selecionado, List<ObjetoSpinnerPais> paises) {
-        activity.carregandoPaises.dismiss();
+    public static Unit onPaisesLoaded(CadastroEnderecoActivity a, ObjetoSpinnerPais selecionado, List<ObjetoSpinnerPais> paises) {
+        a.carregandoPaises.dismiss();
         List<ObjetoSpinnerPais> lista = paises == null ? new ArrayList<>() : paises;
-        Spinner spinner = activity.findViewById(R.id.pais);
-        spinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, lista));
+        Spinner spinner = a.findViewById(R.id.pais);
+        spinner.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_spinner_item, lista));
         spinner.setSelection(Math.max(0, lista.indexOf(selecionado)));
         return Unit.INSTANCE;
     }
 
-    public static Unit r(CadastroEnderecoActivity activity, List enderecos) {
-        activity.carregandoEnderecos.dismiss();
-        ((ListView) activity.findViewById(R.id.lista)).setAdapter(new EnderecoAdapter(activity, enderecos));
+    public static Unit r(CadastroEnderecoActivity a, List enderecos) {
+        a.carregandoEnderecos.dismiss();
+        ((ListView) a.findViewById(R.id.lista)).setAdapter(new EnderecoAdapter(a, enderecos));
         return Unit.INSTANCE;
     }
 
-    public static Unit configureFirstProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.conta_carregando_enderecos);
+    public static Unit configureFirstProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.conta_carregando_enderecos);
     }
 
-    public static Unit configureSecondProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.conta_carregando_paises);
+    public static Unit configureSecondProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.conta_carregando_paises);
     }
 }

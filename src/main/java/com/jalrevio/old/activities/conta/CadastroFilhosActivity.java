@@ -3,8 +3,7 @@ package com.jalrevio.old.activities.conta;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
+import android.widget.*;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -34,17 +33,17 @@ public final class CadastroFilhosActivity extends BaseActivity {
     }
 
     /** Back: leaves the children screen. */
-    public static void onButtonClick(CadastroFilhosActivity activity, View view) {
-        activity.finish();
+    public static void onButtonClick(CadastroFilhosActivity a, View v) {
+        a.finish();
     }
 
-    public static Unit q(CadastroFilhosActivity activity, List filhos) {
-        activity.carregando.dismiss();
-        ((ListView) activity.findViewById(R.id.lista)).setAdapter(new RecyclerAdapter(activity, filhos));
+    public static Unit q(CadastroFilhosActivity a, List filhos) {
+        a.carregando.dismiss();
+        ((ListView) a.findViewById(R.id.lista)).setAdapter(new RecyclerAdapter(a, filhos));
         return Unit.INSTANCE;
     }
 
-    public static Unit configureProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.conta_carregando_filhos);
+    public static Unit configureProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.conta_carregando_filhos);
     }
 }

@@ -1,9 +1,7 @@
 package com.jalrevio.old.activities.conta;
 
-import android.content.Context;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.content.*;
+import android.view.*;
 import android.widget.ArrayAdapter;
 
 import app.jalrevio.dispatch.ClickDispatcher;
@@ -13,8 +11,8 @@ import java.util.List;
 /** The member's addresses; a click opens the address for editing. */
 public final class EnderecoAdapter extends ArrayAdapter<EnderecoUsuario> {
 
-    public EnderecoAdapter(Context context, List<EnderecoUsuario> enderecos) {
-        super(context, android.R.layout.simple_list_item_1, enderecos);
+    public EnderecoAdapter(Context c, List<EnderecoUsuario> enderecos) {
+        super(c, android.R.layout.simple_list_item_1, enderecos);
     }
 
     @Override
@@ -24,8 +22,8 @@ public final class EnderecoAdapter extends ArrayAdapter<EnderecoUsuario> {
         return row;
     }
 
-    public static void onEnderecoClick(EnderecoAdapter adapter, EnderecoUsuario endereco, View view) {
-        Context context = adapter.getContext();
-        context.startActivity(new Intent(context, CadastroEnderecoActivity.class).putExtra("endereco", endereco));
+    public static void onEnderecoClick(EnderecoAdapter adapter, EnderecoUsuario endereco, View v) {
+        Context c = adapter.getContext();
+        c.startActivity(new Intent(c, CadastroEnderecoActivity.class).putExtra("endereco", endereco));
     }
 }

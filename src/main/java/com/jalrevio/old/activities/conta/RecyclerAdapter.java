@@ -1,9 +1,7 @@
 package com.jalrevio.old.activities.conta;
 
-import android.content.Context;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.content.*;
+import android.view.*;
 import android.widget.ArrayAdapter;
 
 import app.jalrevio.dispatch.ClickDispatcher;
@@ -13,8 +11,8 @@ import java.util.List;
 /** The member's children; a click opens the child. */
 public final class RecyclerAdapter extends ArrayAdapter<FilhoUsuario> {
 
-    public RecyclerAdapter(Context context, List<FilhoUsuario> filhos) {
-        super(context, android.R.layout.simple_list_item_1, filhos);
+    public RecyclerAdapter(Context c, List<FilhoUsuario> filhos) {
+        super(c, android.R.layout.simple_list_item_1, filhos);
     }
 
     @Override
@@ -24,8 +22,8 @@ public final class RecyclerAdapter extends ArrayAdapter<FilhoUsuario> {
         return row;
     }
 
-    public static void onFilhoClick(RecyclerAdapter adapter, FilhoUsuario filho, View view) {
-        Context context = adapter.getContext();
-        context.startActivity(new Intent(context, CadastroFilhosActivity.class).putExtra("filho", filho));
+    public static void onFilhoClick(RecyclerAdapter adapter, FilhoUsuario filho, View v) {
+        Context c = adapter.getContext();
+        c.startActivity(new Intent(c, CadastroFilhosActivity.class).putExtra("filho", filho));
     }
 }

@@ -19,8 +19,8 @@ public final class UsuarioViewModel {
         return new CellsCallbackAdapter(19, this, done);
     }
 
-    public static Unit onResult(UsuarioViewModel viewModel, Function1 done, boolean ok) {
-        viewModel.loading.setValue(false);
+    public static Unit onResult(UsuarioViewModel vm, Function1 done, boolean ok) {
+        vm.loading.setValue(false);
         done.invoke(ok);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,10 @@
 package com.jalrevio.old.activities.igreja;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 
 import androidx.lifecycle.c0_2;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 /** The church's push topics and the ones this device has joined. */
 public final class PushNotificationViewModel {
@@ -15,8 +12,8 @@ public final class PushNotificationViewModel {
     public final c0_2<Integer> inscritos = new c0_2<>();
     private final SharedPreferences prefs;
 
-    public PushNotificationViewModel(Context context) {
-        prefs = context.getSharedPreferences("push", Context.MODE_PRIVATE);
+    public PushNotificationViewModel(Context c) {
+        prefs = c.getSharedPreferences("push", Context.MODE_PRIVATE);
         inscritos.setValue(joined().size());
     }
 

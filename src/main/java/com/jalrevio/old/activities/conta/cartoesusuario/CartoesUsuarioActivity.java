@@ -3,8 +3,7 @@ package com.jalrevio.old.activities.conta.cartoesusuario;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ListView;
+import android.widget.*;
 
 import app.dispatch2.ActionInvoker;
 import app.jalrevio.dispatch.ViewClickDispatcher;
@@ -43,21 +42,21 @@ public final class CartoesUsuarioActivity extends BaseActivity {
     }
 
     /** Removes the chosen card: shows the progress until the server's answer arrives. */
-    public static void onButtonClick(CartoesUsuarioActivity activity, View view) {
-        if (activity.adapter.selecionado != null) {
-            activity.removendo = ProgressDialogs.show(activity, new SocialProjectResultCallback(6));
-            activity.resposta = new ActionInvoker(7, activity, activity.adapter.selecionado);
+    public static void onButtonClick(CartoesUsuarioActivity a, View v) {
+        if (a.adapter.selecionado != null) {
+            a.removendo = ProgressDialogs.show(a, new SocialProjectResultCallback(6));
+            a.resposta = new ActionInvoker(7, a, a.adapter.selecionado);
         }
     }
 
-    public static Unit i(CartoesUsuarioActivity activity, CartaoUsuario cartao) {
-        activity.removendo.dismiss();
-        activity.adapter.selecionado = null;
-        activity.adapter.remove(cartao);
+    public static Unit i(CartoesUsuarioActivity a, CartaoUsuario cartao) {
+        a.removendo.dismiss();
+        a.adapter.selecionado = null;
+        a.adapter.remove(cartao);
         return Unit.INSTANCE;
     }
 
-    public static Unit configureProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.conta_removendo_cartao);
+    public static Unit configureProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.conta_removendo_cartao);
     }
 }

@@ -1,10 +1,8 @@
 package com.jalrevio.old.activities.conta.cartoesusuario;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
@@ -16,8 +14,8 @@ import java.util.List;
 public final class CartoesUsuarioAdapter extends ArrayAdapter<CartaoUsuario> {
     public CartaoUsuario selecionado;
 
-    public CartoesUsuarioAdapter(Context context, List<CartaoUsuario> cartoes) {
-        super(context, android.R.layout.simple_list_item_activated_1, cartoes);
+    public CartoesUsuarioAdapter(Context c, List<CartaoUsuario> cartoes) {
+        super(c, android.R.layout.simple_list_item_activated_1, cartoes);
     }
 
     @Override
@@ -37,7 +35,7 @@ public final class CartoesUsuarioAdapter extends ArrayAdapter<CartaoUsuario> {
             this.cartao = cartao;
         }
 
-        public static void onCartaoClick(CartoesUsuarioViewHolder holder, CartoesUsuarioAdapter adapter, View view) {
+        public static void onCartaoClick(CartoesUsuarioViewHolder holder, CartoesUsuarioAdapter adapter, View v) {
             adapter.selecionado = holder.cartao;
             adapter.notifyDataSetChanged();
         }

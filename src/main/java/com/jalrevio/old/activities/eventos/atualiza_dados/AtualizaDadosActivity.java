@@ -1,8 +1,7 @@
 package com.jalrevio.old.activities.eventos.atualiza_dados;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +15,7 @@ import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.conta.ObjetoSpinnerPais;
 import com.jalrevio.old.activities.eventos.atualiza_dados.model.State;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 
@@ -50,33 +48,33 @@ public final class AtualizaDadosActivity extends BaseActivity {
         return findViewById(id);
     }
 
-    public static void onCountryClick(AtualizaDadosSupplier picker, View view) {
+    public static void onCountryClick(AtualizaDadosSupplier picker, View v) {
         picker.invoke();
     }
 
-    public static void onStateClick(AtualizaDadosSupplier picker, View view) {
+    public static void onStateClick(AtualizaDadosSupplier picker, View v) {
         picker.invoke();
     }
 
     /** The icon beside the country field opens the same picker as the field. */
-    public static void onCountryIconClick(AtualizaDadosSupplier picker, View view) {
-        onCountryClick(picker, view);
+    public static void onCountryIconClick(AtualizaDadosSupplier picker, View v) {
+        onCountryClick(picker, v);
     }
 
-    public static void onStateIconClick(AtualizaDadosSupplier picker, View view) {
-        onStateClick(picker, view);
+    public static void onStateIconClick(AtualizaDadosSupplier picker, View v) {
+        onStateClick(picker, v);
     }
 
-    public static Unit showCountryPicker(AtualizaDadosActivity activity, List list) {
-        return picker(activity, list, 0);
+    public static Unit showCountryPicker(AtualizaDadosActivity a, List list) {
+        return picker(a, list, 0);
     }
 
-    public static Unit showStatePicker(AtualizaDadosActivity activity, List list) {
-        return picker(activity, list, 1);
+    public static Unit showStatePicker(AtualizaDadosActivity a, List list) {
+        return picker(a, list, 1);
     }
 
     /** Lists the items (nothing while the list is empty); kind 0 is the country picker, 1 the state picker. */
-    private static Unit picker(AtualizaDadosActivity activity, List<?> list, int kind) {
+    private static Unit picker(AtualizaDadosActivity a, List<?> list, int kind) {
         if (list.isEmpty()) {
             return Unit.INSTANCE;
         }
@@ -84,64 +82,64 @@ public final class AtualizaDadosActivity extends BaseActivity {
         for (int i = 0; i < names.length; i++) {
             names[i] = String.valueOf(list.get(i));
         }
-        AtualizaDadosDialogHandler chosen = new AtualizaDadosDialogHandler(activity, kind);
-        AtualizaDadosDialogCallback dismissed = new AtualizaDadosDialogCallback(activity, kind);
-        new AlertDialog.Builder(activity).setItems(names, (dialog, which) -> chosen.invoke(dialog, list.get(which), which))
+        AtualizaDadosDialogHandler chosen = new AtualizaDadosDialogHandler(a, kind);
+        AtualizaDadosDialogCallback dismissed = new AtualizaDadosDialogCallback(a, kind);
+        new AlertDialog.Builder(a).setItems(names, (d, which) -> chosen.invoke(d, list.get(which), which))
                 .setOnDismissListener(dismissed::invoke).show();
         return Unit.INSTANCE;
     }
 
-    public static Unit onCountryChosen(AtualizaDadosActivity activity, DialogInterface dialog, ObjetoSpinnerPais country, int position) {
-        dialog.dismiss();
-        activity.pais.setValue(country);
+    public static Unit onCountryChosen(AtualizaDadosActivity a, DialogInterface d, ObjetoSpinnerPais country, int position) {
+        d.dismiss();
+        a.pais.setValue(country);
         return Unit.INSTANCE;
     }
 
-    public static Unit onStateChosen(AtualizaDadosActivity activity, DialogInterface dialog, State state, int position) {
-        dialog.dismiss();
-        activity.estado = state;
-        activity.text(R.id.estado).setText(state.getNome());
+    public static Unit onStateChosen(AtualizaDadosActivity a, DialogInterface d, State state, int position) {
+        d.dismiss();
+        a.estado = state;
+        a.text(R.id.estado).setText(state.getNome());
         return Unit.INSTANCE;
     }
 
     /** A new country clears the state and waits for that country's states. */
-    public static Unit onCountrySelected(AtualizaDadosActivity activity, ObjetoSpinnerPais country) {
-        activity.text(R.id.pais).setText(country.getNome());
-        activity.text(R.id.estado).setText(null);
-        activity.estado = null;
-        activity.estados.clear();
-        return onLoadingChanged(activity, true);
+    public static Unit onCountrySelected(AtualizaDadosActivity a, ObjetoSpinnerPais country) {
+        a.text(R.id.pais).setText(country.getNome());
+        a.text(R.id.estado).setText(null);
+        a.estado = null;
+        a.estados.clear();
+        return onLoadingChanged(a, true);
     }
 
     /** A closed picker marks its field as required while it is still empty. */
-    public static Unit onCountryDialogDismiss(AtualizaDadosActivity activity, DialogInterface dialog) {
-        activity.text(R.id.pais).setError(activity.pais.getValue() == null ? activity.getString(R.string.conta_obrigatorio) : null);
+    public static Unit onCountryDialogDismiss(AtualizaDadosActivity a, DialogInterface d) {
+        a.text(R.id.pais).setError(a.pais.getValue() == null ? a.getString(R.string.conta_obrigatorio) : null);
         return Unit.INSTANCE;
     }
 
-    public static Unit onStateDialogDismiss(AtualizaDadosActivity activity, DialogInterface dialog) {
-        activity.text(R.id.estado).setError(activity.estado == null ? activity.getString(R.string.conta_obrigatorio) : null);
+    public static Unit onStateDialogDismiss(AtualizaDadosActivity a, DialogInterface d) {
+        a.text(R.id.estado).setError(a.estado == null ? a.getString(R.string.conta_obrigatorio) : null);
         return Unit.INSTANCE;
     }
 
-    public static Unit onLoadingChanged(AtualizaDadosActivity activity, Boolean loading) {
-        com.jalrevio.ui.BaseActivity.showProgress(activity.findViewById(R.id.progress), loading);
+    public static Unit onLoadingChanged(AtualizaDadosActivity a, Boolean loading) {
+        com.jalrevio.ui.BaseActivity.showProgress(a.findViewById(R.id.progress), loading);
         return Unit.INSTANCE;
     }
 
-    public static Unit onStatesLoaded(AtualizaDadosActivity activity, List states) {
-        activity.estados.addAll(states);
-        return onLoadingChanged(activity, false);
+    public static Unit onStatesLoaded(AtualizaDadosActivity a, List states) {
+        a.estados.addAll(states);
+        return onLoadingChanged(a, false);
     }
 
-    public static Unit onCountriesLoaded(AtualizaDadosActivity activity, List countries) {
-        activity.paises.addAll(countries);
-        return onLoadingChanged(activity, false);
+    public static Unit onCountriesLoaded(AtualizaDadosActivity a, List countries) {
+        a.paises.addAll(countries);
+        return onLoadingChanged(a, false);
     }
 
     /** Saves: returns the chosen country and state and leaves. */
-    public static void onButtonClick(AtualizaDadosActivity activity, View view) {
-        activity.setResult(RESULT_OK, new Intent().putExtra("pais", activity.pais.getValue()).putExtra("estado", activity.estado));
-        activity.finish();
+    public static void onButtonClick(AtualizaDadosActivity a, View v) {
+        a.setResult(RESULT_OK, new Intent().putExtra("pais", a.pais.getValue()).putExtra("estado", a.estado));
+        a.finish();
     }
 }

@@ -4,9 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.ListView;
+import android.widget.*;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -34,27 +32,27 @@ public final class ListOfNoteActivity extends BaseActivity {
     }
 
     /** New note: opens the note editor. */
-    public static void onButtonClick(ListOfNoteActivity activity, View view) {
-        activity.startActivity(new Intent(activity, NoteActivity.class));
+    public static void onButtonClick(ListOfNoteActivity a, View v) {
+        a.startActivity(new Intent(a, NoteActivity.class));
     }
 
-    public static Unit onNotesLoaded(ListOfNoteActivity activity, List notes) {
-        ((ListView) activity.findViewById(R.id.lista)).setAdapter(
-                new ArrayAdapter<Object>(activity, android.R.layout.simple_list_item_1, notes));
+    public static Unit onNotesLoaded(ListOfNoteActivity a, List notes) {
+        ((ListView) a.findViewById(R.id.lista)).setAdapter(
+                new ArrayAdapter<Object>(a, android.R.layout.simple_list_item_1, notes));
         return Unit.INSTANCE;
     }
 
-    public static Unit onLoadingChanged(ListOfNoteActivity activity, Boolean loading) {
-        if (Boolean.TRUE.equals(loading) && activity.progress == null) {
-            activity.progress = ProgressDialogs.show(activity, new SocialProjectResultCallback(7));
-        } else if (!Boolean.TRUE.equals(loading) && activity.progress != null) {
-            activity.progress.dismiss();
-            activity.progress = null;
+    public static Unit onLoadingChanged(ListOfNoteActivity a, Boolean loading) {
+        if (Boolean.TRUE.equals(loading) && a.progress == null) {
+            a.progress = ProgressDialogs.show(a, new SocialProjectResultCallback(7));
+        } else if (!Boolean.TRUE.equals(loading) && a.progress != null) {
+            a.progress.dismiss();
+            a.progress = null;
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit configureProgressDialog(ProgressDialog dialog) {
-        return ProgressDialogs.configure(dialog, R.string.conta_carregando_notas);
+    public static Unit configureProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.conta_carregando_notas);
     }
 }

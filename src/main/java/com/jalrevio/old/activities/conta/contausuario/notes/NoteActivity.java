@@ -4,8 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
+import android.widget.*;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 import app.jalrevio.dispatch.ViewClickDispatcher;
@@ -25,20 +24,20 @@ public final class NoteActivity extends BaseActivity {
         salvar.setOnClickListener(new ViewClickDispatcher(this, 25));
     }
 
-    public static void onButtonClick(NoteActivity activity, View view) {
-        AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(R.string.conta_salvar_nota)
+    public static void onButtonClick(NoteActivity a, View v) {
+        AlertDialog d = new AlertDialog.Builder(a).setMessage(R.string.conta_salvar_nota)
                 .setPositiveButton(R.string.conta_sim, null).setNegativeButton(R.string.conta_nao, null).show();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(29, activity, dialog));
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new ClickDispatcher(29, activity, dialog));
+        d.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(29, a, d));
+        d.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new ClickDispatcher(29, a, d));
     }
 
     /** Yes saves the note and closes the editor; no only closes the dialog. */
-    public static void onDialogButtonClick(NoteActivity activity, AlertDialog dialog, View view) {
-        dialog.dismiss();
-        if (view == dialog.getButton(AlertDialog.BUTTON_POSITIVE)) {
-            String nota = ((EditText) activity.findViewById(R.id.campo)).getText().toString();
-            activity.setResult(RESULT_OK, new Intent().putExtra("nota", nota));
-            activity.finish();
+    public static void onDialogButtonClick(NoteActivity a, AlertDialog d, View v) {
+        d.dismiss();
+        if (v == d.getButton(AlertDialog.BUTTON_POSITIVE)) {
+            String nota = ((EditText) a.findViewById(R.id.campo)).getText().toString();
+            a.setResult(RESULT_OK, new Intent().putExtra("nota", nota));
+            a.finish();
         }
     }
 }

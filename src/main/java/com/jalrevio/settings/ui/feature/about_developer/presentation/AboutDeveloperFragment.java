@@ -3,9 +3,7 @@ package com.jalrevio.settings.ui.feature.about_developer.presentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -24,29 +22,29 @@ public final class AboutDeveloperFragment extends Fragment {
         LinearLayout root = new LinearLayout(getActivity());
         root.setOrientation(LinearLayout.VERTICAL);
         String site = getString(R.string.sobre_site), email = getString(R.string.sobre_email);
-        ContaActivity.addRow(root, site, view -> new AboutDeveloperEventHandler(this, 0).invoke(new Event<>(site)));
-        ContaActivity.addRow(root, email, view -> new AboutDeveloperEventHandler(this, 1).invoke(new Event<>(email)));
-        ContaActivity.addRow(root, getString(R.string.sobre_compartilhar), view -> new AboutDeveloperEventHandler(this, 2).invoke(new Event<>(site)));
+        ContaActivity.addRow(root, site, v -> new AboutDeveloperEventHandler(this, 0).invoke(new Event<>(site)));
+        ContaActivity.addRow(root, email, v -> new AboutDeveloperEventHandler(this, 1).invoke(new Event<>(email)));
+        ContaActivity.addRow(root, getString(R.string.sobre_compartilhar), v -> new AboutDeveloperEventHandler(this, 2).invoke(new Event<>(site)));
         return root;
     }
 
-    private static Unit start(Fragment fragment, Event event, Intent intent) {
+    private static Unit start(Fragment f, Event event, Intent intent) {
         if (event.getContentIfNotHandled() != null) {
-            fragment.startActivity(intent);
+            f.startActivity(intent);
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit onOpenLinkEvent(AboutDeveloperFragment fragment, Event event) {
-        return start(fragment, event, new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(event.peekContent()))));
+    public static Unit onOpenLinkEvent(AboutDeveloperFragment f, Event event) {
+        return start(f, event, new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(event.peekContent()))));
     }
 
-    public static Unit onSendEmailEvent(AboutDeveloperFragment fragment, Event event) {
-        return start(fragment, event, new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + event.peekContent())));
+    public static Unit onSendEmailEvent(AboutDeveloperFragment f, Event event) {
+        return start(f, event, new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + event.peekContent())));
     }
 
-    public static Unit onShareEvent(AboutDeveloperFragment fragment, Event event) {
-        return start(fragment, event, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+    public static Unit onShareEvent(AboutDeveloperFragment f, Event event) {
+        return start(f, event, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, String.valueOf(event.peekContent())), null));
     }
 }

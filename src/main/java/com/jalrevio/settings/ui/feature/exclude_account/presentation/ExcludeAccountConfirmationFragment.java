@@ -2,13 +2,8 @@ package com.jalrevio.settings.ui.feature.exclude_account.presentation;
 
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.RadioGroup;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.commons.base.BaseState;
@@ -36,9 +31,9 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
         }
         ((RadioGroup) root.findViewById(R.id.motivos)).setOnCheckedChangeListener((group, id) -> viewModel.select(REASON, id != -1));
         ((CheckBox) root.findViewById(R.id.termos)).setOnCheckedChangeListener((box, on) -> viewModel.select(TERMS, on));
-        root.findViewById(R.id.ver_senha).setOnClickListener(view -> viewModel.togglePassword());
-        root.findViewById(R.id.cancelar).setOnClickListener(view -> viewModel.set(CLOSE, true));
-        root.findViewById(R.id.confirmar).setOnClickListener(view -> {
+        root.findViewById(R.id.ver_senha).setOnClickListener(v -> viewModel.togglePassword());
+        root.findViewById(R.id.cancelar).setOnClickListener(v -> viewModel.set(CLOSE, true));
+        root.findViewById(R.id.confirmar).setOnClickListener(v -> {
             new ExtensionCallback(viewModel.senha, 4).invoke(edit(this, R.id.senha).getText().toString());
             new ExtensionCallback(viewModel.email, 4).invoke(handleText(edit(this, R.id.email).getText().toString()));
             viewModel.confirm(getString(R.string.conta_obrigatorio));
@@ -46,8 +41,8 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
         return root;
     }
 
-    private static EditText edit(ExcludeAccountConfirmationFragment fragment, int id) {
-        return fragment.root.findViewById(id);
+    private static EditText edit(ExcludeAccountConfirmationFragment f, int id) {
+        return f.root.findViewById(id);
     }
 
     /** The typed e-mail as sent: without surrounding spaces. */
@@ -55,66 +50,66 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
         return text.trim();
     }
 
-    private static Unit showError(ExcludeAccountConfirmationFragment fragment, BaseState state) {
-        TextView error = fragment.root.findViewById(R.id.erro);
+    private static Unit showError(ExcludeAccountConfirmationFragment f, BaseState state) {
+        TextView error = f.root.findViewById(R.id.erro);
         error.setText(handleSecondState(state));
         error.setVisibility(handleSeventhState(state));
         return Unit.INSTANCE;
     }
 
-    public static Unit onLoadingChanged(ExcludeAccountConfirmationFragment fragment, Boolean loading) {
-        BaseActivity.showProgress(fragment.root.findViewById(R.id.progress), loading);
+    public static Unit onLoadingChanged(ExcludeAccountConfirmationFragment f, Boolean loading) {
+        BaseActivity.showProgress(f.root.findViewById(R.id.progress), loading);
         return Unit.INSTANCE;
     }
 
-    public static Unit onConfirmEnabledChanged(ExcludeAccountConfirmationFragment fragment, Boolean enabled) {
-        fragment.root.findViewById(R.id.confirmar).setEnabled(Boolean.TRUE.equals(enabled));
+    public static Unit onConfirmEnabledChanged(ExcludeAccountConfirmationFragment f, Boolean enabled) {
+        f.root.findViewById(R.id.confirmar).setEnabled(Boolean.TRUE.equals(enabled));
         return Unit.INSTANCE;
     }
 
-    public static Unit onPasswordErrorChanged(ExcludeAccountConfirmationFragment fragment, String error) {
-        edit(fragment, R.id.senha).setError(error);
+    public static Unit onPasswordErrorChanged(ExcludeAccountConfirmationFragment f, String error) {
+        edit(f, R.id.senha).setError(error);
         return Unit.INSTANCE;
     }
 
-    public static Unit onPasswordVisibleChanged(ExcludeAccountConfirmationFragment fragment, Boolean visible) {
-        edit(fragment, R.id.senha).setTransformationMethod(Boolean.TRUE.equals(visible) ? null : PasswordTransformationMethod.getInstance());
+    public static Unit onPasswordVisibleChanged(ExcludeAccountConfirmationFragment f, Boolean visible) {
+        edit(f, R.id.senha).setTransformationMethod(Boolean.TRUE.equals(visible) ? null : PasswordTransformationMethod.getInstance());
         return Unit.INSTANCE;
     }
 
-    public static Unit onEmailErrorChanged(ExcludeAccountConfirmationFragment fragment, String error) {
-        edit(fragment, R.id.email).setError(error);
+    public static Unit onEmailErrorChanged(ExcludeAccountConfirmationFragment f, String error) {
+        edit(f, R.id.email).setError(error);
         return Unit.INSTANCE;
     }
 
     /** The terms can be accepted once a reason is chosen. */
-    public static Unit onReasonSelectedChanged(ExcludeAccountConfirmationFragment fragment, Boolean selected) {
-        fragment.root.findViewById(R.id.termos).setEnabled(Boolean.TRUE.equals(selected));
+    public static Unit onReasonSelectedChanged(ExcludeAccountConfirmationFragment f, Boolean selected) {
+        f.root.findViewById(R.id.termos).setEnabled(Boolean.TRUE.equals(selected));
         return Unit.INSTANCE;
     }
 
-    public static Unit onTermsAcceptedChanged(ExcludeAccountConfirmationFragment fragment, Boolean accepted) {
-        ((CheckBox) fragment.root.findViewById(R.id.termos)).setChecked(Boolean.TRUE.equals(accepted));
+    public static Unit onTermsAcceptedChanged(ExcludeAccountConfirmationFragment f, Boolean accepted) {
+        ((CheckBox) f.root.findViewById(R.id.termos)).setChecked(Boolean.TRUE.equals(accepted));
         return Unit.INSTANCE;
     }
 
     /** Deleted: the member is signed out next. */
-    public static Unit onExcludeAccountState(ExcludeAccountConfirmationFragment fragment, BaseState state) {
+    public static Unit onExcludeAccountState(ExcludeAccountConfirmationFragment f, BaseState state) {
         if (handleFirstState(state)) {
-            fragment.viewModel.onState(LOGOUT, BaseState.Loading.INSTANCE);
+            f.viewModel.onState(LOGOUT, BaseState.Loading.INSTANCE);
         }
-        return showError(fragment, state);
+        return showError(f, state);
     }
 
-    public static Unit onDialogVisibleChanged(ExcludeAccountConfirmationFragment fragment, Boolean visible) {
+    public static Unit onDialogVisibleChanged(ExcludeAccountConfirmationFragment f, Boolean visible) {
         if (Boolean.TRUE.equals(visible)) {
-            new GenericAlertDialog(fragment.getActivity(), fragment.getString(R.string.excluir_titulo),
-                    fragment.getString(R.string.excluir_pergunta), fragment.getString(R.string.excluir_confirmar), () -> {
-                        fragment.viewModel.set(DIALOG, false);
-                        fragment.viewModel.onState(EXCLUDE, BaseState.Loading.INSTANCE);
+            new GenericAlertDialog(f.getActivity(), f.getString(R.string.excluir_titulo),
+                    f.getString(R.string.excluir_pergunta), f.getString(R.string.excluir_confirmar), () -> {
+                        f.viewModel.set(DIALOG, false);
+                        f.viewModel.onState(EXCLUDE, BaseState.Loading.INSTANCE);
                         return Unit.INSTANCE;
-                    }, fragment.getString(R.string.conta_nao), () -> {
-                        fragment.viewModel.set(DIALOG, false);
+                    }, f.getString(R.string.conta_nao), () -> {
+                        f.viewModel.set(DIALOG, false);
                         return Unit.INSTANCE;
                     }).show();
         }
@@ -122,28 +117,28 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     }
 
     /** A valid password leads to the dialog; a refused one shows the server's message on the field. */
-    public static Unit onValidatePasswordState(ExcludeAccountConfirmationFragment fragment, BaseState state) {
+    public static Unit onValidatePasswordState(ExcludeAccountConfirmationFragment f, BaseState state) {
         if (handleFirstState(state)) {
-            fragment.viewModel.set(DIALOG, true);
+            f.viewModel.set(DIALOG, true);
         } else {
-            fragment.viewModel.set(PASSWORD_ERROR, handleSecondState(state));
+            f.viewModel.set(PASSWORD_ERROR, handleSecondState(state));
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit onCloseRequested(ExcludeAccountConfirmationFragment fragment, Boolean close) {
+    public static Unit onCloseRequested(ExcludeAccountConfirmationFragment f, Boolean close) {
         if (Boolean.TRUE.equals(close)) {
-            fragment.getActivity().onBackPressed();
+            f.getActivity().onBackPressed();
         }
         return Unit.INSTANCE;
     }
 
     /** Signed out after the deletion: the session is cleared and the deleted-account screen shows. */
-    public static Unit onLogoutState(ExcludeAccountConfirmationFragment fragment, BaseState state) {
+    public static Unit onLogoutState(ExcludeAccountConfirmationFragment f, BaseState state) {
         if (handleFirstState(state)) {
-            Session.clear(fragment.getActivity());
-            fragment.getFragmentManager().beginTransaction().replace(fragment.getId(), new ExcludedAccountFragment()).commit();
+            Session.clear(f.getActivity());
+            f.getFragmentManager().beginTransaction().replace(f.getId(), new ExcludedAccountFragment()).commit();
         }
-        return showError(fragment, state);
+        return showError(f, state);
     }
 }

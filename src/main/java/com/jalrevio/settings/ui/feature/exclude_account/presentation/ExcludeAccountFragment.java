@@ -1,9 +1,7 @@
 package com.jalrevio.settings.ui.feature.exclude_account.presentation;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,8 +17,8 @@ public final class ExcludeAccountFragment extends Fragment {
                 new LouvorDispatchClickListener(this, 17));
     }
 
-    public static void onViewClick(ExcludeAccountFragment fragment, View view) {
-        fragment.getFragmentManager().beginTransaction()
-                .replace(fragment.getId(), new ExcludeAccountConfirmationFragment()).addToBackStack(null).commit();
+    public static void onViewClick(ExcludeAccountFragment f, View v) {
+        f.getFragmentManager().beginTransaction()
+                .replace(f.getId(), new ExcludeAccountConfirmationFragment()).addToBackStack(null).commit();
     }
 }

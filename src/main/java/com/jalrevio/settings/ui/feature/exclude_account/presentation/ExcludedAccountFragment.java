@@ -3,11 +3,8 @@ package com.jalrevio.settings.ui.feature.exclude_account.presentation;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 
@@ -33,9 +30,9 @@ public final class ExcludedAccountFragment extends Fragment {
         return root;
     }
 
-    public static void onViewClick(ExcludedAccountFragment fragment, View view) {
-        Activity activity = fragment.getActivity();
-        activity.startActivity(new Intent(activity, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        activity.finish();
+    public static void onViewClick(ExcludedAccountFragment f, View v) {
+        Activity a = f.getActivity();
+        a.startActivity(new Intent(a, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        a.finish();
     }
 }

@@ -1,15 +1,11 @@
 package com.jalrevio.settings.ui.feature.settings_options.presentation;
 
-import android.app.Activity;
-import android.app.Fragment;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.LinearLayout;
 
 import com.jalrevio.account.ContaActivity;
@@ -37,7 +33,7 @@ public final class SettingsFragment extends BaseFragment {
         String[] labels = getResources().getStringArray(R.array.settings_opcoes);
         ExtensionCallback select = new ExtensionCallback(viewModel, 5);
         for (SettingsViewModel.Option option : SettingsViewModel.Option.values()) {
-            ContaActivity.addRow(root.findViewById(R.id.opcoes), labels[option.ordinal()], view -> select.invoke(option));
+            ContaActivity.addRow(root.findViewById(R.id.opcoes), labels[option.ordinal()], v -> select.invoke(option));
             int ordinal = option.ordinal();
             viewModel.events.get(ordinal).observeForever(new SettingsEventHandler(this, ordinal < 7 ? ordinal : ordinal + 1));
         }
@@ -50,85 +46,85 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     /** Opens an outside screen; without an app for it, alert k with callbacks 2k and 2k + 1. */
-    private static Unit open(SettingsFragment fragment, Intent intent, int k) {
-        Activity activity = fragment.getActivity();
+    private static Unit open(SettingsFragment f, Intent intent, int k) {
+        Activity a = f.getActivity();
         try {
-            activity.startActivity(intent);
+            a.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            new GenericAlertDialog(activity, activity.getString(R.string.settings_sem_app), intent.toUri(0),
-                    activity.getString(R.string.recuperar_ok), new SettingsSupplier(2 * k),
-                    activity.getString(R.string.recuperar_fechar), new SettingsSupplier(2 * k + 1)).show();
+            new GenericAlertDialog(a, a.getString(R.string.settings_sem_app), intent.toUri(0),
+                    a.getString(R.string.recuperar_ok), new SettingsSupplier(2 * k),
+                    a.getString(R.string.recuperar_fechar), new SettingsSupplier(2 * k + 1)).show();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit view(SettingsFragment fragment, String uri, int k) {
-        return open(fragment, new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), k);
+    private static Unit view(SettingsFragment f, String uri, int k) {
+        return open(f, new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), k);
     }
 
-    private static Unit show(SettingsFragment fragment, Fragment screen) {
-        fragment.getFragmentManager().beginTransaction().replace(fragment.getId(), screen).addToBackStack(null).commit();
+    private static Unit show(SettingsFragment f, Fragment screen) {
+        f.getFragmentManager().beginTransaction().replace(f.getId(), screen).addToBackStack(null).commit();
         return Unit.INSTANCE;
     }
 
-    public static Unit onOpenProfileEvent(SettingsFragment fragment, Event event) {
+    public static Unit onOpenProfileEvent(SettingsFragment f, Event event) {
         if (fresh(event)) {
-            fragment.startActivity(new Intent(fragment.getActivity(), ContaActivity.class));
+            f.startActivity(new Intent(f.getActivity(), ContaActivity.class));
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit onOpenNotificationsEvent(SettingsFragment fragment, Event event) {
-        return !fresh(event) ? Unit.INSTANCE : open(fragment, new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                .putExtra(Settings.EXTRA_APP_PACKAGE, fragment.getActivity().getPackageName()), 0);
+    public static Unit onOpenNotificationsEvent(SettingsFragment f, Event event) {
+        return !fresh(event) ? Unit.INSTANCE : open(f, new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, f.getActivity().getPackageName()), 0);
     }
 
-    public static Unit onOpenPrivacyEvent(SettingsFragment fragment, Event event) {
-        return !fresh(event) ? Unit.INSTANCE : view(fragment, fragment.getString(R.string.settings_privacidade_url), 1);
+    public static Unit onOpenPrivacyEvent(SettingsFragment f, Event event) {
+        return !fresh(event) ? Unit.INSTANCE : view(f, f.getString(R.string.settings_privacidade_url), 1);
     }
 
-    public static Unit onOpenTermsEvent(SettingsFragment fragment, Event event) {
-        return !fresh(event) ? Unit.INSTANCE : view(fragment, fragment.getString(R.string.settings_termos_url), 2);
+    public static Unit onOpenTermsEvent(SettingsFragment f, Event event) {
+        return !fresh(event) ? Unit.INSTANCE : view(f, f.getString(R.string.settings_termos_url), 2);
     }
 
-    public static Unit onOpenAboutEvent(SettingsFragment fragment, Event event) {
-        return !fresh(event) ? Unit.INSTANCE : show(fragment, new AboutDeveloperFragment());
+    public static Unit onOpenAboutEvent(SettingsFragment f, Event event) {
+        return !fresh(event) ? Unit.INSTANCE : show(f, new AboutDeveloperFragment());
     }
 
-    public static Unit onOpenExcludeAccountEvent(SettingsFragment fragment, Event event) {
-        return !fresh(event) ? Unit.INSTANCE : show(fragment, new ExcludeAccountFragment());
+    public static Unit onOpenExcludeAccountEvent(SettingsFragment f, Event event) {
+        return !fresh(event) ? Unit.INSTANCE : show(f, new ExcludeAccountFragment());
     }
 
     /** Clears the session and goes back to sign in. */
-    public static Unit onLogoutEvent(SettingsFragment fragment, Event event) {
+    public static Unit onLogoutEvent(SettingsFragment f, Event event) {
         if (fresh(event)) {
-            Activity activity = fragment.getActivity();
-            Session.clear(activity);
-            activity.startActivity(new Intent(activity, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-            activity.finish();
+            Activity a = f.getActivity();
+            Session.clear(a);
+            a.startActivity(new Intent(a, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            a.finish();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit onLoadingChanged(SettingsFragment fragment, Boolean loading) {
-        LinearLayout options = fragment.getView().findViewById(R.id.opcoes);
+    public static Unit onLoadingChanged(SettingsFragment f, Boolean loading) {
+        LinearLayout options = f.getView().findViewById(R.id.opcoes);
         for (int i = 0; i < options.getChildCount(); i++) {
             options.getChildAt(i).setEnabled((Boolean) new ExcludeAccountCallbackHandler(2).invoke(loading));
         }
-        return onFlagChanged(fragment, loading);
+        return onFlagChanged(f, loading);
     }
 
-    public static Unit onShareAppEvent(SettingsFragment fragment, Event event) {
+    public static Unit onShareAppEvent(SettingsFragment f, Event event) {
         if (!fresh(event)) {
             return Unit.INSTANCE;
         }
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
-                fragment.getString(R.string.settings_compartilhar, fragment.getActivity().getPackageName()));
-        return open(fragment, Intent.createChooser(send, null), 3);
+                f.getString(R.string.settings_compartilhar, f.getActivity().getPackageName()));
+        return open(f, Intent.createChooser(send, null), 3);
     }
 
-    public static Unit onRateAppEvent(SettingsFragment fragment, Event event) {
-        return !fresh(event) ? Unit.INSTANCE : view(fragment, "market://details?id=" + fragment.getActivity().getPackageName(), 4);
+    public static Unit onRateAppEvent(SettingsFragment f, Event event) {
+        return !fresh(event) ? Unit.INSTANCE : view(f, "market://details?id=" + f.getActivity().getPackageName(), 4);
     }
 
     // The can't-open alerts' button callbacks (two per alert): each only lets its alert close.

@@ -4,8 +4,7 @@ import androidx.lifecycle.c0_2;
 
 import com.jalrevio.old.utils.extensions.Event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 
@@ -23,8 +22,8 @@ public final class SettingsViewModel {
         }
     }
 
-    public static Unit onEnumSelected(SettingsViewModel viewModel, Enum option) {
-        viewModel.events.get(option.ordinal()).setValue(new Event<>(option));
+    public static Unit onEnumSelected(SettingsViewModel vm, Enum option) {
+        vm.events.get(option.ordinal()).setValue(new Event<>(option));
         return Unit.INSTANCE;
     }
 
