@@ -51,7 +51,7 @@ public final class SettingsFragment extends BaseFragment {
         try {
             a.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            new GenericAlertDialog(a, a.getString(R.string.settings_sem_app), intent.toUri(0),
+            new GenericAlertDialog(a, a.getString(R.string.settings_sem_app), a.getString(R.string.settings_sem_app_msg),
                     a.getString(R.string.recuperar_ok), new SettingsSupplier(2 * k),
                     a.getString(R.string.recuperar_fechar), new SettingsSupplier(2 * k + 1)).show();
         }
