@@ -1,0 +1,127 @@
+package com.jalrevio.account;
+
+import android.content.*;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.*;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+
+import com.jalrevio.app.R;
+import com.jalrevio.old.activities.carteirinha.LoginCarteirinhaActivity;
+import com.jalrevio.old.activities.carteirinhamembro.CarteirinhaMembroActivity;
+import com.jalrevio.old.activities.conta.AtualizaDadosFragment;
+import com.jalrevio.old.activities.conta.CadastroEnderecoActivity;
+import com.jalrevio.old.activities.conta.CadastroFilhosActivity;
+import com.jalrevio.old.activities.conta.UsuarioViewModel;
+import com.jalrevio.old.activities.conta.cartoesusuario.CartoesUsuarioActivity;
+import com.jalrevio.old.activities.conta.contausuario.notes.ListOfNoteActivity;
+import com.jalrevio.old.activities.conta.contausuario.notes.NoteActivity;
+import com.jalrevio.old.activities.eventos.atualiza_dados.AtualizaDadosActivity;
+import com.jalrevio.old.activities.igreja.PushNotificationViewModel;
+import com.jalrevio.old.commom_prefs.Session;
+import com.jalrevio.old.commom_prefs.Usuario;
+import com.jalrevio.recovery_password.RecuperarSenhaActivity;
+import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.dialogs.GenericAlertDialog;
+
+import java.util.*;
+
+import kotlin.Unit;
+
+/** The member's account: their data, the push topics they can join, and the account options. */
+public final class ContaActivity extends BaseActivity {
+    public final UsuarioViewModel usuario = new UsuarioViewModel();
+    public PushNotificationViewModel push;
+    private List<?> topicos = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_conta);
+        String[] opcoes = getResources().getStringArray(R.array.conta_opcoes);
+        for (int i = 0; i < opcoes.length; i++) {
+            addRow(findViewById(R.id.opcoes), opcoes[i], new ContaActivityClickHandler(this, i));
+        }
+        push = new PushNotificationViewModel(this);
+        usuario.usuario.observeForever(new ContaActivityInvoker1(this, 1));
+        usuario.loading.observeForever(new ContaActivityInvoker1(this, 3));
+        push.topicos.observeForever(new ContaActivityInvoker1(this, 0));
+        push.inscritos.observeForever(new ContaActivityInvoker1(this, 2));
+        usuario.usuario.setValue(Session.usuario(this));
+    }
+
+    public static void addRow(LinearLayout list, CharSequence text, View.OnClickListener listener) {
+        TextView row = new TextView(list.getContext());
+        row.setText(text);
+        row.setPadding(32, 24, 32, 24);
+        row.setOnClickListener(listener);
+        list.addView(row);
+    }
+
+    private static void open(Context c, Class<?> screen) {
+        c.startActivity(new Intent(c, screen));
+    }
+
+    public static void onClickCase0(ContaActivity a, View v) { open(a, AtualizaDadosActivity.class); }
+    public static void onClickCase1(ContaActivity a, View v) { open(a, CadastroEnderecoActivity.class); }
+    public static void onClickCase2(ContaActivity a, View v) { open(a, CadastroFilhosActivity.class); }
+    public static void onClickCase3(ContaActivity a, View v) { open(a, CartoesUsuarioActivity.class); }
+    public static void onClickCase4(ContaActivity a, View v) { open(a, ListOfNoteActivity.class); }
+    public static void onClickCase5(ContaActivity a, View v) { open(a, NoteActivity.class); }
+    public static void onClickCase6(ContaActivity a, View v) { open(a, CarteirinhaMembroActivity.class); }
+    public static void onClickCase7(ContaActivity a, View v) { open(a, LoginCarteirinhaActivity.class); }
+    public static void onClickCase8(ContaActivity a, View v) { open(a, RecuperarSenhaActivity.class); }
+
+    /** The member's own data is edited in place, below the options. */
+    public static void onClickDefault(ContaActivity a, View v) {
+        a.getFragmentManager().beginTransaction().replace(R.id.conteudo, new AtualizaDadosFragment()).commit();
+    }
+
+    /** A push topic row: asks whether to join or leave that topic. */
+    public static void onOptionClick(ContaActivity a, Integer position, View v) {
+        String topic = String.valueOf(a.topicos.get(position));
+        new GenericAlertDialog(a, topic, a.getString(R.string.conta_push_pergunta),
+                a.getString(R.string.conta_push_entrar),
+                new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_entrou), a, 0),
+                a.getString(R.string.conta_push_sair),
+                new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_saiu), a, 1)).show();
+    }
+
+    public static Unit runPushActionCase0(PushNotificationViewModel vm, String topic, String message, ContaActivity a) {
+        vm.subscribe(topic);
+        Toast.makeText(a, message, Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit runPushActionDefault(PushNotificationViewModel vm, String topic, String message, ContaActivity a) {
+        vm.unsubscribe(topic);
+        Toast.makeText(a, message, Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onListResult(ContaActivity a, List topics) {
+        a.topicos = topics;
+        LinearLayout list = a.findViewById(R.id.topicos);
+        list.removeAllViews();
+        for (int i = 0; i < topics.size(); i++) {
+            addRow(list, String.valueOf(topics.get(i)), new ClickDispatcher(3, a, i));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onUserResult(ContaActivity a, Usuario user) {
+        ((TextView) a.findViewById(R.id.nome)).setText(user == null ? null : user.getNome());
+        ((TextView) a.findViewById(R.id.email)).setText(user == null ? null : user.getEmail());
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onIntegerResult(ContaActivity a, Integer joined) {
+        ((TextView) a.findViewById(R.id.contador)).setText(a.getString(R.string.conta_inscritos, joined));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onBooleanResult(ContaActivity a, boolean loading) {
+        return onFlagChanged(a, loading);
+    }
+}

@@ -1,0 +1,61 @@
+package com.jalrevio.old.activities.conta;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.widget.*;
+
+import com.jalrevio.app.R;
+import com.jalrevio.cells.CellsCallbackAdapter;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+import com.jalrevio.old.BaseActivity;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
+
+import java.util.*;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The member's addresses, and the address given as "endereco" open for editing with its country. */
+public final class CadastroEnderecoActivity extends BaseActivity {
+    /** Receives the country list; it selects the edited address's country. */
+    public Function1 paises;
+    private ProgressDialog carregandoEnderecos;
+    private ProgressDialog carregandoPaises;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_conta_lista);
+        EnderecoUsuario endereco = (EnderecoUsuario) getIntent().getSerializableExtra("endereco");
+        if (endereco != null) {
+            ((EditText) findViewById(R.id.campo)).setText(endereco.getLogradouro());
+        }
+        findViewById(R.id.botao).setOnClickListener(v -> finish());
+        carregandoEnderecos = ProgressDialogs.show(this, new SocialProjectResultCallback(3));
+        carregandoPaises = ProgressDialogs.show(this, new SocialProjectResultCallback(4));
+        paises = new CellsCallbackAdapter(18, this, endereco == null ? null : endereco.getPais());
+    }
+
+    public static Unit onPaisesLoaded(CadastroEnderecoActivity a, ObjetoSpinnerPais selecionado, List<ObjetoSpinnerPais> paises) {
+        a.carregandoPaises.dismiss();
+        List<ObjetoSpinnerPais> lista = paises == null ? new ArrayList<>() : paises;
+        Spinner spinner = a.findViewById(R.id.pais);
+        spinner.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_spinner_item, lista));
+        spinner.setSelection(Math.max(0, lista.indexOf(selecionado)));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit r(CadastroEnderecoActivity a, List enderecos) {
+        a.carregandoEnderecos.dismiss();
+        ((ListView) a.findViewById(R.id.lista)).setAdapter(new EnderecoAdapter(a, enderecos));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit configureFirstProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.conta_carregando_enderecos);
+    }
+
+    public static Unit configureSecondProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.conta_carregando_paises);
+    }
+}

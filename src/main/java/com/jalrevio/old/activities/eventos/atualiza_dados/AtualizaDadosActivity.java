@@ -1,0 +1,145 @@
+package com.jalrevio.old.activities.eventos.atualiza_dados;
+
+import android.app.AlertDialog;
+import android.content.*;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.c0_2;
+
+import app.jalrevio.dispatch.ViewClickDispatcher;
+
+import com.jalrevio.app.R;
+import com.jalrevio.old.BaseActivity;
+import com.jalrevio.old.activities.conta.ObjetoSpinnerPais;
+import com.jalrevio.old.activities.eventos.atualiza_dados.model.State;
+
+import java.util.*;
+
+import kotlin.Unit;
+
+/**
+ * Updates the member's country and state: the country list arrives, a country is picked, its states
+ * arrive, a state is picked, and saving returns both as "pais" and "estado".
+ */
+public final class AtualizaDadosActivity extends BaseActivity {
+    public final List<ObjetoSpinnerPais> paises = new ArrayList<>();
+    public final List<State> estados = new ArrayList<>();
+    public final c0_2<ObjetoSpinnerPais> pais = new c0_2<>();
+    private State estado;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_atualiza_dados);
+        AtualizaDadosSupplier paisPicker = new AtualizaDadosSupplier(this, paises, 0);
+        AtualizaDadosSupplier estadoPicker = new AtualizaDadosSupplier(this, estados, 1);
+        findViewById(R.id.pais).setOnClickListener(new AtualizaDadosClickListener(paisPicker, 0));
+        findViewById(R.id.estado).setOnClickListener(new AtualizaDadosClickListener(estadoPicker, 1));
+        findViewById(R.id.pais_icone).setOnClickListener(new AtualizaDadosOtherClickListener(paisPicker, 0));
+        findViewById(R.id.estado_icone).setOnClickListener(new AtualizaDadosOtherClickListener(estadoPicker, 1));
+        findViewById(R.id.botao).setOnClickListener(new ViewClickDispatcher(this, 27));
+        pais.observeForever(new AtualizaDadosDialogCallback(this, 2));
+        onLoadingChanged(this, true);
+    }
+
+    private TextView text(int id) {
+        return findViewById(id);
+    }
+
+    public static void onCountryClick(AtualizaDadosSupplier picker, View v) {
+        picker.invoke();
+    }
+
+    public static void onStateClick(AtualizaDadosSupplier picker, View v) {
+        picker.invoke();
+    }
+
+    /** The icon beside the country field opens the same picker as the field. */
+    public static void onCountryIconClick(AtualizaDadosSupplier picker, View v) {
+        onCountryClick(picker, v);
+    }
+
+    public static void onStateIconClick(AtualizaDadosSupplier picker, View v) {
+        onStateClick(picker, v);
+    }
+
+    public static Unit showCountryPicker(AtualizaDadosActivity a, List list) {
+        return picker(a, list, 0);
+    }
+
+    public static Unit showStatePicker(AtualizaDadosActivity a, List list) {
+        return picker(a, list, 1);
+    }
+
+    /** Lists the items (nothing while the list is empty); kind 0 is the country picker, 1 the state picker. */
+    private static Unit picker(AtualizaDadosActivity a, List<?> list, int kind) {
+        if (list.isEmpty()) {
+            return Unit.INSTANCE;
+        }
+        String[] names = new String[list.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = String.valueOf(list.get(i));
+        }
+        AtualizaDadosDialogHandler chosen = new AtualizaDadosDialogHandler(a, kind);
+        AtualizaDadosDialogCallback dismissed = new AtualizaDadosDialogCallback(a, kind);
+        new AlertDialog.Builder(a).setItems(names, (d, which) -> chosen.invoke(d, list.get(which), which))
+                .setOnDismissListener(dismissed::invoke).show();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onCountryChosen(AtualizaDadosActivity a, DialogInterface d, ObjetoSpinnerPais country, int position) {
+        d.dismiss();
+        a.pais.setValue(country);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onStateChosen(AtualizaDadosActivity a, DialogInterface d, State state, int position) {
+        d.dismiss();
+        a.estado = state;
+        a.text(R.id.estado).setText(state.getNome());
+        return Unit.INSTANCE;
+    }
+
+    /** A new country clears the state and waits for that country's states. */
+    public static Unit onCountrySelected(AtualizaDadosActivity a, ObjetoSpinnerPais country) {
+        a.text(R.id.pais).setText(country.getNome());
+        a.text(R.id.estado).setText(null);
+        a.estado = null;
+        a.estados.clear();
+        return onLoadingChanged(a, true);
+    }
+
+    /** A closed picker marks its field as required while it is still empty. */
+    public static Unit onCountryDialogDismiss(AtualizaDadosActivity a, DialogInterface d) {
+        a.text(R.id.pais).setError(a.pais.getValue() == null ? a.getString(R.string.conta_obrigatorio) : null);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onStateDialogDismiss(AtualizaDadosActivity a, DialogInterface d) {
+        a.text(R.id.estado).setError(a.estado == null ? a.getString(R.string.conta_obrigatorio) : null);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onLoadingChanged(AtualizaDadosActivity a, Boolean loading) {
+        com.jalrevio.ui.BaseActivity.showProgress(a.findViewById(R.id.progress), loading);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onStatesLoaded(AtualizaDadosActivity a, List states) {
+        a.estados.addAll(states);
+        return onLoadingChanged(a, false);
+    }
+
+    public static Unit onCountriesLoaded(AtualizaDadosActivity a, List countries) {
+        a.paises.addAll(countries);
+        return onLoadingChanged(a, false);
+    }
+
+    /** Saves: returns the chosen country and state and leaves. */
+    public static void onButtonClick(AtualizaDadosActivity a, View v) {
+        a.setResult(RESULT_OK, new Intent().putExtra("pais", a.pais.getValue()).putExtra("estado", a.estado));
+        a.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalrevio.ui.dialogs;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Builds the screens' blocking progress dialogs: a configure callback sets each one up before it shows. */
+public final class ProgressDialogs {
+
+    public static ProgressDialog show(Context c, Function1 configure) {
+        ProgressDialog d = new ProgressDialog(c);
+        configure.invoke(d);
+        d.show();
+        return d;
+    }
+
+    public static Unit configure(ProgressDialog d, int message) {
+        d.setMessage(d.getContext().getString(message));
+        d.setCancelable(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package com.jalrevio.welcome;
+
+import android.app.*;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.*;
+
+import app.dispatch2.ActionInvoker;
+
+import com.jalrevio.app.R;
+import com.jalrevio.old.commom_prefs.Cliente;
+import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
+import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsSupplier;
+import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.dialogs.GenericAlertDialog;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
+
+import java.util.*;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The churches to choose from; the chosen one is returned as "igreja". */
+public final class ListaIgrejasActivity extends BaseActivity {
+    /** Receives the church list from the server. */
+    public Function1<List<Cliente>, Unit> igrejas;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        igrejas = lista(this, 21, 8, 13);
+    }
+
+    /**
+     * Shows a church list screen's progress (ExcludeAccountCallbackHandler selector) and returns what
+     * receives the churches: a row runs ActionInvoker(kind); an empty list shows an alert with SettingsSupplier(dismiss).
+     */
+    static Function1<List<Cliente>, Unit> lista(Activity a, int kind, int progress, int dismiss) {
+        a.setContentView(R.layout.activity_conta_lista);
+        ListView list = a.findViewById(R.id.lista);
+        a.findViewById(R.id.botao).setOnClickListener(v -> a.finish());
+        ProgressDialog d = ProgressDialogs.show(a, new ExcludeAccountCallbackHandler(progress));
+        return churches -> {
+            d.dismiss();
+            if (churches.isEmpty()) {
+                new GenericAlertDialog(a, a.getString(R.string.igrejas_titulo), a.getString(R.string.igrejas_vazio),
+                        a.getString(R.string.recuperar_ok), new SettingsSupplier(dismiss),
+                        a.getString(R.string.recuperar_fechar), null).show();
+            }
+            List<String> names = new ArrayList<>();
+            for (Cliente church : churches) {
+                names.add(church.getNome());
+            }
+            list.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, names));
+            list.setOnItemClickListener((parent, row, position, id) -> new ActionInvoker(kind, a, churches.get(position)).invoke());
+            return Unit.INSTANCE;
+        };
+    }
+
+    public static Unit n(ListaIgrejasActivity a, Cliente igreja) {
+        a.setResult(RESULT_OK, new Intent().putExtra("igreja", igreja));
+        a.finish();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setupProgressDialog(ProgressDialog d) {
+        return ProgressDialogs.configure(d, R.string.igrejas_carregando);
+    }
+
+    /** The empty-list alert's OK: only closes it. */
+    public static Unit dismissCallback() {
+        return Unit.INSTANCE;
+    }
+}
