@@ -29,7 +29,6 @@ import java.util.*;
 
 import kotlin.Unit;
 
-/** The member's account: their data, the push topics they can join, and the account options. */
 public final class ContaActivity extends BaseActivity {
     public final UsuarioViewModel usuario = new UsuarioViewModel();
     public PushNotificationViewModel push;
@@ -73,12 +72,10 @@ public final class ContaActivity extends BaseActivity {
     public static void onClickCase7(ContaActivity a, View v) { open(a, LoginCarteirinhaActivity.class); }
     public static void onClickCase8(ContaActivity a, View v) { open(a, RecuperarSenhaActivity.class); }
 
-    /** The member's own data is edited in place, below the options. */
     public static void onClickDefault(ContaActivity a, View v) {
         a.getFragmentManager().beginTransaction().replace(R.id.conteudo, new AtualizaDadosFragment()).commit();
     }
 
-    /** A push topic row: asks whether to join or leave that topic. */
     public static void onOptionClick(ContaActivity a, Integer position, View v) {
         String topic = String.valueOf(a.topicos.get(position));
         new GenericAlertDialog(a, topic, a.getString(R.string.conta_push_pergunta),

@@ -15,9 +15,7 @@ import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
 
-/** Sends a password recovery e-mail to the typed address. */
 public final class RecuperarSenhaActivity extends BaseActivity {
-    /** The view model's event: the recovery e-mail went to this address. */
     public final c0_2<String> enviado = new c0_2<>();
     private ProgressDialog progress;
 
@@ -44,7 +42,6 @@ public final class RecuperarSenhaActivity extends BaseActivity {
         return findViewById(R.id.email);
     }
 
-    /** Refuses an empty address; otherwise shows the progress while the request is sent. */
     public static void onSendClick(RecuperarSenhaActivity a, View v) {
         if (a.email().getText().toString().trim().isEmpty()) {
             a.email().setError(a.getString(R.string.recuperar_email_vazio));
@@ -57,7 +54,6 @@ public final class RecuperarSenhaActivity extends BaseActivity {
         a.finish();
     }
 
-    /** Closing the dialog stays here with the address ready to be corrected. */
     public static Unit onDialogClose(RecuperarSenhaActivity a) {
         a.email().requestFocus();
         return Unit.INSTANCE;

@@ -12,7 +12,6 @@ import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
 
-/** Registration: asks to confirm, then shows its progress while the account is created. */
 public final class CadastroActivity extends BaseActivity {
 
     @Override

@@ -14,9 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The churches of this app; choosing one goes on to sign in there ("igreja"). */
 public final class ListChurchesAppSingleActivity extends BaseActivity {
-    /** Receives the church list from the server. */
     public Function1<List<Cliente>, Unit> igrejas;
 
     @Override
@@ -34,7 +32,6 @@ public final class ListChurchesAppSingleActivity extends BaseActivity {
         return ProgressDialogs.configure(d, R.string.igrejas_carregando_app);
     }
 
-    /** The empty-list alert's OK: only closes it. */
     public static Unit dismissCallback() {
         return Unit.INSTANCE;
     }

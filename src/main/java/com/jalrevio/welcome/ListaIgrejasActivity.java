@@ -20,9 +20,7 @@ import java.util.*;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The churches to choose from; the chosen one is returned as "igreja". */
 public final class ListaIgrejasActivity extends BaseActivity {
-    /** Receives the church list from the server. */
     public Function1<List<Cliente>, Unit> igrejas;
 
     @Override
@@ -31,10 +29,6 @@ public final class ListaIgrejasActivity extends BaseActivity {
         igrejas = lista(this, 21, 8, 13);
     }
 
-    /**
-     * Shows a church list screen's progress (ExcludeAccountCallbackHandler selector) and returns what
-     * receives the churches: a row runs ActionInvoker(kind); an empty list shows an alert with SettingsSupplier(dismiss).
-     */
     static Function1<List<Cliente>, Unit> lista(Activity a, int kind, int progress, int dismiss) {
         a.setContentView(R.layout.activity_conta_lista);
         ListView list = a.findViewById(R.id.lista);
@@ -67,7 +61,6 @@ public final class ListaIgrejasActivity extends BaseActivity {
         return ProgressDialogs.configure(d, R.string.igrejas_carregando);
     }
 
-    /** The empty-list alert's OK: only closes it. */
     public static Unit dismissCallback() {
         return Unit.INSTANCE;
     }

@@ -21,9 +21,7 @@ import com.jalrevio.ui.dialogs.ProgressDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Sign-in: e-mail and password; a good answer stores the member and opens the main screen. */
 public final class LoginActivity extends BaseActivity {
-    /** Receives the server's {@link LoginResponse} to the running sign-in. */
     public Function1<LoginResponse, Unit> resposta;
 
     @Override
@@ -45,7 +43,6 @@ public final class LoginActivity extends BaseActivity {
         });
     }
 
-    /** Alert k of R.array.login_alertas; its two buttons get callbacks 14 + 2k and 15 + 2k. */
     private static void alert(LoginActivity a, int k) {
         new GenericAlertDialog(a, a.getString(R.string.login_titulo),
                 a.getResources().getStringArray(R.array.login_alertas)[k],
@@ -70,7 +67,6 @@ public final class LoginActivity extends BaseActivity {
         return ProgressDialogs.configure(d, R.string.login_entrando);
     }
 
-    // The alerts' button callbacks: each only lets its alert close.
     public static Unit dismissCallback() { return Unit.INSTANCE; }
     public static Unit confirmCallback() { return Unit.INSTANCE; }
     public static Unit cancelCallback() { return Unit.INSTANCE; }

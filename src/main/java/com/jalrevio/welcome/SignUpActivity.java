@@ -11,7 +11,6 @@ import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
 
-/** Sign-up: sending the form shows its progress while the server answers. */
 public final class SignUpActivity extends BaseActivity {
 
     @Override

@@ -10,7 +10,6 @@ import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
 
-/** E-mail verification: shows its progress while the server checks the address. */
 public final class VerifyEmailActivity extends BaseActivity {
 
     @Override

@@ -6,7 +6,6 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Builds the screens' blocking progress dialogs: a configure callback sets each one up before it shows. */
 public final class ProgressDialogs {
 
     public static ProgressDialog show(Context c, Function1 configure) {

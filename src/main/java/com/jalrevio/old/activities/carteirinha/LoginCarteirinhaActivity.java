@@ -11,7 +11,6 @@ import com.jalrevio.app.R;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.carteirinhamembro.CarteirinhaMembroActivity;
 
-/** Enters the member card with the member's code. */
 public final class LoginCarteirinhaActivity extends BaseActivity {
 
     @Override

@@ -10,7 +10,6 @@ import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
 
-/** The member card: shows its progress while the card is fetched. */
 public final class CarteirinhaMembroActivity extends BaseActivity {
 
     @Override

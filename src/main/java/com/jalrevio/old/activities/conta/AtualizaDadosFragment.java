@@ -18,9 +18,7 @@ import com.jalrevio.ui.dialogs.ProgressDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Edits the member's name on the account screen; saving waits for the server's answer. */
 public final class AtualizaDadosFragment extends Fragment {
-    /** Receives the server's answer to the running update (true when saved). */
     public Function1 resposta;
 
     @Override

@@ -15,9 +15,7 @@ import java.util.*;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The member's addresses, and the address given as "endereco" open for editing with its country. */
 public final class CadastroEnderecoActivity extends BaseActivity {
-    /** Receives the country list; it selects the edited address's country. */
     public Function1 paises;
     private ProgressDialog carregandoEnderecos;
     private ProgressDialog carregandoPaises;

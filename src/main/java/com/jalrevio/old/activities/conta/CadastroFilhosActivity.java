@@ -16,7 +16,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** The member's children, and the child given as "filho" open with its name. */
 public final class CadastroFilhosActivity extends BaseActivity {
     private ProgressDialog carregando;
 
@@ -32,7 +31,6 @@ public final class CadastroFilhosActivity extends BaseActivity {
         carregando = ProgressDialogs.show(this, new SocialProjectResultCallback(5));
     }
 
-    /** Back: leaves the children screen. */
     public static void onButtonClick(CadastroFilhosActivity a, View v) {
         a.finish();
     }

@@ -8,7 +8,6 @@ import app.jalrevio.dispatch.ClickDispatcher;
 
 import java.util.List;
 
-/** The member's addresses; a click opens the address for editing. */
 public final class EnderecoAdapter extends ArrayAdapter<EnderecoUsuario> {
 
     public EnderecoAdapter(Context c, List<EnderecoUsuario> enderecos) {

@@ -8,7 +8,6 @@ import app.jalrevio.dispatch.ClickDispatcher;
 
 import java.util.List;
 
-/** The member's children; a click opens the child. */
 public final class RecyclerAdapter extends ArrayAdapter<FilhoUsuario> {
 
     public RecyclerAdapter(Context c, List<FilhoUsuario> filhos) {

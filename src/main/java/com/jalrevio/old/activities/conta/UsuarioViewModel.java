@@ -8,12 +8,10 @@ import com.jalrevio.old.commom_prefs.Usuario;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The signed-in member on the account screens, and whether an update of their data is running. */
 public final class UsuarioViewModel {
     public final c0_2<Usuario> usuario = new c0_2<>();
     public final c0_2<Boolean> loading = new c0_2<>();
 
-    /** Starts an update; the server's answer (true when saved) comes back through the returned callback. */
     public Function1 atualizar(Function1 done) {
         loading.setValue(true);
         return new CellsCallbackAdapter(19, this, done);

@@ -6,7 +6,6 @@ import androidx.lifecycle.c0_2;
 
 import java.util.*;
 
-/** The church's push topics and the ones this device has joined. */
 public final class PushNotificationViewModel {
     public final c0_2<List<String>> topicos = new c0_2<>();
     public final c0_2<Integer> inscritos = new c0_2<>();

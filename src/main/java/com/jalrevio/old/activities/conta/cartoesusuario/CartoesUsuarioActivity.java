@@ -21,9 +21,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The signed-in member's saved cards: one is chosen, then removed. */
 public final class CartoesUsuarioActivity extends BaseActivity {
-    /** Runs when the server confirms the chosen card's removal. */
     public Function0 resposta;
     private CartoesUsuarioAdapter adapter;
     private ProgressDialog removendo;
@@ -41,7 +39,6 @@ public final class CartoesUsuarioActivity extends BaseActivity {
         remover.setOnClickListener(new ViewClickDispatcher(this, 23));
     }
 
-    /** Removes the chosen card: shows the progress until the server's answer arrives. */
     public static void onButtonClick(CartoesUsuarioActivity a, View v) {
         if (a.adapter.selecionado != null) {
             a.removendo = ProgressDialogs.show(a, new SocialProjectResultCallback(6));

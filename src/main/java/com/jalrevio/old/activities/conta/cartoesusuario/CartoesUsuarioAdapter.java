@@ -10,7 +10,6 @@ import com.jalrevio.old.pagamento.CartaoUsuario;
 
 import java.util.List;
 
-/** The member's saved cards; a click chooses one. */
 public final class CartoesUsuarioAdapter extends ArrayAdapter<CartaoUsuario> {
     public CartaoUsuario selecionado;
 

@@ -19,10 +19,6 @@ import java.util.*;
 
 import kotlin.Unit;
 
-/**
- * Updates the member's country and state: the country list arrives, a country is picked, its states
- * arrive, a state is picked, and saving returns both as "pais" and "estado".
- */
 public final class AtualizaDadosActivity extends BaseActivity {
     public final List<ObjetoSpinnerPais> paises = new ArrayList<>();
     public final List<State> estados = new ArrayList<>();
@@ -56,7 +52,6 @@ public final class AtualizaDadosActivity extends BaseActivity {
         picker.invoke();
     }
 
-    /** The icon beside the country field opens the same picker as the field. */
     public static void onCountryIconClick(AtualizaDadosSupplier picker, View v) {
         onCountryClick(picker, v);
     }
@@ -73,7 +68,6 @@ public final class AtualizaDadosActivity extends BaseActivity {
         return picker(a, list, 1);
     }
 
-    /** Lists the items (nothing while the list is empty); kind 0 is the country picker, 1 the state picker. */
     private static Unit picker(AtualizaDadosActivity a, List<?> list, int kind) {
         if (list.isEmpty()) {
             return Unit.INSTANCE;
@@ -102,7 +96,6 @@ public final class AtualizaDadosActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    /** A new country clears the state and waits for that country's states. */
     public static Unit onCountrySelected(AtualizaDadosActivity a, ObjetoSpinnerPais country) {
         a.text(R.id.pais).setText(country.getNome());
         a.text(R.id.estado).setText(null);
@@ -111,7 +104,6 @@ public final class AtualizaDadosActivity extends BaseActivity {
         return onLoadingChanged(a, true);
     }
 
-    /** A closed picker marks its field as required while it is still empty. */
     public static Unit onCountryDialogDismiss(AtualizaDadosActivity a, DialogInterface d) {
         a.text(R.id.pais).setError(a.pais.getValue() == null ? a.getString(R.string.conta_obrigatorio) : null);
         return Unit.INSTANCE;
@@ -137,7 +129,6 @@ public final class AtualizaDadosActivity extends BaseActivity {
         return onLoadingChanged(a, false);
     }
 
-    /** Saves: returns the chosen country and state and leaves. */
     public static void onButtonClick(AtualizaDadosActivity a, View v) {
         a.setResult(RESULT_OK, new Intent().putExtra("pais", a.pais.getValue()).putExtra("estado", a.estado));
         a.finish();

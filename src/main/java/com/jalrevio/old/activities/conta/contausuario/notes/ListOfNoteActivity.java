@@ -17,7 +17,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** The member's notes; the list and its loading state arrive through {@link NotesListCallback}. */
 public final class ListOfNoteActivity extends BaseActivity {
     private ProgressDialog progress;
 
@@ -31,7 +30,6 @@ public final class ListOfNoteActivity extends BaseActivity {
         new NotesListCallback(this, 1).invoke(true);
     }
 
-    /** New note: opens the note editor. */
     public static void onButtonClick(ListOfNoteActivity a, View v) {
         a.startActivity(new Intent(a, NoteActivity.class));
     }

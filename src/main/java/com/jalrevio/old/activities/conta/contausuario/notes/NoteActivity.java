@@ -12,7 +12,6 @@ import app.jalrevio.dispatch.ViewClickDispatcher;
 import com.jalrevio.app.R;
 import com.jalrevio.old.BaseActivity;
 
-/** Writes a note; saving asks for confirmation and returns the note as "nota". */
 public final class NoteActivity extends BaseActivity {
 
     @Override
@@ -31,7 +30,6 @@ public final class NoteActivity extends BaseActivity {
         d.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new ClickDispatcher(29, a, d));
     }
 
-    /** Yes saves the note and closes the editor; no only closes the dialog. */
     public static void onDialogButtonClick(NoteActivity a, AlertDialog d, View v) {
         d.dismiss();
         if (v == d.getButton(AlertDialog.BUTTON_POSITIVE)) {

@@ -14,7 +14,6 @@ import com.jalrevio.old.utils.extensions.Event;
 
 import kotlin.Unit;
 
-/** About the developer: their site, an e-mail to them, and sharing the site. */
 public final class AboutDeveloperFragment extends Fragment {
 
     @Override

@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import static com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountViewModel.*;
 
-/** The deletion form: password, e-mail, reason and terms; confirming asks once more in a dialog. */
 public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     public final ExcludeAccountViewModel viewModel = new ExcludeAccountViewModel();
     private View root;
@@ -45,7 +44,6 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
         return f.root.findViewById(id);
     }
 
-    /** The typed e-mail as sent: without surrounding spaces. */
     public static String handleText(String text) {
         return text.trim();
     }
@@ -82,7 +80,6 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
         return Unit.INSTANCE;
     }
 
-    /** The terms can be accepted once a reason is chosen. */
     public static Unit onReasonSelectedChanged(ExcludeAccountConfirmationFragment f, Boolean selected) {
         f.root.findViewById(R.id.termos).setEnabled(Boolean.TRUE.equals(selected));
         return Unit.INSTANCE;
@@ -93,7 +90,6 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
         return Unit.INSTANCE;
     }
 
-    /** Deleted: the member is signed out next. */
     public static Unit onExcludeAccountState(ExcludeAccountConfirmationFragment f, BaseState state) {
         if (handleFirstState(state)) {
             f.viewModel.onState(LOGOUT, BaseState.Loading.INSTANCE);
@@ -116,7 +112,6 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
         return Unit.INSTANCE;
     }
 
-    /** A valid password leads to the dialog; a refused one shows the server's message on the field. */
     public static Unit onValidatePasswordState(ExcludeAccountConfirmationFragment f, BaseState state) {
         if (handleFirstState(state)) {
             f.viewModel.set(DIALOG, true);
@@ -133,7 +128,6 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
         return Unit.INSTANCE;
     }
 
-    /** Signed out after the deletion: the session is cleared and the deleted-account screen shows. */
     public static Unit onLogoutState(ExcludeAccountConfirmationFragment f, BaseState state) {
         if (handleFirstState(state)) {
             Session.clear(f.getActivity());

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 
-/** What deleting the account means; continuing goes to the confirmation form. */
 public final class ExcludeAccountFragment extends Fragment {
 
     @Override

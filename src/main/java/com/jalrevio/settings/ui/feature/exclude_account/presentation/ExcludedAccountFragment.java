@@ -12,7 +12,6 @@ import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.welcome.LoginActivity;
 
-/** The account is deleted; OK goes back to sign in. */
 public final class ExcludedAccountFragment extends Fragment {
 
     @Override
@@ -20,7 +19,6 @@ public final class ExcludedAccountFragment extends Fragment {
         return message(inflater, container, R.string.excluida_mensagem, R.string.recuperar_ok, new LouvorDispatchClickListener(this, 18));
     }
 
-    /** A message with one button, the layout of both exclusion message screens. */
     static View message(LayoutInflater inflater, ViewGroup container, int text, int button, View.OnClickListener listener) {
         View root = inflater.inflate(R.layout.fragment_excluir_mensagem, container, false);
         ((TextView) root.findViewById(R.id.mensagem)).setText(text);

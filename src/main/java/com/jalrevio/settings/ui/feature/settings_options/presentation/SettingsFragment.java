@@ -23,7 +23,6 @@ import com.jalrevio.welcome.LoginActivity;
 
 import kotlin.Unit;
 
-/** The settings options; each option's event opens its screen or does its action. */
 public final class SettingsFragment extends BaseFragment {
     public final SettingsViewModel viewModel = new SettingsViewModel();
 
@@ -45,7 +44,6 @@ public final class SettingsFragment extends BaseFragment {
         return event.getContentIfNotHandled() != null;
     }
 
-    /** Opens an outside screen; without an app for it, alert k with callbacks 2k and 2k + 1. */
     private static Unit open(SettingsFragment f, Intent intent, int k) {
         Activity a = f.getActivity();
         try {
@@ -95,7 +93,6 @@ public final class SettingsFragment extends BaseFragment {
         return !fresh(event) ? Unit.INSTANCE : show(f, new ExcludeAccountFragment());
     }
 
-    /** Clears the session and goes back to sign in. */
     public static Unit onLogoutEvent(SettingsFragment f, Event event) {
         if (fresh(event)) {
             Activity a = f.getActivity();
@@ -127,7 +124,6 @@ public final class SettingsFragment extends BaseFragment {
         return !fresh(event) ? Unit.INSTANCE : view(f, "market://details?id=" + f.getActivity().getPackageName(), 4);
     }
 
-    // The can't-open alerts' button callbacks (two per alert): each only lets its alert close.
     public static Unit dismissCallback() { return Unit.INSTANCE; }
     public static Unit confirmCallback() { return Unit.INSTANCE; }
     public static Unit cancelCallback() { return Unit.INSTANCE; }

@@ -10,14 +10,9 @@ import java.util.*;
 
 import kotlin.Unit;
 
-/**
- * Account deletion: the typed password and e-mail, a reason and the terms, then three server
- * requests in turn (validate the password, delete the account, sign out).
- */
 public final class ExcludeAccountViewModel {
     public static final int LOADING = 0, CONFIRM = 1, PASSWORD_ERROR = 2, PASSWORD_VISIBLE = 3, EMAIL_ERROR = 4,
             REASON = 5, TERMS = 6, EXCLUDE = 7, DIALOG = 8, VALIDATE = 9, CLOSE = 10, LOGOUT = 11;
-    /** The twelve values the confirmation screen observes, indexed by the constants above. */
     public final List<c0_2<Object>> values = new ArrayList<>();
     public final c0_2<String> senha = new c0_2<>();
     public final c0_2<String> email = new c0_2<>();
@@ -36,7 +31,6 @@ public final class ExcludeAccountViewModel {
         values.get(which).setValue(value);
     }
 
-    /** REASON or TERMS; confirming needs both. */
     public void select(int which, boolean on) {
         set(which, on);
         set(CONFIRM, Boolean.TRUE.equals(get(REASON)) && Boolean.TRUE.equals(get(TERMS)));
@@ -50,7 +44,6 @@ public final class ExcludeAccountViewModel {
         return text.getValue() == null || text.getValue().trim().isEmpty();
     }
 
-    /** Marks an empty password or e-mail with {@code required}; with both, the password goes to be validated. */
     public void confirm(String required) {
         set(PASSWORD_ERROR, blank(senha) ? required : null);
         set(EMAIL_ERROR, blank(email) ? required : null);
@@ -59,7 +52,6 @@ public final class ExcludeAccountViewModel {
         }
     }
 
-    /** The state of request VALIDATE, EXCLUDE or LOGOUT, as it starts and as the server answers. */
     public void onState(int which, BaseState state) {
         set(LOADING, new ExcludeAccountCallbackHandler(0).invoke(state));
         set(which, state);
@@ -78,37 +70,30 @@ public final class ExcludeAccountViewModel {
         return Unit.INSTANCE;
     }
 
-    /** Whether the request succeeded. */
     public static Boolean handleFirstState(BaseState state) {
         return state instanceof BaseState.Success;
     }
 
-    /** The error's message, or null when the state is no error. */
     public static String handleSecondState(BaseState state) {
         return state instanceof BaseState.Error ? ((BaseState.Error) state).getMessage() : null;
     }
 
-    /** The success's data, or null. */
     public static Object handleThirdState(BaseState state) {
         return state instanceof BaseState.Success ? ((BaseState.Success) state).getData() : null;
     }
 
-    /** Whether the request has ended, well or not. */
     public static Boolean handleFourthState(BaseState state) {
         return state instanceof BaseState.Success || state instanceof BaseState.Error;
     }
 
-    /** Whether no request has started. */
     public static Boolean handleFifthState(BaseState state) {
         return state == null;
     }
 
-    /** The progress view's visibility for the state. */
     public static Integer handleSixthState(BaseState state) {
         return isLoading(state) ? View.VISIBLE : View.GONE;
     }
 
-    /** The error view's visibility for the state. */
     public static Integer handleSeventhState(BaseState state) {
         return isError(state) ? View.VISIBLE : View.GONE;
     }

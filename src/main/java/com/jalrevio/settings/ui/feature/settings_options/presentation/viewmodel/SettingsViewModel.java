@@ -8,11 +8,9 @@ import java.util.*;
 
 import kotlin.Unit;
 
-/** The settings options: choosing one posts its one-shot event; {@code loading} tells a running request. */
 public final class SettingsViewModel {
     public enum Option { PROFILE, NOTIFICATIONS, PRIVACY, TERMS, ABOUT, EXCLUDE_ACCOUNT, LOGOUT, SHARE, RATE }
 
-    /** One event holder per option, in the order of {@link Option}. */
     public final List<c0_2<Event<Enum>>> events = new ArrayList<>();
     public final c0_2<Boolean> loading = new c0_2<>();
 
