@@ -9,7 +9,6 @@ import com.jalrevio.app.R;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Short ways for tests to reach a screen's views. */
 public final class Screens {
     private Screens() {
     }
@@ -18,7 +17,6 @@ public final class Screens {
         return activity.getWindow().getDecorView();
     }
 
-    /** Row i of the list with the given id (default: list_screen's list). */
     public static View row(View root, int listId, int i) {
         ListView list = root.findViewById(listId);
         return list.getAdapter().getView(i, null, list);

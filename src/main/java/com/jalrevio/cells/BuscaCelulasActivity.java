@@ -23,10 +23,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Searches cell groups by a typed text and lists those found. */
 public final class BuscaCelulasActivity extends BaseActivity {
     private final Lazy<List<Celula>> celulas = LazyKt.lazy(new MessagingServiceInvoker0(5));
-    /** Receives the cells found for the last search. */
     public Function1<Object, Object> searchCallback;
     private EditText input;
     private CelulasAdapter adapter;

@@ -21,7 +21,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-/** The member's cell groups (given as the extra {@link #EXTRA}) and the way to the studies. */
 public final class CelulasActivity extends BaseActivity {
     public static final String EXTRA = "celulas";
     private final Lazy<List<Celula>> celulas = LazyKt.lazy(new MessagingServiceInvoker0(6));

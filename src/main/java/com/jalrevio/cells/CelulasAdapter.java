@@ -21,7 +21,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Lists cell groups, then a row that opens the studies when the owner gives an action for it. */
 public final class CelulasAdapter extends BaseAdapter {
     private final List<Celula> celulas;
     private final Function1<View, Unit> onEstudos;
@@ -65,7 +64,6 @@ public final class CelulasAdapter extends BaseAdapter {
             this.itemView = itemView;
         }
 
-        /** A cell's row: a click posts the opening of the cell's details. */
         public static final class CelulasViewHolder extends ThisViewHolder implements Function1<Celula, Unit> {
             CelulasViewHolder(TextView itemView) {
                 super(itemView);
@@ -92,7 +90,6 @@ public final class CelulasAdapter extends BaseAdapter {
             }
         }
 
-        /** The studies row. */
         public static final class EstudoViewHolder extends ThisViewHolder {
             EstudoViewHolder(TextView itemView) {
                 super(itemView);

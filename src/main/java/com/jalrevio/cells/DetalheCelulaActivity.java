@@ -22,10 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A cell group's details and its meetings; a meeting opens in {@link ReuniaoActivity}. */
 public final class DetalheCelulaActivity extends BaseActivity implements Function2<Celula, List<ReuniaoCelula>, Unit> {
     public static final String EXTRA = "celula";
-    /** Receives the cell's meetings. */
     public Function1<Object, Object> reunioesCallback;
     private RowAdapter<ReuniaoCelula> adapter;
 
@@ -61,7 +59,6 @@ public final class DetalheCelulaActivity extends BaseActivity implements Functio
         return Unit.INSTANCE;
     }
 
-    /** The extras that open a meeting. */
     public static Intent onReuniaoClick(ReuniaoCelula reuniao) {
         return new Intent().putExtra(ReuniaoActivity.EXTRA, reuniao);
     }

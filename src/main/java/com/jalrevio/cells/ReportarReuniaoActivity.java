@@ -21,12 +21,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The report of a meeting: who took part, which visitors came; then it is sent. */
 public final class ReportarReuniaoActivity extends BaseActivity {
     public final List<Usuario> participantes = new ArrayList<>();
     public final List<Usuario> visitantes = new ArrayList<>();
     public ReuniaoCelula reuniao;
-    /** Receives the meeting with its members. */
     public Function1<Object, Object> reuniaoCallback;
 
     @Override
@@ -71,7 +69,6 @@ public final class ReportarReuniaoActivity extends BaseActivity {
         new ResultMapper(4).invoke(progress);
     }
 
-    /** The names of the given members, comma separated. */
     public static String onListResult(List list) {
         StringBuilder names = new StringBuilder();
         for (Object usuario : list) {

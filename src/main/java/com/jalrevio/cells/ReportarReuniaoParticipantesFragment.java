@@ -20,7 +20,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-/** The meeting's members; a tap marks or unmarks one as present. */
 public final class ReportarReuniaoParticipantesFragment extends Fragment {
     private RowAdapter<Usuario> adapter;
 
@@ -45,7 +44,6 @@ public final class ReportarReuniaoParticipantesFragment extends Fragment {
         return root;
     }
 
-    /** Marks every member not yet marked. */
     public static void onButtonClick(ReportarReuniaoParticipantesFragment fragment, View view) {
         for (int i = 0; i < fragment.adapter.getCount(); i++) {
             Usuario usuario = fragment.adapter.getItem(i);
@@ -55,7 +53,6 @@ public final class ReportarReuniaoParticipantesFragment extends Fragment {
         }
     }
 
-    /** Marks the member as present, or unmarks a marked one. */
     public static Unit l(ReportarReuniaoParticipantesFragment fragment, Usuario usuario) {
         ReportarReuniaoActivity report = fragment.report();
         if (!report.participantes.remove(usuario)) {

@@ -17,9 +17,7 @@ import com.jalrevio.ui.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Finds a visitor by a typed name; one not found is added in {@link AdicionaVisitanteDialog}. */
 public final class ReportarReuniaoVisitantesFragment extends BaseFragment {
-    /** Receives the member found for the typed name, or null. */
     public Function1<Object, Object> usuarioCallback;
     private EditText input;
 

@@ -13,10 +13,8 @@ import com.jalrevio.ui.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** One meeting of a cell group, shown once its data is loaded. */
 public final class ReuniaoActivity extends BaseActivity {
     public static final String EXTRA = "reuniao";
-    /** Receives the meeting's data. */
     public Function1<Object, Object> reuniaoCallback;
 
     @Override

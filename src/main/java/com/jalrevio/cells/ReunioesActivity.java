@@ -16,9 +16,7 @@ import com.jalrevio.ui.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A cell leader's meetings: fetches the meeting to report and opens its report. */
 public final class ReunioesActivity extends BaseActivity {
-    /** Receives the meeting to report. */
     public Function1<Object, Object> reuniaoCallback;
 
     @Override

@@ -12,7 +12,6 @@ import com.jalrevio.ui.RowAdapter;
 
 import java.util.List;
 
-/** A news item's attachments, by file name; a tap opens one. */
 public final class AttachmentAdapter extends RowAdapter<String> {
     public AttachmentAdapter(Context context, List<String> anexos) {
         super(context, anexos, url -> Uri.parse(url).getLastPathSegment(), url -> null);
@@ -25,7 +24,6 @@ public final class AttachmentAdapter extends RowAdapter<String> {
         return row;
     }
 
-    /** The row of the attachment at {@link #position}. */
     public static final class AttachmentViewHolder {
         public final int position;
 

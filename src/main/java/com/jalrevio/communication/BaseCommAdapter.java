@@ -10,7 +10,6 @@ import com.jalrevio.ui.RowAdapter;
 
 import java.util.List;
 
-/** The news list; a tap opens the item's details. */
 public class BaseCommAdapter extends RowAdapter<CommListData.ItemList> {
     public BaseCommAdapter(Context context, List<CommListData.ItemList> itens) {
         super(context, itens, CommListData.ItemList::getTitulo, null);

@@ -15,7 +15,6 @@ import com.jalrevio.ui.BaseActivity;
 
 import java.util.ArrayList;
 
-/** A news item's details: its text, its link and its attachments. */
 public class BaseDetailCommActivity extends BaseActivity {
     public static final String EXTRA = "detalhes";
 

@@ -13,7 +13,6 @@ import com.jalrevio.old.activities.oracoes.Oracao;
 
 import kotlin.jvm.functions.Function1;
 
-/** Edits a prayer request's text and hands the edited request to its owner. */
 public final class EditarOracaoBottomSheet extends Dialog {
     private final Oracao oracao;
     private final Function1<Oracao, ?> onSaved;

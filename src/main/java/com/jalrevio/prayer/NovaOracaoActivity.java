@@ -13,7 +13,6 @@ import com.jalrevio.ui.BaseActivity;
 
 import kotlin.Unit;
 
-/** A new prayer request, sent once confirmed in a dialog. */
 public final class NovaOracaoActivity extends BaseActivity {
 
     @Override

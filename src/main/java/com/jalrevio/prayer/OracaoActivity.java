@@ -14,10 +14,8 @@ import com.jalrevio.ui.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** One prayer request; the member tells that they are praying for it. */
 public final class OracaoActivity extends BaseActivity {
     public static final String EXTRA = "oracao";
-    /** Receives the answer to "praying for it". */
     public Function1<Object, Object> responseCallback;
 
     @Override

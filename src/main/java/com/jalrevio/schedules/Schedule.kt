@@ -2,7 +2,6 @@ package com.jalrevio.schedules
 
 import java.io.Serializable
 
-/** A service or duty on the church's schedule. */
 data class Schedule(
     val id: Int? = null,
     val titulo: String? = null,

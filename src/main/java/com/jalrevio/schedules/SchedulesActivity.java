@@ -16,7 +16,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-/** The church's schedules: loaded with progress, each opened or shared. */
 public final class SchedulesActivity extends BaseActivity {
     private final Lazy<View> binding = LazyKt.lazy(new SchedulesSupplier(this, 0));
     private final Lazy<ScheduleAdapter> adapter = LazyKt.lazy(new SchedulesSupplier(this, 1));

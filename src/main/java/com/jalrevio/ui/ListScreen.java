@@ -13,12 +13,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** Shows the states of a page made from {@code list_screen}: progress, list, empty message, error. */
 public final class ListScreen {
     private ListScreen() {
     }
 
-    /** The page, given the argument. */
     public static <F extends Fragment> F with(F page, String key, Serializable value) {
         Bundle args = new Bundle();
         args.putSerializable(key, value);
@@ -42,7 +40,6 @@ public final class ListScreen {
         return Unit.INSTANCE;
     }
 
-    /** Shows the state and returns its items once loaded (null before). */
     public static List<?> state(View root, BaseState<?> state) {
         progress(root, state instanceof BaseState.Loading);
         if (state instanceof BaseState.Error) {

@@ -11,10 +11,6 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.function.Function;
 
-/**
- * A list adapter whose rows show one line of text for their item; a row's click goes to the
- * listener made for its item (by the given functions, or by a subclass's {@link #label} and {@link #listener}).
- */
 public class RowAdapter<T> extends ArrayAdapter<T> {
     private final Function<T, CharSequence> label;
     private final Function<T, View.OnClickListener> listener;
@@ -43,7 +39,6 @@ public class RowAdapter<T> extends ArrayAdapter<T> {
         return listener.apply(item);
     }
 
-    /** A row with a text that opens its item and a button for the item's second action. */
     public static LinearLayout actionRow(Context context, CharSequence text, View.OnClickListener open,
                                          int action, View.OnClickListener act) {
         LinearLayout row = new LinearLayout(context);

@@ -7,7 +7,6 @@ import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.ui.BaseActivity;
 
-/** A virtual candle that the member lights. */
 public final class VelaActivity extends BaseActivity {
 
     @Override

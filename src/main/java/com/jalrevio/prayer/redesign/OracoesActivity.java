@@ -10,7 +10,6 @@ import com.jalrevio.prayer.NovaOracaoActivity;
 import com.jalrevio.prayer.redesign.ui.main.TodosPedidosFragment;
 import com.jalrevio.ui.BaseActivity;
 
-/** The prayer requests, with the way to a new one. */
 public final class OracoesActivity extends BaseActivity {
 
     @Override

@@ -13,7 +13,6 @@ import com.jalrevio.app.R;
 import com.jalrevio.ui.ListScreen;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 
-/** One purpose of the plan, with the way to fill it. */
 public final class PurposeDetailFragment extends Fragment {
 
     @Override

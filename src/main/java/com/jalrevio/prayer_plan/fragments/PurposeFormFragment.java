@@ -14,7 +14,6 @@ import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 
 import java.util.List;
 
-/** Fills a purpose of the plan (or writes a new one) and saves it to the plan. */
 public final class PurposeFormFragment extends Fragment {
 
     @Override

@@ -18,9 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The plan's purposes; a tap opens one. */
 public final class PurposeListFragment extends Fragment {
-    /** Receives the plan's purposes. */
     public final Function1<Object, Object> listCallback = new ExtensionCallback(this, 2);
     private RowAdapter<String> adapter;
 

@@ -18,11 +18,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The prayer plan: its purposes in one tab, a new purpose in the other. */
 public final class PurposeTabFragment extends Fragment {
     public static final String PURPOSE = "purpose";
     public final ArrayList<String> purposes = new ArrayList<>();
-    /** Receives whether the plan is loading. */
     public final Function1<Object, Object> loadingCallback = new ExtensionCallback(this, 3);
 
     @Override

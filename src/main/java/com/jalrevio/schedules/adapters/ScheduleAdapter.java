@@ -12,7 +12,6 @@ import com.jalrevio.ui.RowAdapter;
 
 import java.util.ArrayList;
 
-/** The schedules' rows: a tap opens one, its button shares it. */
 public final class ScheduleAdapter extends RowAdapter<Schedule> {
     public ScheduleAdapter(Context context) {
         super(context, new ArrayList<>(), Schedule::getTitulo, null);

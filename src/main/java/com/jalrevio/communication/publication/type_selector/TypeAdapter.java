@@ -12,7 +12,6 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-/** The publication types; a tap chooses one, marks it and hands it to the owner. */
 public final class TypeAdapter extends RowAdapter<TypeOfPublication> {
     private final Function1<TypeOfPublication, ?> onSelected;
     public TypeOfPublication selected;

@@ -3,7 +3,6 @@ package com.jalrevio.ministries.domain.model
 import com.jalrevio.old.activities.eventos.Evento
 import java.io.Serializable
 
-/** A church ministry with its events and social projects. */
 data class Ministry(
     val id: Int? = null,
     val nome: String? = null,

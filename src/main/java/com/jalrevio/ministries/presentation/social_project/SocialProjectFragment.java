@@ -24,9 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A ministry's social projects; a tap shows one. Its toolbar shows once they are no longer loading. */
 public final class SocialProjectFragment extends Fragment {
-    /** Receive the projects' state and whether the toolbar shows. */
     public Function1<Object, Object> stateCallback = new SocialProjectFragmentCallback(this, 1);
     public Function1<Object, Object> toolbarCallback;
     private final List<SocialProject> projects = new ArrayList<>();

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-/** Hands a cell and its loaded meetings to the screen showing its details. */
 public final class CelulaDetalhesHelper {
     private CelulaDetalhesHelper() {
     }

@@ -15,7 +15,6 @@ import java.util.function.Function;
 
 import kotlin.Unit;
 
-/** The prayer requests' rows: a tap opens one, its button edits it. */
 public final class NewOracoesViewHolder extends RowAdapter<Oracao> {
     public NewOracoesViewHolder(Context context, List<Oracao> oracoes, Function<Oracao, CharSequence> label) {
         super(context, oracoes, label, null);

@@ -29,10 +29,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A ministry: its description, its events and its social projects. */
 public final class DetailsMinistryFragment extends Fragment {
     public static final String MINISTRY = "ministry";
-    /** Receives the ministry's details, with events and projects. */
     public final Function1<Object, Object> stateCallback = new DetailsMinistryFragmentCallback(this, 0);
 
     @Override
@@ -86,13 +84,11 @@ public final class DetailsMinistryFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    /** Opens the ministry's social projects. */
     public static Unit onFirstMinistryAction(DetailsMinistryFragment fragment, Ministry ministry) {
         MinistriesFragment.open(fragment, ListScreen.with(new SocialProjectFragment(), MINISTRY, ministry));
         return Unit.INSTANCE;
     }
 
-    /** Shares the ministry. */
     public static Unit onSecondMinistryAction(DetailsMinistryFragment fragment, Ministry ministry) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, ministry.getNome() + "\n" + ministry.getDescricao());

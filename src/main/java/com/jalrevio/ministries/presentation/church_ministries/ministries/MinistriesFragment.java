@@ -18,9 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The church's ministries; a tap opens one. */
 public final class MinistriesFragment extends androidx.fragment.app.Fragment {
-    /** Receives the ministries' loading state. */
     public final Function1<Object, Object> stateCallback = new MinistriesFragmentCallback(this, 3);
     private MinistriesAdapter adapter;
 
@@ -33,7 +31,6 @@ public final class MinistriesFragment extends androidx.fragment.app.Fragment {
         return root;
     }
 
-    /** Puts the page in place of the given one, back to it with Back. */
     public static void open(Fragment from, Fragment page) {
         from.getFragmentManager().beginTransaction().replace(from.getId(), page).addToBackStack(null).commit();
     }

@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** Social projects' rows; a tap hands the project to the owner. */
 public final class SocialProjectAdapter extends RowAdapter<SocialProject> {
     private final Function1 onSelected;
 
@@ -31,7 +30,6 @@ public final class SocialProjectAdapter extends RowAdapter<SocialProject> {
         adapter.onSelected.invoke(project);
     }
 
-    /** Shows a project's description. */
     public static void showDetails(Context context, SocialProject project) {
         new AlertDialog.Builder(context).setTitle(project.getNome()).setMessage(project.getDescricao())
                 .setPositiveButton(android.R.string.ok, null).show();

@@ -3,7 +3,6 @@ package com.jalrevio.old.activities.celula.reuniao
 import com.jalrevio.old.activities.celula.estudo.responses.ResponseArquivo
 import java.io.Serializable
 
-/** A Bible study for the cell meetings, with its files. */
 data class Estudo(
     val id: Int? = null,
     val titulo: String? = null,

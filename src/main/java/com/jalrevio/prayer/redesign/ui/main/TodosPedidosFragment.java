@@ -15,9 +15,7 @@ import com.jalrevio.old.activities.oracoes.Oracao;
 
 import java.util.ArrayList;
 
-/** All prayer requests. */
 public final class TodosPedidosFragment extends Fragment {
-    /** The requests shown; filled as they load. */
     public NewOracoesViewHolder adapter;
 
     @Override
@@ -30,7 +28,6 @@ public final class TodosPedidosFragment extends Fragment {
         return root;
     }
 
-    /** A request's row text: who asks, what, and how many pray. */
     public static CharSequence handlePrayer(Oracao oracao) {
         return oracao.getNome() + ": " + oracao.getPedido() + " (" + oracao.getOrando() + ")";
     }

@@ -12,7 +12,6 @@ import com.jalrevio.ui.RowAdapter;
 
 import java.util.List;
 
-/** A ministry's events: a tap opens one, its button adds it to the calendar. */
 public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
     public MinistriesEventsAdapter(Context context, List<Evento> eventos) {
         super(context, eventos, evento -> evento.getNome() + " · " + evento.getData(), null);
@@ -29,7 +28,6 @@ public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
         private MinistriesEventViewHolder() {
         }
 
-        /** Opens the event's screen (the events feature's). */
         public static void onPrimaryEventClick(MinistriesEventsAdapter adapter, Evento evento, View view) {
             Context context = adapter.getContext();
             context.startActivity(new Intent().setClassName(context, "com.jalrevio.events.EventoActivity")

@@ -12,7 +12,6 @@ import com.jalrevio.ui.RowAdapter;
 
 import java.util.ArrayList;
 
-/** The ministries' rows; a tap opens the ministry's details. */
 public final class MinistriesAdapter extends RowAdapter<Ministry> {
     public final MinistriesFragment fragment;
 

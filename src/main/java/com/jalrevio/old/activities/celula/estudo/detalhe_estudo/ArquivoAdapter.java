@@ -12,7 +12,6 @@ import com.jalrevio.ui.RowAdapter;
 
 import java.util.List;
 
-/** A study's files; a tap opens one. */
 public final class ArquivoAdapter extends RowAdapter<ResponseArquivo> {
     public ArquivoAdapter(Context context, List<ResponseArquivo> arquivos) {
         super(context, arquivos, ResponseArquivo::getNome, null);

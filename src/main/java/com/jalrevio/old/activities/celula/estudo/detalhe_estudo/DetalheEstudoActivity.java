@@ -14,7 +14,6 @@ import com.jalrevio.old.activities.celula.reuniao.Estudo;
 
 import java.util.ArrayList;
 
-/** A Bible study: its text and its files. */
 public final class DetalheEstudoActivity extends BaseActivity {
     public static final String EXTRA = "estudo";
 

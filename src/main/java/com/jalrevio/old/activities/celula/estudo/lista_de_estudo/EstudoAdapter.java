@@ -12,7 +12,6 @@ import com.jalrevio.ui.RowAdapter;
 
 import java.util.ArrayList;
 
-/** The studies; a tap opens one. */
 public final class EstudoAdapter extends RowAdapter<Estudo> {
     public EstudoAdapter(Context context) {
         super(context, new ArrayList<>(), Estudo::getTitulo, null);

@@ -10,7 +10,6 @@ import app.jalrevio.dispatch.ViewClickDispatcher;
 import com.jalrevio.app.R;
 import com.jalrevio.old.BaseActivity;
 
-/** The list of Bible studies for the cell meetings. */
 public final class ListaDeEstudosActivity extends BaseActivity {
 
     @Override

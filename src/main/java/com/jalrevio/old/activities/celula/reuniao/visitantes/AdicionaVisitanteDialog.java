@@ -9,7 +9,6 @@ import com.jalrevio.cells.ReportarReuniaoVisitantesFragment;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.commom_prefs.Usuario;
 
-/** Adds a new visitor, with name and phone, to the meeting report. */
 public final class AdicionaVisitanteDialog extends Dialog {
     private final ReportarReuniaoVisitantesFragment fragment;
 
