@@ -9,7 +9,6 @@ import android.widget.Button;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 
 public class PaymentOptionsActivity extends Activity {
-    /** Whether the payment goes through; false unless a test sets it. */
     public static boolean pago;
 
     @Override
@@ -21,7 +20,6 @@ public class PaymentOptionsActivity extends Activity {
         setContentView(pagar);
     }
 
-    /** Ends the payment: paid only when {@code pago} is set. */
     public static void y(PaymentOptionsActivity activity, View view) {
         activity.setResult(pago ? RESULT_OK : RESULT_CANCELED);
         activity.finish();

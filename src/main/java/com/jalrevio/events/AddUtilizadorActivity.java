@@ -19,11 +19,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The people taking part in a registration to an event; more can be added. */
 public class AddUtilizadorActivity extends BaseActivity {
     public final List<Usuario> utilizadores = new ArrayList<>();
     private ArrayAdapter<String> nomes;
-    /** Receives the registration's people, or an error message. */
     public Function2<Object, Object, Object> onUtilizadores;
 
     @Override

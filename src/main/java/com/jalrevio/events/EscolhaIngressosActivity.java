@@ -16,9 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Waits for an event's ticket types, then lets the member choose them. */
 public class EscolhaIngressosActivity extends BaseActivity {
-    /** Receives the event's ticket types. */
     public Function1<Object, Object> onTipos;
 
     @Override

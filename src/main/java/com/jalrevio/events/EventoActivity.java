@@ -10,7 +10,6 @@ import com.jalrevio.app.R;
 import com.jalrevio.old.activities.eventos.Evento;
 import com.jalrevio.ui.BaseActivity;
 
-/** The details of one event, from where its tickets are bought. */
 public class EventoActivity extends BaseActivity {
 
     @Override

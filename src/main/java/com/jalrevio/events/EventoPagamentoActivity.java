@@ -24,11 +24,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Pays the chosen tickets by card, in instalments, or by Pix. */
 public class EventoPagamentoActivity extends BaseActivity {
     private static final int CARTAO = 1, PAGAMENTO = 2;
     public ProgressDialog progresso;
-    /** Receives whether the payment went through, with its message (the Pix code for Pix). */
     public Function2<Object, Object, Object> onPagamento;
     public CartaoUsuario cartao;
     public int parcelas = 1;
@@ -52,7 +50,6 @@ public class EventoPagamentoActivity extends BaseActivity {
         EventosActivity.botao(this, R.id.continuar, R.string.pagamento_cartao,
                 v -> startActivityForResult(new Intent(this, CartoesActivity.class), CARTAO));
         EventosActivity.botao(this, R.id.voltar, R.string.pagamento_pix, v -> {
-            // The Pix charge is requested; its code arrives through onPagamento.
             pix = true;
             progresso.show();
         });
@@ -69,7 +66,6 @@ public class EventoPagamentoActivity extends BaseActivity {
         }
     }
 
-    /** Asks to confirm the card payment in the chosen number of instalments. */
     public void confirmar(int parcelas) {
         this.parcelas = parcelas;
         new GenericAlertDialog(this, getString(R.string.pagamento_pagar), getString(R.string.pagamento_parcelas, parcelas,
@@ -77,7 +73,6 @@ public class EventoPagamentoActivity extends BaseActivity {
                 getString(R.string.eventos_cancelar), null).show();
     }
 
-    /** Pays by card through the billing service's screen. */
     public static Unit F(EventoPagamentoActivity activity, ProgressDialog progresso) {
         activity.pix = false;
         progresso.show();

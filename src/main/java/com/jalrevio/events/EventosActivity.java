@@ -19,10 +19,8 @@ import com.jalrevio.ui.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The events open for registration, loaded a page at a time as the list scrolls. */
 public class EventosActivity extends BaseActivity {
     public EventosAdapter adapter;
-    /** Receives each loaded page of events. */
     public Function1<Object, Object> onPage;
 
     @Override
@@ -38,7 +36,6 @@ public class EventosActivity extends BaseActivity {
         lista.setOnScrollListener(new EventosScrollListener(this));
     }
 
-    /** Shows a button of the events layout with its text and listener. */
     public static void botao(Activity activity, int id, int texto, View.OnClickListener listener) {
         Button button = activity.findViewById(id);
         button.setText(texto);
@@ -46,12 +43,10 @@ public class EventosActivity extends BaseActivity {
         button.setOnClickListener(listener);
     }
 
-    /** Opens an events screen with the event it shows. */
     public static void abrir(Context context, Class<?> tela, Evento evento) {
         context.startActivity(new Intent(context, tela).putExtra("evento", evento));
     }
 
-    /** Gives a progress dialog its message and makes it not cancelable. */
     public static Unit progresso(ProgressDialog progress, int mensagem) {
         progress.setMessage(progress.getContext().getString(mensagem));
         progress.setCancelable(false);

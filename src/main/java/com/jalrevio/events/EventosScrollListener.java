@@ -12,7 +12,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** Asks for the next page of events when the list is scrolled to its end. */
 public final class EventosScrollListener implements AbsListView.OnScrollListener {
     private final EventosActivity activity;
 
@@ -28,7 +27,6 @@ public final class EventosScrollListener implements AbsListView.OnScrollListener
     public void onScroll(AbsListView view, int first, int visible, int total) {
         EventosAdapter adapter = activity.adapter;
         if (total > 0 && first + visible >= total && !adapter.fim && activity.findViewById(R.id.progress).getVisibility() != View.VISIBLE) {
-            // The next page is requested; it arrives through the activity's onPage.
             BaseActivity.onFlagChanged(activity, true);
         }
     }

@@ -11,7 +11,6 @@ import app.jalrevio.dispatch.ClickDispatcher;
 import com.jalrevio.app.R;
 import com.jalrevio.ui.BaseActivity;
 
-/** Shows the Pix code that pays a registration. */
 public class PixPaymentActivity extends BaseActivity {
 
     @Override

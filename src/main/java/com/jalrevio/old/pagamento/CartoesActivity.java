@@ -22,7 +22,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** Chooses the card that pays; a new card can be registered and is then the one chosen. */
 public class CartoesActivity extends BaseActivity {
 
     @Override
@@ -43,7 +42,6 @@ public class CartoesActivity extends BaseActivity {
         EventosActivity.botao(this, R.id.continuar, R.string.cartoes_novo, new LouvorDispatchClickListener(this, 9));
     }
 
-    /** Opens the registration of a new card. */
     public static void onViewClick(CartoesActivity activity, View view) {
         activity.startActivityForResult(new Intent(activity, CadastroCartaoActivity.class), 1);
     }
@@ -55,7 +53,6 @@ public class CartoesActivity extends BaseActivity {
         }
     }
 
-    /** Hands the chosen card back to the payment. */
     public static Unit i(CartoesActivity activity, CartaoUsuario cartao) {
         activity.setResult(RESULT_OK, new Intent().putExtra("cartao", cartao));
         activity.finish();

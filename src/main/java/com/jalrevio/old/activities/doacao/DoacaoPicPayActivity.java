@@ -7,7 +7,6 @@ import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.activities.webview.WebViewStripeActivity;
 
-/** The donation page of the payment service, with a button that closes it. */
 public class DoacaoPicPayActivity extends BaseActivity {
 
     @Override

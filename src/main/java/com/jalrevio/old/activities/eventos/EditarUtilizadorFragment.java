@@ -13,7 +13,6 @@ import com.jalrevio.events.AddUtilizadorActivity;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.commom_prefs.Usuario;
 
-/** The form that adds a person to a registration. */
 public class EditarUtilizadorFragment extends Fragment {
 
     @Override
@@ -42,7 +41,6 @@ public class EditarUtilizadorFragment extends Fragment {
         fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
     }
 
-    /** A typed text without its surrounding blanks, or null when nothing was typed. */
     public static String handleText(String text) {
         String trimmed = text == null ? "" : text.trim();
         return trimmed.isEmpty() ? null : trimmed;

@@ -2,7 +2,6 @@ package com.jalrevio.old.activities.eventos
 
 import java.io.Serializable
 
-/** An event open for registration. */
 data class Evento(
     val id: Int? = null,
     val nome: String? = null,

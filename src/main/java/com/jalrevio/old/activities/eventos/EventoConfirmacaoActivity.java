@@ -11,7 +11,6 @@ import com.jalrevio.events.EventosActivity;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
 
-/** Confirms a paid registration. */
 public class EventoConfirmacaoActivity extends BaseActivity {
 
     @Override
@@ -27,7 +26,6 @@ public class EventoConfirmacaoActivity extends BaseActivity {
         activity.finish();
     }
 
-    /** A count that may be missing: none counts as zero. */
     public static Integer handleNumber(Integer number) {
         return number == null ? 0 : number;
     }

@@ -12,7 +12,6 @@ import com.jalrevio.events.AddUtilizadorActivity;
 import com.jalrevio.events.EventoActivity;
 import com.jalrevio.events.EventosActivity;
 
-/** Events open for registration: each row subscribes or opens the event's details. */
 public class InscricoesAdapter extends ArrayAdapter<Evento> {
 
     public InscricoesAdapter(Context context) {

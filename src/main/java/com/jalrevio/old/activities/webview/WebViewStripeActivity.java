@@ -11,7 +11,6 @@ import com.jalrevio.events.EventosActivity;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 
-/** A card payment page shown on the web, with a button that closes it. */
 public class WebViewStripeActivity extends BaseActivity {
 
     @Override
@@ -20,7 +19,6 @@ public class WebViewStripeActivity extends BaseActivity {
         mostrar(this, new LouvorDispatchClickListener(this, 4));
     }
 
-    /** Shows the page named by the intent's "url" and joins the close button. */
     public static void mostrar(Activity activity, View.OnClickListener fechar) {
         activity.setContentView(R.layout.activity_evento_lista);
         EventosActivity.botao(activity, R.id.continuar, R.string.close, fechar);

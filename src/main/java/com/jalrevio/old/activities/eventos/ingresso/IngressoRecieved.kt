@@ -2,7 +2,6 @@ package com.jalrevio.old.activities.eventos.ingresso
 
 import java.io.Serializable
 
-/** A ticket issued after payment. */
 data class IngressoRecieved(
     val codigo: String? = null,
     val tipo: String? = null,

@@ -20,7 +20,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
-/** Counts the tickets of each type the member wants, then goes on to payment. */
 public class IngressosActivity extends BaseActivity {
     public final Ref.ObjectRef<Evento> evento = new Ref.ObjectRef<>();
     public TipoIngressoAdapter adapter;
@@ -45,7 +44,6 @@ public class IngressosActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    /** A flag that may be missing: none counts as false. */
     public static Boolean handleFlag(Boolean flag) {
         return Boolean.TRUE.equals(flag);
     }

@@ -15,10 +15,8 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-/** An event's ticket types, each with buttons that count it down and up. */
 public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
     public final List<TipoIngresso> tipos;
-    /** Told the total number of tickets after each change. */
     private final Function1<Object, Object> onTotal;
 
     public TipoIngressoAdapter(Context context, List<TipoIngresso> tipos, Function1<Object, Object> onTotal) {
@@ -67,7 +65,6 @@ public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
         }
     }
 
-    /** Tells the price of the clicked ticket type. */
     public static void onItemClick(TipoIngresso tipo, TipoIngressoAdapter adapter, TipoIngressoViewHolder holder, View view) {
         EventosActivity.aviso(adapter.getContext(), String.format(Locale.ROOT, "%s: R$ %.2f", tipo.getNome(), tipo.getValor()));
     }

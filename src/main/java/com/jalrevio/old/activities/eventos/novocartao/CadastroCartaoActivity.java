@@ -17,10 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Registers a card in steps: the card processor's token, its validation, its registration and
- * its saving on the member's account. Each step's answer arrives through its callback.
- */
 public class CadastroCartaoActivity extends BaseActivity {
     public ProgressDialog validando, cadastrando;
     public Function1<Object, Object> onToken, onValidado, onCadastrado;
@@ -60,7 +56,6 @@ public class CadastroCartaoActivity extends BaseActivity {
     }
 
     public static Unit onCardTokenCreated(ProgressDialog progress, CadastroCartaoActivity activity, String token) {
-        // With a token, the card is sent for validation.
         return token == null ? falha(progress, activity, activity.getString(R.string.cartao_invalido)) : Unit.INSTANCE;
     }
 

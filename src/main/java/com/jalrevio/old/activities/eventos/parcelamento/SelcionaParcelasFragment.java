@@ -13,7 +13,6 @@ import app.jalrevio.dispatch.ViewClickDispatcher;
 import com.jalrevio.app.R;
 import com.jalrevio.events.EventoPagamentoActivity;
 
-/** Chooses in how many instalments a card payment is made. */
 public class SelcionaParcelasFragment extends Fragment {
     private static final int MAXIMO = 3;
 
