@@ -8,7 +8,6 @@ public final class a_2 {
         this.availableVersionCode = availableVersionCode;
     }
 
-    /** The store stand-in's answer: its newest version is the installed one, so no update. */
     public static a_2 fromStore(int installedVersionCode) {
         return new a_2(installedVersionCode);
     }

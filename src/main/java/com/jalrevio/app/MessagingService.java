@@ -26,7 +26,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-/** Push messages: each one becomes a notification and is kept for the notifications list; a new token is sent on. */
 public final class MessagingService extends EnhancedIntentService {
     public static final String NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
     private final Lazy<Object> ids = LazyKt.lazy(new MessagingServiceInvoker0(0));
@@ -50,12 +49,10 @@ public final class MessagingService extends EnhancedIntentService {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE);
     }
 
-    /** Notification ids. */
     public static Object lazyValueCase0() {
         return new AtomicInteger();
     }
 
-    /** Where the token is sent on, off the main thread. */
     public static Object lazyValueCase1() {
         return Executors.newSingleThreadExecutor();
     }
@@ -64,24 +61,20 @@ public final class MessagingService extends EnhancedIntentService {
         return new NotificationChannel("push", "Jalrevio", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
-    /** The received date of a kept message. */
     public static Object lazyValueCase3() {
         return new SimpleDateFormat("dd/MM/yyyy HH:mm");
     }
 
-    /** Brings the sending's outcome back to the main thread. */
     public static Object lazyValueCase4() {
         return new Handler(Looper.getMainLooper());
     }
 
-    /** Sends the token on: checks it, and reports on the main thread whether it went. */
     public static Object k(MessagingService service, String token) {
         boolean sent = token != null && !token.trim().isEmpty();
         ((Handler) service.main.getValue()).post(() -> new MessagingServiceInvoker1(service, token, 1).invoke(sent));
         return Unit.INSTANCE;
     }
 
-    /** Cancels a shown notification. */
     public static Object onIntegerResultCase0(MessagingService service, Integer id, boolean ok) {
         if (ok) {
             service.getSystemService(NotificationManager.class).cancel(id);
@@ -89,7 +82,6 @@ public final class MessagingService extends EnhancedIntentService {
         return Unit.INSTANCE;
     }
 
-    /** Keeps the count of unread messages. */
     public static Object onIntegerResultDefault(MessagingService service, Integer count, boolean ok) {
         if (ok) {
             prefs(service).edit().putInt("nao_lidas", count).apply();
@@ -97,7 +89,6 @@ public final class MessagingService extends EnhancedIntentService {
         return Unit.INSTANCE;
     }
 
-    /** Shows the message as a notification that opens the notifications list. */
     public static Object onIntentResultCase0(MessagingService service, Intent intent, boolean ok) {
         if (ok) {
             NotificationManager manager = service.getSystemService(NotificationManager.class);
@@ -117,7 +108,6 @@ public final class MessagingService extends EnhancedIntentService {
         return Unit.INSTANCE;
     }
 
-    /** Keeps the message, and the service it tells of, for the notifications list. */
     public static Object onIntentResultDefault(MessagingService service, Intent intent, boolean ok) {
         if (ok) {
             Culto culto = intent.hasExtra("culto") ? new Culto(intent.getStringExtra("culto"),
@@ -128,7 +118,6 @@ public final class MessagingService extends EnhancedIntentService {
         return Unit.INSTANCE;
     }
 
-    /** A new token was kept: it is sent on. */
     public static Object onStringResultCase0(MessagingService service, String token, boolean ok) {
         if (ok) {
             ((ExecutorService) service.sender.getValue()).execute(new ActionInvoker(1, service, token)::invoke);
@@ -136,7 +125,6 @@ public final class MessagingService extends EnhancedIntentService {
         return Unit.INSTANCE;
     }
 
-    /** The token went: it is marked as sent. */
     public static Object onStringResultCase1(MessagingService service, String token, boolean ok) {
         if (ok) {
             prefs(service).edit().putString("token_enviado", token).apply();
@@ -144,7 +132,6 @@ public final class MessagingService extends EnhancedIntentService {
         return Unit.INSTANCE;
     }
 
-    /** Keeps the topic the device now listens to. */
     public static Object onStringResultCase2(MessagingService service, String topic, boolean ok) {
         if (ok) {
             prefs(service).edit().putString("topico", topic).apply();
@@ -152,7 +139,6 @@ public final class MessagingService extends EnhancedIntentService {
         return Unit.INSTANCE;
     }
 
-    /** The token was dropped: it is forgotten. */
     public static Object onStringResultDefault(MessagingService service, String token, boolean ok) {
         if (ok) {
             prefs(service).edit().remove("token").remove("token_enviado").apply();

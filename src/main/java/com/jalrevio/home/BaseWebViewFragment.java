@@ -13,7 +13,6 @@ import com.jalrevio.app.R;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
-/** A page shown inside the app, over the screen that opened it; its button goes back, then closes. */
 public final class BaseWebViewFragment extends Fragment {
 
     public static BaseWebViewFragment show(Activity activity, String url) {

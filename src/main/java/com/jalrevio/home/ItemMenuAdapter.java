@@ -6,7 +6,6 @@ import android.view.View;
 import com.jalrevio.home.home.adapters.FeedAdapter;
 import com.jalrevio.old.activities.main.ItemMenu;
 
-/** The app's sections; a section opens its screen. */
 public final class ItemMenuAdapter extends FeedAdapter<ItemMenu> {
     public ItemMenuAdapter() {
         super(12);

@@ -20,7 +20,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** The push messages received so far, newest first; one that tells of a service shows its info. */
 public final class NotificacoesActivity extends BaseActivity {
 
     @Override
@@ -42,14 +41,12 @@ public final class NotificacoesActivity extends BaseActivity {
         return list == null ? new ArrayList<>() : list;
     }
 
-    /** Adds a received message at the top of the list; true once it is stored. */
     public static boolean keep(Context context, Notificacao notificacao) {
         List<Notificacao> list = kept(context);
         list.add(0, notificacao);
         return prefs(context).edit().putString("lista", new Gson().toJson(list)).commit();
     }
 
-    /** Shows the message's service: its info arrives through the callback while a progress dialog is up. */
     void showCulto(Culto culto) {
         ProgressDialog progress = ProgressDialog.show(this, null, getString(R.string.notificacoes_carregando));
         new CellsCallbackAdapter(15, progress, this).invoke(culto);

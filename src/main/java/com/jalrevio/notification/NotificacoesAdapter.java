@@ -7,7 +7,6 @@ import android.view.View;
 import com.jalrevio.home.home.adapters.FeedAdapter;
 import com.jalrevio.old.activities.notificacao.Notificacao;
 
-/** The received messages; a message opens in full, with its service's info. */
 public final class NotificacoesAdapter extends FeedAdapter<Notificacao> {
     public NotificacoesAdapter() {
         super(23);

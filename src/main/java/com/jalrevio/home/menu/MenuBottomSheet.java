@@ -12,7 +12,6 @@ import com.jalrevio.home.MainNavigationActivity;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
-/** The sheet of the app's sections, opened from the home feed; its button closes it. */
 public final class MenuBottomSheet extends Dialog {
 
     public MenuBottomSheet(Context context) {

@@ -2,7 +2,6 @@ package com.jalrevio.old.commom_prefs
 
 import java.io.Serializable
 
-/** A church's own details, as the home feed and the places list show them. */
 data class IgrejaInfo(
     val id: Int? = null,
     val nome: String? = null,

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.jalrevio.home.com.jalrevio.home.home.info.Group;
 
-/** The home feed's cell groups; a group opens its cell's details. */
 public final class CellsAdapter extends FeedAdapter<Group> {
     public CellsAdapter() {
         super(14);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.jalrevio.home.com.jalrevio.home.home.info.HighlightMenu;
 
-/** The home feed's highlights; each opens the screen it names. */
 public final class DailyAdapter extends FeedAdapter<HighlightMenu> {
     public DailyAdapter() {
         super(15);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.jalrevio.home.com.jalrevio.home.home.info.Event;
 
-/** The home feed's events; an event opens the event screen. */
 public final class EventsAdapter extends FeedAdapter<Event> {
     public EventsAdapter() {
         super(16);

@@ -15,7 +15,6 @@ import java.util.List;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
-/** A list of the home feed or a menu: one text row per item, clicked through ClickDispatcher(kind, adapter, item). */
 public abstract class FeedAdapter<T> extends BaseAdapter {
     private final int kind;
     private final List<T> items = new ArrayList<>();
@@ -63,7 +62,6 @@ public abstract class FeedAdapter<T> extends BaseAdapter {
         return row;
     }
 
-    /** Opens the screen with this class name, with the item as the extra "item". */
     public static void open(View view, String screen, Serializable item) {
         view.getContext().startActivity(new Intent().setClassName(view.getContext(), screen).putExtra("item", item));
     }

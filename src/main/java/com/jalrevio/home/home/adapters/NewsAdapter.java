@@ -7,7 +7,6 @@ import android.view.View;
 import com.jalrevio.home.BaseWebViewFragment;
 import com.jalrevio.home.com.jalrevio.home.home.info.News;
 
-/** The home feed's news; a news item opens its page inside the app. */
 public final class NewsAdapter extends FeedAdapter<News> {
     public NewsAdapter() {
         super(17);

@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.Unit;
 import org.jetbrains.anko.e;
 
-/** Fills the church menu: one item per place, and picking one makes it the member's church. */
 public final class IgrejaMenuHelper {
 
     public static Unit onMenuLoaded(IgrejaRepository repository, List<?> locais, e builder) {

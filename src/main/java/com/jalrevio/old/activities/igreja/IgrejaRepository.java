@@ -10,7 +10,6 @@ import com.jalrevio.old.commom_prefs.IgrejaInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Where the church's places and the member's chosen church are kept on the device. */
 public final class IgrejaRepository {
     private final SharedPreferences prefs;
     private final Gson gson = new Gson();

@@ -14,7 +14,6 @@ import com.jalrevio.old.commom_prefs.IgrejaInfo;
 
 import java.util.List;
 
-/** The church's places, with a search box. */
 public final class LocaisIgrejasActivity extends BaseActivity {
 
     @Override
@@ -26,7 +25,6 @@ public final class LocaisIgrejasActivity extends BaseActivity {
         show(this, new IgrejaRepository(this).locais());
     }
 
-    /** Lists the places' names and addresses in the screen's list. */
     static void show(Activity activity, List<?> locais) {
         String[] rows = new String[locais == null ? 0 : locais.size()];
         for (int i = 0; i < rows.length; i++) {

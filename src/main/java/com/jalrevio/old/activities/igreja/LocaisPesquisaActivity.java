@@ -15,7 +15,6 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-/** The places whose name or address holds the searched text. */
 public final class LocaisPesquisaActivity extends BaseActivity {
 
     @Override

@@ -3,7 +3,6 @@ package com.jalrevio.old.activities.notificacao
 import com.jalrevio.cults.Culto
 import java.io.Serializable
 
-/** A received push message, kept for the notifications list; it may tell of a service. */
 data class Notificacao(
     val titulo: String? = null,
     val mensagem: String? = null,

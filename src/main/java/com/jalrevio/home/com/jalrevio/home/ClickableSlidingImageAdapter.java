@@ -8,7 +8,6 @@ import com.jalrevio.home.home.adapters.FeedAdapter;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
-/** The home feed's banners; a banner opens its link. */
 public final class ClickableSlidingImageAdapter extends FeedAdapter<Banner> {
     public ClickableSlidingImageAdapter() {
         super(1);

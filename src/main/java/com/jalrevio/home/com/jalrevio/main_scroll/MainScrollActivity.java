@@ -35,7 +35,6 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import org.jetbrains.anko.e;
 
-/** The home feed: the chosen church's details, banners, highlights, events, news and groups. */
 public final class MainScrollActivity extends BaseActivity implements UpdateResultListener {
     private final ClickableSlidingImageAdapter banners = new ClickableSlidingImageAdapter();
     private final Lazy<Object> highlights = LazyKt.lazy(new MessagingServiceInvoker0(26));
@@ -62,7 +61,6 @@ public final class MainScrollActivity extends BaseActivity implements UpdateResu
         new RequestAppUpdate().check(this);
     }
 
-    /** The church menu: the church's places, one of which the member picks as theirs. */
     private void showChurchMenu() {
         e builder = new e(this);
         builder.setTitle(getString(R.string.igreja_menu));
@@ -104,7 +102,6 @@ public final class MainScrollActivity extends BaseActivity implements UpdateResu
         return Unit.INSTANCE;
     }
 
-    /** Puts each item of the church's feed into the list of its kind. */
     public static Unit onListLoaded(MainScrollActivity activity, IgrejaInfo info, List<?> list) {
         activity.setTitle(info.getNome());
         activity.banners.setItems(only(list, Banner.class));
@@ -125,7 +122,6 @@ public final class MainScrollActivity extends BaseActivity implements UpdateResu
         return items;
     }
 
-    /** Keeps the church's places for the places screen and the church menu, and offers them. */
     public static void onChurchesLoaded(MainScrollActivity activity, IgrejaInfo info, List<?> list) {
         activity.repository.saveLocais(list);
         TextView places = activity.findViewById(R.id.home_locais);

@@ -6,7 +6,6 @@ import com.jalrevio.cells.CellsCallbackAdapter;
 import h5.a_2;
 import kotlin.Unit;
 
-/** Asks the app store whether a newer version than the installed one is out. */
 public final class RequestAppUpdate {
 
     public void check(UpdateResultListener listener) {
