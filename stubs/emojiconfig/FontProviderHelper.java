@@ -15,7 +15,6 @@ public final class FontProviderHelper {
         this.loader = loader;
     }
 
-    /** The config over the first emoji font provider installed, or null when there is none. */
     public static FontProviderHelper createConfig(Context context) {
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         for (ResolveInfo info : context.getPackageManager().queryIntentContentProviders(intent, 0)) {

@@ -5,7 +5,6 @@ public final class MotionMath {
     private MotionMath() {
     }
 
-    /** The int at fraction between start and end. */
     public static int lerp(float fraction, int start, int end) {
         return start + Math.round(fraction * (end - start));
     }

@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.g_2;
 public class b_2 {
     public final Set<g_2> encoded = new LinkedHashSet<>();
 
-    /** Encodes the descriptor; answers whether it was encoded now (false when it already was). */
     public boolean H(g_2 descriptor) {
         return encoded.add(descriptor);
     }

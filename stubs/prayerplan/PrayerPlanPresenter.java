@@ -12,10 +12,8 @@ public final class PrayerPlanPresenter {
     public static final class State {
         public final Model model = new Model();
         public boolean dirty;
-        /** The selections as last shown. */
         public Map<Integer, Object> shown = new TreeMap<>();
 
-        /** Shows the cached selections and clears the dirty mark. */
         public void refresh() {
             shown = new TreeMap<>(model.cache.entries);
             dirty = false;

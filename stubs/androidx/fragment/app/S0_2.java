@@ -13,7 +13,6 @@ public final class S0_2 {
         this.c = fragment;
     }
 
-    /** Completes one effect; the operation completes with its last one. */
     public void c(Object effect) {
         if (effects.remove(effect) && effects.isEmpty()) {
             completed = true;

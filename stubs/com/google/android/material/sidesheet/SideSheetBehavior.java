@@ -19,22 +19,16 @@ public class SideSheetBehavior {
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_HIDDEN = 5;
 
-    /** The sheet's view. */
     public WeakReference<View> p;
-    /** Edge geometry: left sheet or right sheet. */
     public final SheetSideDelegate a;
-    /** Current state. */
     public int h = STATE_HIDDEN;
-    /** Hide friction. */
     public float k_2 = 0.1f;
-    /** Child width, parent width, and the two margins. */
     public int l, m, n, o;
 
     public SideSheetBehavior(boolean left) {
         a = new SideSheetDragCallback(this, left ? 0 : 1);
     }
 
-    /** Settles the view: moves it to the state's offset and records the state. */
     public void z(View child, int state, boolean releasing) {
         int offset;
         if (state == STATE_EXPANDED) {
@@ -48,7 +42,6 @@ public class SideSheetBehavior {
         h = state;
     }
 
-    /** Sets the state; settles the view now, or once it is laid out. */
     public void w(int state) {
         View child = p == null ? null : p.get();
         if (child == null) {
