@@ -18,13 +18,11 @@ public final class t_2 {
         this.queueingThread = queueingThread;
     }
 
-    // Configures and starts the codec.
     public static void b(t_2 adapter, MediaFormat format, Surface surface, MediaCrypto crypto) {
         adapter.codec.configure(format, surface, crypto, 0);
         adapter.codec.start();
     }
 
-    // Releases the codec and ends its threads.
     public void a() {
         try {
             codec.release();

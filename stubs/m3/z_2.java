@@ -12,7 +12,6 @@ public final class z_2 extends MediaItem {
         d = windowSequenceNumber;
     }
 
-    // The same period under another uid.
     public z_2 b(Object periodUid) {
         return a.equals(periodUid) ? this : new z_2(periodUid, d);
     }

@@ -16,7 +16,6 @@ public final class PlaylistState {
     public I0_2 trackSelector;
     public long position;
 
-    // The media source that plays the items from the first one, for that player and track selector.
     public record Source(x0 player, List<?> items, MediaItem first, I0_2 trackSelector) {
     }
 

@@ -15,7 +15,6 @@ public final class c_2 {
         c = playerControl;
     }
 
-    // Gives up the focus if held.
     public void a() {
         if (state != 0) {
             audioManager.abandonAudioFocus(listener);
@@ -23,7 +22,6 @@ public final class c_2 {
         }
     }
 
-    // Records the focus state; a ducked player plays at a fifth of its volume.
     public void b(int newState) {
         state = newState;
         if (c != null) {

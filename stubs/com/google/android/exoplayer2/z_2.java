@@ -3,7 +3,6 @@ package com.google.android.exoplayer2;
 
 public class z_2 implements x0 {
     public boolean playWhenReady;
-    // 1 while a transient focus loss holds playback back, 0 otherwise.
     public int suppression;
     public int changeReason;
     public float volume = 1f;
@@ -13,7 +12,6 @@ public class z_2 implements x0 {
         return playWhenReady;
     }
 
-    // command: -1 do not play, 0 wait for focus, 1 play when ready.
     public void w0(int command, int reason, boolean play) {
         playWhenReady = play && command != -1;
         suppression = playWhenReady && command != 1 ? 1 : 0;
