@@ -1,0 +1,8 @@
+package com.jalrevio.old.common
+
+import android.view.View
+import androidx.fragment.app.Fragment
+
+fun onViewClick(fragment: Fragment, view: View) {
+    fragment.activity?.onBackPressed()
+}
