@@ -12,15 +12,13 @@ public class PickerDialog extends Dialog {
 
     public PickerDialog(Context context) {
         super(context);
-        options = new LinearLayout(context);
+        setContentView(options = new LinearLayout(context));
         options.setOrientation(LinearLayout.VERTICAL);
-        setContentView(options);
     }
 
     public View addOption(CharSequence label, View.OnClickListener listener) {
         TextView option = new TextView(getContext());
         option.setText(label);
-        option.setPadding(48, 32, 48, 32);
         option.setOnClickListener(listener);
         options.addView(option);
         return option;

@@ -8,6 +8,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,24 +20,27 @@ import com.jalrevio.ui.dialogs.GenericAlertDialog;
 
 import kotlin.Unit;
 
-/** The chat page at the {@code url} argument; the page names the leave button through {@code Chat.setButtonText}. */
+/** The chat page at argument {@code url}; the page names its leave button by {@code Chat.setButtonText}. */
 public class WebViewFragmentChat extends Fragment {
     private ExtensionCallback buttonText;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_webview_chat, container, false);
-        Button button = root.findViewById(R.id.chat_button);
+        LinearLayout root = new LinearLayout(getActivity());
+        root.setOrientation(LinearLayout.VERTICAL);
+        WebView web = new WebView(getActivity());
+        root.addView(web, new LinearLayout.LayoutParams(-1, 0, 1));
+        Button button = new Button(getActivity());
+        button.setVisibility(View.GONE);
+        root.addView(button);
         button.setOnClickListener(new ExtensionDispatchClickListener(0, this, true));
         buttonText = new ExtensionCallback(button, 8);
-        WebView web = root.findViewById(R.id.chat_webview);
         web.getSettings().setJavaScriptEnabled(true);
         web.addJavascriptInterface(this, "Chat");
         web.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, int code, String description, String url) {
-                new GenericAlertDialog(getActivity(), getString(R.string.chat_title), getString(R.string.chat_error),
-                        getString(android.R.string.ok), new SettingsSupplier(11), null, null).show();
+                new GenericAlertDialog(getActivity(), null, getString(R.string.chat_error), getString(android.R.string.ok), new SettingsSupplier(11), null, null).show();
             }
         });
         web.loadUrl(getArguments().getString("url"));
@@ -54,7 +58,6 @@ public class WebViewFragmentChat extends Fragment {
         return Unit.INSTANCE;
     }
 
-    /** The error alert's OK: only closes it. */
     public static Object dismissCallback() {
         return Unit.INSTANCE;
     }

@@ -3,8 +3,6 @@ package com.jalrevio.old.common;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.BaseActivity;
@@ -13,13 +11,8 @@ import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** A web page screen on the address in {@link #EXTRA_URL}; back steps back in the page, close finishes. */
+/** The page at extra {@code url}, titled by extra {@code title}; extra {@code result} makes close report success. */
 public class BaseWebViewActivity extends BaseActivity {
-    public static final String EXTRA_URL = "url";
-    public static final String EXTRA_TITLE = "title";
-    /** When set, closing reports success to the caller. */
-    public static final String EXTRA_RESULT = "result";
-
     public final Lazy url = LazyKt.lazy(new BaseWebViewInvoker(this, 0));
     public final Lazy title = LazyKt.lazy(new BaseWebViewInvoker(this, 1));
     public final Lazy webView = LazyKt.lazy(new BaseWebViewInvoker(this, 2));
@@ -29,22 +22,20 @@ public class BaseWebViewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_webview);
-        ((TextView) findViewById(R.id.web_title)).setText((String) title.getValue());
+        setTitle((String) title.getValue());
         WebView web = (WebView) webView.getValue();
-        web.getSettings().setJavaScriptEnabled(true);
-        web.setWebViewClient(new WebViewClient());
         web.loadUrl((String) url.getValue());
         findViewById(R.id.web_back).setOnClickListener(new LouvorDispatchClickListener(this, 6));
         findViewById(R.id.web_close).setOnClickListener(
-                new ExtensionDispatchClickListener(3, this, getIntent().getBooleanExtra(EXTRA_RESULT, false)));
+                new ExtensionDispatchClickListener(3, this, getIntent().getBooleanExtra("result", false)));
     }
 
     public static Object provideFirst(BaseWebViewActivity activity) {
-        return activity.getIntent().getStringExtra(EXTRA_URL);
+        return activity.getIntent().getStringExtra("url");
     }
 
     public static Object provideSecond(BaseWebViewActivity activity) {
-        return activity.getIntent().getStringExtra(EXTRA_TITLE);
+        return activity.getIntent().getStringExtra("title");
     }
 
     public static Object provideThird(BaseWebViewActivity activity) {

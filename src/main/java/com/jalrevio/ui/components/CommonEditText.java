@@ -4,14 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.jalrevio.app.R;
-
-public final class CommonEditText extends LazyComponent {
-    public CommonEditText(Context context, AttributeSet attrs) {
-        super(context, attrs, 11);
-    }
-
-    public static View a(Context context, CommonEditText component) {
-        return inflate(context, component, R.layout.component_common_edit_text);
-    }
+public class CommonEditText extends LazyComponent {
+    public CommonEditText(Context c, AttributeSet a) { super(c, a, 11); }
+    public static View a(Context c, CommonEditText v) { return inflate(c, v, EDIT); }
 }

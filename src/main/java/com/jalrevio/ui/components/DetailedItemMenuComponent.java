@@ -4,14 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.jalrevio.app.R;
-
-public final class DetailedItemMenuComponent extends LazyComponent {
-    public DetailedItemMenuComponent(Context context, AttributeSet attrs) {
-        super(context, attrs, 12);
-    }
-
-    public static View a(Context context, DetailedItemMenuComponent component) {
-        return inflate(context, component, R.layout.component_detailed_item_menu);
-    }
+public class DetailedItemMenuComponent extends LazyComponent {
+    public DetailedItemMenuComponent(Context c, AttributeSet a) { super(c, a, 12); }
+    public static View a(Context c, DetailedItemMenuComponent v) { return inflate(c, v, TEXT); }
 }

@@ -4,14 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.jalrevio.app.R;
-
-public final class DetailedMediumImageComponent extends LazyComponent {
-    public DetailedMediumImageComponent(Context context, AttributeSet attrs) {
-        super(context, attrs, 14);
-    }
-
-    public static View a(Context context, DetailedMediumImageComponent component) {
-        return inflate(context, component, R.layout.component_detailed_medium_image);
-    }
+public class DetailedMediumImageComponent extends LazyComponent {
+    public DetailedMediumImageComponent(Context c, AttributeSet a) { super(c, a, 14); }
+    public static View a(Context c, DetailedMediumImageComponent v) { return inflate(c, v, IMAGE); }
 }

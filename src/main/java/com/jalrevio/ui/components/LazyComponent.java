@@ -4,19 +4,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.dispatch2.ActionInvoker;
 
+import com.jalrevio.app.R;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** A component whose content, its own layout, is inflated into it when it is first shown. */
 public abstract class LazyComponent extends FrameLayout {
+    static final int TOOLBAR = R.layout.component_toolbar, TEXT = R.layout.component_text,
+            EDIT = R.layout.component_edit, IMAGE = R.layout.component_image;
     public final Lazy content;
 
-    protected LazyComponent(Context context, AttributeSet attrs, int kind) {
+    LazyComponent(Context context, AttributeSet attrs, int kind) {
         super(context, attrs);
         content = LazyKt.lazy(new ActionInvoker(kind, context, this));
     }
@@ -27,7 +29,7 @@ public abstract class LazyComponent extends FrameLayout {
         content.getValue();
     }
 
-    static View inflate(Context context, ViewGroup component, int layout) {
+    static View inflate(Context context, LazyComponent component, int layout) {
         View view = LayoutInflater.from(context).inflate(layout, component, false);
         component.addView(view);
         return view;

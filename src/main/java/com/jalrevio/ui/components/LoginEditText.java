@@ -4,14 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.jalrevio.app.R;
-
-public final class LoginEditText extends LazyComponent {
-    public LoginEditText(Context context, AttributeSet attrs) {
-        super(context, attrs, 15);
-    }
-
-    public static View a(Context context, LoginEditText component) {
-        return inflate(context, component, R.layout.component_login_edit_text);
-    }
+public class LoginEditText extends LazyComponent {
+    public LoginEditText(Context c, AttributeSet a) { super(c, a, 15); }
+    public static View a(Context c, LoginEditText v) { return inflate(c, v, EDIT); }
 }

@@ -4,14 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.jalrevio.app.R;
-
-public final class TransparentToolbar extends LazyComponent {
-    public TransparentToolbar(Context context, AttributeSet attrs) {
-        super(context, attrs, 18);
-    }
-
-    public static View b(Context context, TransparentToolbar component) {
-        return inflate(context, component, R.layout.component_transparent_toolbar);
-    }
+public class TransparentToolbar extends LazyComponent {
+    public TransparentToolbar(Context c, AttributeSet a) { super(c, a, 18); }
+    public static View b(Context c, TransparentToolbar v) { return inflate(c, v, TEXT); }
 }

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.common.BaseWebViewActivity;
 
-/** The assistant's chat page; its extra button restarts the conversation. */
 public class WebViewBotActivity extends BaseWebViewActivity {
 
     @Override
