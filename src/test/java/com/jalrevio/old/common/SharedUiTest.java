@@ -1,0 +1,114 @@
+package com.jalrevio.old.common;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.content.Intent;
+import android.view.*;
+import android.webkit.WebView;
+import android.widget.*;
+
+import app.jalrevio.dispatch.ResultMapper;
+import com.google.android.material.textfield.TextInputLayout;
+import com.jalrevio.app.R;
+import com.jalrevio.commons.utils.CameraUtils;
+import com.jalrevio.old.activities.webview.WebViewBotActivity;
+import com.jalrevio.old.utils.QrCodeReadUtils;
+import com.jalrevio.ui.components.*;
+import com.jalrevio.webview.WebViewFragmentChat;
+
+import java.util.*;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class SharedUiTest {
+    private final Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void botScreen() {
+        Intent start = new Intent().putExtra("url", "http://localhost/");
+        WebViewBotActivity bot = Robolectric.buildActivity(WebViewBotActivity.class, start).setup().get();
+        ShadowWebView web = shadowOf((WebView) bot.findViewById(R.id.web_view));
+        assertEquals("http://localhost/", web.getLastLoadedUrl());
+        bot.findViewById(R.id.web_action).performClick();
+        assertEquals(1, web.getReloadInvocations());
+        web.setCanGoBack(true);
+        bot.findViewById(R.id.web_back).performClick();
+        assertEquals(1, web.getGoBackInvocations());
+        bot.findViewById(R.id.web_close).performClick();
+        assertTrue(bot.isFinishing());
+    }
+
+    @Test
+    public void chat() {
+        WebViewFragmentChat chat = new WebViewFragmentChat();
+        chat.setArguments(new Intent().putExtra("url", "http://localhost/").getExtras());
+        a.getFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
+        chat.setButtonText("Sair");
+        ShadowLooper.idleMainLooper();
+        TextView leave = (TextView) ((ViewGroup) chat.getView()).getChildAt(1);
+        assertEquals("Sair", leave.getText().toString());
+        leave.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void optionsAndEditDialog() {
+        TextInputLayout layout = new TextInputLayout(a, null);
+        EditText field = new EditText(a);
+        layout.addView(field);
+        Function1<Object, Object> label = o -> "Culto " + o;
+        new OtherExtensionsClickListener(new ExtensionInvoker(layout, Arrays.asList(9, 18), label, 0), 0).onClick(field);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("Culto 18", field.getText().toString());
+        EditText input = new EditText(a);
+        input.setId(android.R.id.edit);
+        input.setText("Novo");
+        new ExtensionCallback(field, 0).invoke(new AlertDialog.Builder(a).setView(input).show());
+        assertEquals("Novo", field.getText().toString());
+    }
+
+    @Test
+    public void components() {
+        LinearLayout root = new LinearLayout(a);
+        a.setContentView(root);
+        View[] all = {new ColoredToolbar(a, null), new CommonEditText(a, null),
+                new DetailedItemMenuComponent(a, null), new DetailedLargeImageComponent(a, null),
+                new DetailedMediumImageComponent(a, null), new LoginEditText(a, null),
+                new SharebleCardComponent(a, null), new TitleWithSeeMoreComponent(a, null),
+                new TransparentToolbar(a, null), new UserPhotoComponent(a, null)};
+        for (View component : all) {
+            root.addView(component);
+            assertEquals(1, ((ViewGroup) component).getChildCount());
+        }
+        ErrorComponent error = new ErrorComponent(a, null);
+        error.retry = () -> { a.finish(); return Unit.INSTANCE; };
+        error.getChildAt(0).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void camera() {
+        new CameraUtils(a).showPicker();
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(Intent.ACTION_PICK, shadowOf(a).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void prefsTitleAndQrScan() {
+        assertEquals("User name: Ana", new ResultMapper(0).invoke(new AbstractMap.SimpleEntry<>("user_name", "Ana")));
+        Button scan = new Button(a);
+        new QrCodeReadUtils(a, scan);
+        scan.performClick();
+        assertEquals("com.google.zxing.client.android.SCAN", shadowOf(a).getNextStartedActivity().getAction());
+    }
+}
