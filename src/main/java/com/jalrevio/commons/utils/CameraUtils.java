@@ -1,0 +1,51 @@
+package com.jalrevio.commons.utils;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+
+import app.jalrevio.dispatch.ClickDispatcher;
+import app.jalrevio.dispatch.ViewClickDispatcher;
+import picker.PickerDialog;
+
+import com.jalrevio.app.R;
+
+import kotlin.Unit;
+
+public final class CameraUtils {
+    public final Activity activity;
+
+    public CameraUtils(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void showPicker() {
+        PickerDialog picker = new PickerDialog(activity);
+        picker.addOption(activity.getString(R.string.common_camera), new ClickDispatcher(0, this, picker)).setTag(0);
+        picker.addOption(activity.getString(R.string.common_gallery), new ClickDispatcher(0, this, picker)).setTag(1);
+        picker.addOption(activity.getString(R.string.common_cancel), new ViewClickDispatcher(picker, 0));
+        picker.show();
+    }
+
+    private static Intent intentFor(int request) {
+        return request == 0 ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE) : new Intent(Intent.ACTION_PICK).setType("image/*");
+    }
+
+    /** The option's tag is its request: 0 camera, 1 gallery. */
+    public static void onPickerOptionClick(CameraUtils utils, PickerDialog picker, View view) {
+        picker.dismiss();
+        utils.activity.startActivityForResult(intentFor((Integer) view.getTag()), (Integer) view.getTag());
+    }
+
+    public static void onPickerClick(PickerDialog picker, View view) {
+        picker.dismiss();
+    }
+
+    public static Object onChooserItemSelected(CameraUtils utils, String title, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        utils.activity.startActivityForResult(Intent.createChooser(intentFor(which), title), which);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalrevio.old.utils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
+
+public final class QrCodeReadUtils {
+    public final Activity activity;
+
+    public QrCodeReadUtils(Activity activity, View scanButton) {
+        this.activity = activity;
+        scanButton.setOnClickListener(new LouvorDispatchClickListener(this, 10));
+    }
+
+    public static void onViewClick(QrCodeReadUtils utils, View view) {
+        Intent scan = new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_MODE", "QR_CODE_MODE");
+        utils.activity.startActivityForResult(scan, 49374);
+    }
+}

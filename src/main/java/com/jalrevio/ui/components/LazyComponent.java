@@ -1,0 +1,37 @@
+package com.jalrevio.ui.components;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.dispatch2.ActionInvoker;
+
+import com.jalrevio.app.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public abstract class LazyComponent extends FrameLayout {
+    static final int TOOLBAR = R.layout.component_toolbar, TEXT = R.layout.component_text,
+            EDIT = R.layout.component_edit, IMAGE = R.layout.component_image;
+    public final Lazy content;
+
+    LazyComponent(Context context, AttributeSet attrs, int kind) {
+        super(context, attrs);
+        content = LazyKt.lazy(new ActionInvoker(kind, context, this));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        content.getValue();
+    }
+
+    static View inflate(Context context, LazyComponent component, int layout) {
+        View view = LayoutInflater.from(context).inflate(layout, component, false);
+        component.addView(view);
+        return view;
+    }
+}

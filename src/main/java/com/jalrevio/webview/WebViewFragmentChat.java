@@ -1,0 +1,64 @@
+package com.jalrevio.webview;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalrevio.app.R;
+import com.jalrevio.old.common.ExtensionCallback;
+import com.jalrevio.old.common.ExtensionDispatchClickListener;
+import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsSupplier;
+import com.jalrevio.ui.dialogs.GenericAlertDialog;
+
+import kotlin.Unit;
+
+/** The chat page at argument {@code url}; the page names its leave button by {@code Chat.setButtonText}. */
+public class WebViewFragmentChat extends Fragment {
+    private ExtensionCallback buttonText;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(getActivity());
+        root.setOrientation(LinearLayout.VERTICAL);
+        WebView web = new WebView(getActivity());
+        root.addView(web, new LinearLayout.LayoutParams(-1, 0, 1));
+        Button button = new Button(getActivity());
+        button.setVisibility(View.GONE);
+        root.addView(button);
+        button.setOnClickListener(new ExtensionDispatchClickListener(0, this, true));
+        buttonText = new ExtensionCallback(button, 8);
+        web.getSettings().setJavaScriptEnabled(true);
+        web.addJavascriptInterface(this, "Chat");
+        web.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onReceivedError(WebView view, int code, String description, String url) {
+                new GenericAlertDialog(getActivity(), null, getString(R.string.chat_error), getString(android.R.string.ok), new SettingsSupplier(11), null, null).show();
+            }
+        });
+        web.loadUrl(getArguments().getString("url"));
+        return root;
+    }
+
+    @JavascriptInterface
+    public void setButtonText(String text) {
+        getView().post(() -> buttonText.invoke(text));
+    }
+
+    public static Object handleButtonText(Button button, String text) {
+        button.setText(text);
+        button.setVisibility(View.VISIBLE);
+        return Unit.INSTANCE;
+    }
+
+    public static Object dismissCallback() {
+        return Unit.INSTANCE;
+    }
+}
