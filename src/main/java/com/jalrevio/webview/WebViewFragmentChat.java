@@ -20,7 +20,6 @@ import com.jalrevio.ui.dialogs.GenericAlertDialog;
 
 import kotlin.Unit;
 
-/** The chat page at argument {@code url}; the page names its leave button by {@code Chat.setButtonText}. */
 public class WebViewFragmentChat extends Fragment {
     private ExtensionCallback buttonText;
 

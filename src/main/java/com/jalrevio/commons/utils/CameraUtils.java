@@ -33,7 +33,6 @@ public final class CameraUtils {
         return request == 0 ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE) : new Intent(Intent.ACTION_PICK).setType("image/*");
     }
 
-    /** The option's tag is its request: 0 camera, 1 gallery. */
     public static void onPickerOptionClick(CameraUtils utils, PickerDialog picker, View view) {
         picker.dismiss();
         utils.activity.startActivityForResult(intentFor((Integer) view.getTag()), (Integer) view.getTag());

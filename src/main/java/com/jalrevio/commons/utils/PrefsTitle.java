@@ -4,7 +4,6 @@ import java.util.Map;
 
 public final class PrefsTitle {
 
-    /** {@code user_name=Ana} becomes {@code User name: Ana}. */
     public static String formatEntry(Map.Entry<?, ?> entry) {
         String key = String.valueOf(entry.getKey()).replace('_', ' ');
         return (key.isEmpty() ? key : Character.toUpperCase(key.charAt(0)) + key.substring(1)) + ": " + entry.getValue();

@@ -12,7 +12,6 @@ import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** The page at extra {@code url}, titled by extra {@code title}; extra {@code result} makes close report success. */
 public class BaseWebViewActivity extends BaseActivity {
     public final Lazy url = LazyKt.lazy(new BaseWebViewInvoker(this, 0));
     public final Lazy title = LazyKt.lazy(new BaseWebViewInvoker(this, 1));
