@@ -1,0 +1,15 @@
+package com.jalrevio.kids.data.model
+
+import com.jalrevio.old.commom_prefs.Imagem
+import com.jalrevio.old.commom_prefs.Usuario
+import java.io.Serializable
+
+/** A family: its name and picture, its kids, its responsibles and the ones invited to join. */
+data class Family(
+    val id: Int? = null,
+    val name: String? = null,
+    val image: Imagem? = null,
+    val kids: List<Kid>? = null,
+    val responsibles: List<Usuario>? = null,
+    val invitedResponsibles: List<Usuario>? = null
+) : Serializable

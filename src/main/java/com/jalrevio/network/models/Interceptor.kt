@@ -1,0 +1,13 @@
+package com.jalrevio.network.models
+
+import com.jalrevio.app.BuildConfig
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
+
+/** Tells the server which version of the app sends a request. */
+class Interceptor {
+    companion object {
+        fun interceptChain(chain: RealInterceptorChain): Response =
+            chain.proceed(chain.request().newBuilder().header("X-App-Version", BuildConfig.VERSION_NAME).build())
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalrevio.old.api
+
+import com.jalrevio.app.BuildConfig
+import com.jalrevio.kids.data.remote.API_KIDS
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** Builds the app's API services on one OkHttp client that carries both API interceptors. */
+object ApiClient {
+    /** System property naming the server address to use instead of [BuildConfig.domain]. */
+    const val URL_PROPERTY = "jalrevio.api.url"
+
+    val client: OkHttpClient by lazy {
+        OkHttpClient.Builder().addInterceptor(ApiInterceptor(0)).addInterceptor(ApiInterceptor(1)).build()
+    }
+
+    @JvmStatic
+    fun baseUrl(): String = System.getProperty(URL_PROPERTY) ?: BuildConfig.domain
+
+    @JvmStatic
+    fun kids(): API_KIDS = Retrofit.Builder()
+        .baseUrl(baseUrl().trimEnd('/') + "/")
+        .client(client)
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(API_KIDS::class.java)
+}
