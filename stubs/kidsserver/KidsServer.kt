@@ -86,7 +86,8 @@ class KidsServer(port: Int = 0) {
                 kids[k["id"].asInt] = k
                 update(k, parts)
             }
-            "POST family/#/kid/#" -> update(kid(ids[0], ids[1]).also { it.addProperty("updatedAt", now) }, parts)
+            "POST family/#/kid/#" -> if (text(parts["_method"]) == "DELETE") kids.remove(kid(ids[0], ids[1])["id"].asInt)
+                else update(kid(ids[0], ids[1]).also { it.addProperty("updatedAt", now) }, parts)
             "GET family/#/kid/#/check-in/open" -> obj("data" to (open(kid(ids[0], ids[1])) ?: throw Fail(404, "No open check-in")))
             "GET family/#/kid/check-in-request/available" -> obj("data" to familyKids(ids[0]).filter { open(it) == null })
             "GET family/#/kid/check-out/available" -> obj("data" to familyKids(ids[0]).filter { open(it) != null })
@@ -140,7 +141,7 @@ class KidsServer(port: Int = 0) {
         return target
     }
 
-    private fun text(value: Any?) = (value as? String ?: throw Fail(422, "Missing name")).trim('"')
+    private fun text(value: Any?) = (value as? String ?: throw Fail(422, "Missing part")).trim('"')
 
     private fun parts(ex: HttpExchange, raw: ByteArray): Map<String, Any> {
         val boundary = ex.requestHeaders.getFirst("Content-Type")?.toMediaType()?.parameter("boundary") ?: return emptyMap()

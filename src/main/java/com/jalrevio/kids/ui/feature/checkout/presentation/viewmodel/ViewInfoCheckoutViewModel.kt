@@ -1,0 +1,32 @@
+package com.jalrevio.kids.ui.feature.checkout.presentation.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.c0_2
+import app.jalrevio.dispatch.ResultMapper
+import com.jalrevio.commons.base.BaseState
+import com.jalrevio.kids.common.request
+import com.jalrevio.kids.common.unwrap
+import com.jalrevio.kids.data.model.Checkin
+
+/** A kid's open check-in, and the state of checking it out. */
+class ViewInfoCheckoutViewModel {
+    val info = c0_2<Any?>()
+    val checkout = c0_2<Any?>()
+    var checkin: Checkin? = null
+
+    fun load(context: Context, family: Int, kid: Int) = request(context, info to ResultMapper(16)) { getCheckinInfo(it, family, kid) }
+
+    fun checkout(context: Context) = checkin?.id?.let { id -> request(context, checkout to ResultMapper(17)) { postCheckout(it, id) } }
+
+    companion object {
+        /** The open check-in, or an error when the kid has none. */
+        @JvmStatic
+        fun updateInfoState(state: BaseState<*>?): Any? = unwrap(state) { it }.let {
+            if (it is BaseState.Success<*> && it.data == null) BaseState.Error(null) else it
+        }
+
+        /** The check-out done. */
+        @JvmStatic
+        fun updateCheckoutState(state: BaseState<*>?) = unwrap(state) { it }
+    }
+}

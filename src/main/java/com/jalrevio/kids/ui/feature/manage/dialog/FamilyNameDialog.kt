@@ -1,0 +1,27 @@
+package com.jalrevio.kids.ui.feature.manage.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.jalrevio.app.R
+import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener
+
+/** Asks for the family's new name; saving hands it to [onSave]. */
+class FamilyNameDialog(context: Context, name: String?, private val onSave: (String) -> Unit) : Dialog(context) {
+    init {
+        setContentView(R.layout.layout_kids_family_name)
+        findViewById<TextView>(R.id.kids_family_name)!!.text = name
+        findViewById<View>(R.id.kids_button)!!.setOnClickListener(LouvorDispatchClickListener(this, 22))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClick(dialog: FamilyNameDialog, view: View) {
+            val name = dialog.findViewById<TextView>(R.id.kids_family_name)!!.text.toString().trim()
+            if (name.isEmpty()) return
+            dialog.dismiss()
+            dialog.onSave(name)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.c0_2
+import com.jalrevio.app.BuildConfig
+import com.jalrevio.cells.CellsCallbackAdapter
+import com.jalrevio.kids.common.request
+import com.jalrevio.kids.common.text
+
+/** The family's name, whether it can be sent, and the creation's state. */
+class RegisterFamilyViewModel {
+    val name = c0_2<String>()
+    val canSend = c0_2<Boolean>()
+    val state = c0_2<Any?>()
+    var familyName: String? = null
+
+    init {
+        canSend.value = false
+        name.observeForever(CellsCallbackAdapter(12, canSend, this))
+    }
+
+    fun insert(context: Context) =
+        request(context, state to null) { insertFamily(it, BuildConfig.ID, text(familyName.orEmpty()), null) }
+
+    companion object {
+        @JvmStatic
+        fun onTextLoaded(owner: c0_2<Boolean>, viewModel: RegisterFamilyViewModel, text: String?): Any {
+            viewModel.familyName = text?.trim()
+            owner.value = !viewModel.familyName.isNullOrEmpty()
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel
+
+import androidx.lifecycle.c0_2
+
+/** The two acceptances, and whether both are given. */
+class TermsViewModel {
+    val terms = c0_2<Boolean>()
+    val consent = c0_2<Boolean>()
+    val accepted = c0_2<Boolean>()
+
+    init {
+        accepted.value = false
+        terms.observeForever(TermsViewModelCallback(accepted, this, 0))
+        consent.observeForever(TermsViewModelCallback(accepted, this, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPrimarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any {
+            owner.value = value == true && viewModel.consent.value == true
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSecondarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any {
+            owner.value = viewModel.terms.value == true && value == true
+            return Unit
+        }
+    }
+}
