@@ -100,7 +100,7 @@ class ManageFamilyFragment : BaseFragment() {
                 RESPONSIBLES -> {
                     fragment.responsibles = data as List<Pair<Usuario, Boolean>>
                     view.findViewById<ListView>(R.id.kids_responsibles)!!.adapter = ArrayAdapter(fragment.activity, android.R.layout.simple_list_item_1,
-                        fragment.responsibles.map { (user, invited) -> if (invited) fragment.getString(R.string.kids_invited, user.nome) else user.nome ?: user.email })
+                        fragment.responsibles.map { (user, invited) -> (user.nome ?: user.id.toString()).let { if (invited) fragment.getString(R.string.kids_invited, it) else it } })
                 }
                 else -> { toast(fragment, String.format(key, data)); fragment.viewModel.load(fragment.activity) }
             }
