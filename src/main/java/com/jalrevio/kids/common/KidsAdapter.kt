@@ -19,8 +19,9 @@ class KidsAdapter(
     private val second: Function1<Kid, Any?>,
     private val open: ((Kid) -> Unit)? = null
 ) : BaseAdapter() {
+    private val checked = mutableSetOf<Kid>()
     var items: List<Kid> = emptyList()
-        set(value) { field = value; notifyDataSetChanged() }
+        set(value) { field = value; checked.clear(); notifyDataSetChanged() }
 
     override fun getCount() = items.size
     override fun getItem(position: Int) = items[position]
@@ -35,7 +36,8 @@ class KidsAdapter(
         }
         row.findViewById<CompoundButton>(R.id.kids_check)!!.apply {
             visibility = if (checkable) View.VISIBLE else View.GONE
-            setOnCheckedChangeListener { _, on -> if (on) first(kid) else second(kid) }
+            isChecked = kid in checked
+            setOnCheckedChangeListener { _, on -> if (on && checked.add(kid)) first(kid) else if (!on && checked.remove(kid)) second(kid) }
         }
         for ((id, action) in listOf(R.id.kids_edit to first, R.id.kids_remove to second)) row.findViewById<View>(id)!!.apply {
             visibility = if (checkable) View.GONE else View.VISIBLE
