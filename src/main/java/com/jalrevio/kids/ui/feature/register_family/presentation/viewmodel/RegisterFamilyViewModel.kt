@@ -24,9 +24,10 @@ class RegisterFamilyViewModel {
 
     companion object {
         @JvmStatic
-        fun onTextLoaded(owner: c0_2<Boolean>, viewModel: RegisterFamilyViewModel, text: String?): Any {
+        @Suppress("UNCHECKED_CAST")
+        fun onTextLoaded(owner: c0_2<*>, viewModel: RegisterFamilyViewModel, text: String?): Any {
             viewModel.familyName = text?.trim()
-            owner.value = !viewModel.familyName.isNullOrEmpty()
+            (owner as c0_2<Boolean>).value = !viewModel.familyName.isNullOrEmpty()
             return Unit
         }
     }
