@@ -14,7 +14,6 @@ import okio.Buffer
 import java.net.InetSocketAddress
 import java.time.Instant
 
-/** Serves every API_KIDS path from memory. Run: main [port] (default 8080). */
 class KidsServer(port: Int = 0) {
     private class Fail(val status: Int, message: String) : Exception(message)
 
@@ -35,7 +34,6 @@ class KidsServer(port: Int = 0) {
 
     fun stop() = server.stop(0)
 
-    /** Invites someone to a family; the id of the invitation. */
     @Synchronized
     fun invite(familyId: Int, nome: String): Int = nextId++.also {
         family(familyId).getAsJsonArray("invitedResponsibles").add(obj("id" to it, "nome" to nome))
@@ -131,7 +129,6 @@ class KidsServer(port: Int = 0) {
         return null
     }
 
-    /** Writes each text part (booleans as booleans) and an image part into [target]. */
     private fun update(target: JsonObject, parts: Map<String, Any>): JsonObject {
         for ((name, value) in parts) when {
             value is ByteArray -> nextId++.let { images[it] = value; target.add(name, obj("id" to it, "url" to "$url/api/v1/images/$it")) }

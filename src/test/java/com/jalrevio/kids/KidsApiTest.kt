@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 
-/** Every API_KIDS call through the app's own client, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class KidsApiTest {
     private lateinit var server: KidsServer

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The kids screens under Robolectric, on the stand-in kids server. */
 @RunWith(RobolectricTestRunner::class)
 class KidsScreensTest {
     private lateinit var server: KidsServer

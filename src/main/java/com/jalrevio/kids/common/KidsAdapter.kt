@@ -9,10 +9,6 @@ import android.widget.TextView
 import com.jalrevio.app.R
 import com.jalrevio.kids.data.model.Kid
 
-/**
- * Kid rows. When [checkable], a check box reports [first] on check and [second] on uncheck, and the
- * name opens [open]; otherwise the row's edit and remove buttons run [first] and [second].
- */
 class KidsAdapter(
     private val checkable: Boolean,
     private val first: Function1<Kid, Any?>,

@@ -35,13 +35,11 @@ import java.util.concurrent.Executor
 
 private val scope = CoroutineScope(SupervisorJob() + Executor { Handler(Looper.getMainLooper()).post(it) }.asCoroutineDispatcher())
 
-/** The confirm dialog's action: closes the dialog, then sends. */
 fun onSendConfirmClick(listener: SendConfirmClickListener, dialog: Dialog, view: View) {
     dialog.dismiss()
     listener.onSendConfirm()
 }
 
-/** Asks to confirm [message]; its button sends through [listener]. */
 fun showSendConfirm(context: Context, message: String, listener: SendConfirmClickListener): Dialog = Dialog(context).apply {
     setContentView(R.layout.dialog_kids_message)
     findViewById<TextView>(R.id.kids_message)!!.text = message
@@ -61,20 +59,14 @@ fun watch(view: TextView, action: (String) -> Any?) = view.addTextChangedListene
     override fun afterTextChanged(s: Editable) { action(s.toString()) }
 })
 
-/** Shows a request's progress; on success runs [done] with the data, on error shows its message. */
 fun showState(fragment: BaseFragment, state: Any?, done: (Any?) -> Unit) {
     BaseFragment.onFlagChanged(fragment, state is BaseState.Loading)
     if (state is BaseState.Success<*>) done(state.data) else if (state is BaseState.Error) toast(fragment, state.message)
 }
 
-/** The payload of a successful call's envelope; other states unchanged. */
 fun unwrap(state: BaseState<*>?, map: (Any?) -> Any?): Any? =
     if (state is BaseState.Success<*>) BaseState.Success(map((state.data as NetworkData<*>?)?.data)) else state
 
-/**
- * Calls the kids API with the signed-in user's token off the main thread. Each holder gets its
- * mapping (or the state itself) of Loading, then of Success or Error, on the main thread.
- */
 fun request(context: Context, vararg holders: Pair<c0_2<Any?>, Function1<Any?, Any?>?>, call: suspend API_KIDS.(String) -> Any?) {
     fun post(state: BaseState<Any?>) = holders.forEach { (holder, map) -> holder.value = if (map == null) state else map(state) }
     val auth = "Bearer " + Session.token(context)

@@ -8,7 +8,6 @@ import com.jalrevio.app.R
 import com.jalrevio.kids.ui.feature.register_family.presentation.DescriptionKidsFragment
 import com.jalrevio.ui.BaseActivity
 
-/** Hosts the kids screens; starts with the one named by [EXTRA_SCREEN] (its extras as arguments). */
 class KidsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,7 +21,6 @@ class KidsActivity : BaseActivity() {
     companion object {
         const val EXTRA_SCREEN = "screen"
 
-        /** Shows [fragment] with [args]: on top of the back stack when [back], else in place of it. */
         @JvmStatic
         fun show(activity: Activity, fragment: Fragment, args: Bundle?, back: Boolean) {
             val manager = activity.fragmentManager
@@ -32,7 +30,6 @@ class KidsActivity : BaseActivity() {
             manager.executePendingTransactions()
         }
 
-        /** Goes back to the previous kids screen, or closes them. */
         @JvmStatic
         fun close(fragment: Fragment) {
             if (!fragment.fragmentManager.popBackStackImmediate()) fragment.activity.finish()

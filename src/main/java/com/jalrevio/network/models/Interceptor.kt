@@ -4,7 +4,6 @@ import com.jalrevio.app.BuildConfig
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
 
-/** Tells the server which version of the app sends a request. */
 class Interceptor {
     companion object {
         fun interceptChain(chain: RealInterceptorChain): Response =

@@ -6,9 +6,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Builds the app's API services on one OkHttp client that carries both API interceptors. */
 object ApiClient {
-    /** System property naming the server address to use instead of [BuildConfig.domain]. */
     const val URL_PROPERTY = "jalrevio.api.url"
 
     val client: OkHttpClient by lazy {

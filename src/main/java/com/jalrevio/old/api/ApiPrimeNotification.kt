@@ -4,7 +4,6 @@ import com.jalrevio.app.BuildConfig
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
 
-/** Tells the server which client (church app) a request comes from. */
 class ApiPrimeNotification {
     companion object {
         fun interceptChain(chain: RealInterceptorChain): Response =

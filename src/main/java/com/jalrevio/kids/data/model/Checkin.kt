@@ -2,7 +2,6 @@ package com.jalrevio.kids.data.model
 
 import java.io.Serializable
 
-/** A kid's check-in: open until its check-out. */
 data class Checkin(
     val id: Int? = null,
     val kid: Kid? = null,

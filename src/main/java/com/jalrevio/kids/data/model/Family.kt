@@ -4,7 +4,6 @@ import com.jalrevio.old.commom_prefs.Imagem
 import com.jalrevio.old.commom_prefs.Usuario
 import java.io.Serializable
 
-/** A family: its name and picture, its kids, its responsibles and the ones invited to join. */
 data class Family(
     val id: Int? = null,
     val name: String? = null,

@@ -1,6 +1,5 @@
 package com.jalrevio.kids.data.model
 
-/** A check-in request opened for some kids of a family. */
 data class RequestCheckin(
     val id: Int? = null,
     val status: String? = null,

@@ -9,7 +9,6 @@ import android.widget.TextView
 import app.dispatch2.ActionInvoker
 import com.jalrevio.app.R
 
-/** Who picks the kid up: the responsible's name, inflated when first shown. */
 class ParentCheckoutComponent(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     @Suppress("UNCHECKED_CAST")
     private val content by lazy(ActionInvoker(0, context, this) as () -> View)

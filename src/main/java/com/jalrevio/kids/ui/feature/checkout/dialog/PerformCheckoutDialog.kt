@@ -7,7 +7,6 @@ import android.widget.TextView
 import app.jalrevio.dispatch.ViewClickDispatcher
 import com.jalrevio.app.R
 
-/** Asks to confirm a check-out; its button closes it and runs [onConfirm]. */
 class PerformCheckoutDialog(context: Context, message: String, private val onConfirm: () -> Unit) : Dialog(context) {
     init {
         setContentView(R.layout.dialog_kids_message)

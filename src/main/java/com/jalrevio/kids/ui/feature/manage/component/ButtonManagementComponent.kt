@@ -9,7 +9,6 @@ import android.widget.TextView
 import app.dispatch2.ActionInvoker
 import com.jalrevio.app.R
 
-/** One of the family screen's action buttons: a label, inflated when first shown. */
 class ButtonManagementComponent(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     @Suppress("UNCHECKED_CAST")
     private val content by lazy(ActionInvoker(22, context, this) as () -> View)

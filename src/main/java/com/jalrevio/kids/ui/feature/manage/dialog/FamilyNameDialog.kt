@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.jalrevio.app.R
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener
 
-/** Asks for the family's new name; saving hands it to [onSave]. */
 class FamilyNameDialog(context: Context, name: String?, private val onSave: (String) -> Unit) : Dialog(context) {
     init {
         setContentView(R.layout.layout_kids_family_name)

@@ -10,7 +10,6 @@ import com.jalrevio.app.R
 import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.ui.BaseFragment
 
-/** What the kids area is, and the way into registering a family. */
 class DescriptionKidsFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
         inflater.inflate(R.layout.dialog_kids_message, container, false).apply {

@@ -14,7 +14,6 @@ import com.jalrevio.kids.ui.feature.manage.presentation.fragment.ManageFamilyFra
 import com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel.RegisterFamilyViewModel
 import com.jalrevio.ui.BaseFragment
 
-/** Names and creates the family; then shows it. */
 class RegisterFamilyKidsFragment : BaseFragment() {
     val viewModel = RegisterFamilyViewModel()
 

@@ -10,7 +10,6 @@ import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel.TermsViewModel
 import com.jalrevio.ui.BaseFragment
 
-/** The terms and the consent to accept before a family is registered. */
 class TermsConsentsFragment : BaseFragment() {
     val viewModel = TermsViewModel()
 

@@ -19,7 +19,6 @@ import com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel.Register
 import com.jalrevio.ui.BaseFragment
 import java.io.File
 
-/** Registers a kid of the family (argument "family"), or edits the one given as "kid". */
 class RegisterKidFragment : BaseFragment() {
     val viewModel = RegisterKidViewModel()
     private val kid get() = arguments?.getSerializable("kid") as Kid?
@@ -45,7 +44,6 @@ class RegisterKidFragment : BaseFragment() {
         }
     }
 
-    /** The photo the camera or gallery picked for the kid. */
     fun onPhotoPicked(file: File) = RegisterKidViewModelCallback(viewModel.canSend, viewModel, 0).invoke(file)
 
     companion object {

@@ -17,7 +17,6 @@ import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.kids.ui.feature.checkin.presentation.viewmodel.CheckinViewModel
 import com.jalrevio.ui.BaseFragment
 
-/** The family's kids that can be checked in (argument "family"); the chosen ones go on to the QR code. */
 class CheckinKidFragment : BaseFragment() {
     val viewModel = CheckinViewModel()
     val adapter = KidsAdapter(true, ResultMapper(7), ResultMapper(8))
@@ -45,7 +44,6 @@ class CheckinKidFragment : BaseFragment() {
     }
 
     companion object {
-        /** The check-in list on display, whose choice the rows change. */
         private var shown: CheckinKidFragment? = null
 
         @JvmStatic

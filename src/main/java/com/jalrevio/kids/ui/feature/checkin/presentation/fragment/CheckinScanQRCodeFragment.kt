@@ -14,7 +14,6 @@ import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.kids.ui.feature.checkin.presentation.viewmodel.CheckinViewModel
 import com.jalrevio.ui.BaseFragment
 
-/** Takes the church's QR code and, once confirmed, checks in the chosen kids (argument "kids"). */
 class CheckinScanQRCodeFragment : BaseFragment() {
     val viewModel = CheckinViewModel()
 

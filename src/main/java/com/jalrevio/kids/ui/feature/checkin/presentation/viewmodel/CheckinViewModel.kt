@@ -11,7 +11,6 @@ import com.jalrevio.kids.data.model.Kid
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-/** The kids that can be checked in, the ones chosen, and the check-in request's state. */
 class CheckinViewModel {
     val kids = c0_2<Any?>()
     val checkin = c0_2<Any?>()
@@ -19,7 +18,6 @@ class CheckinViewModel {
 
     fun load(context: Context, family: Int) = request(context, kids to ResultMapper(9)) { getCheckinList(it, family) }
 
-    /** Validates the scanned QR code against the church, then asks to check the kids in. */
     fun checkin(context: Context, qrCode: String, ids: List<Int>) = request(context, checkin to ResultMapper(10)) {
         validateQRCode(it, BuildConfig.ID, qrCode.toRequestBody("application/json".toMediaType()))
         postCheckin(it, ids.withIndex().associate { (i, id) -> "kids[$i]" to id })
@@ -29,7 +27,6 @@ class CheckinViewModel {
         @JvmStatic
         fun updateKidsState(state: BaseState<*>?) = unwrap(state) { it ?: emptyList<Kid>() }
 
-        /** The opened request, or an error when the server opened none. */
         @JvmStatic
         fun updateCheckinState(state: BaseState<*>?) = unwrap(state) { it }.let {
             if (it is BaseState.Success<*> && it.data == null) BaseState.Error(null) else it

@@ -18,7 +18,6 @@ import com.jalrevio.kids.ui.feature.checkout.dialog.PerformCheckoutDialog
 import com.jalrevio.kids.ui.feature.checkout.presentation.viewmodel.SelectKidCheckoutViewModel
 import com.jalrevio.ui.BaseFragment
 
-/** The family's checked-in kids (argument "family"): the chosen ones are checked out; a name shows its check-in. */
 class SelectKidCheckoutFragment : BaseFragment() {
     val viewModel = SelectKidCheckoutViewModel()
     val adapter = KidsAdapter(true, ResultMapper(11), ResultMapper(12)) {
@@ -67,7 +66,6 @@ class SelectKidCheckoutFragment : BaseFragment() {
     }
 
     companion object {
-        /** The check-out list on display, whose choice the rows change. */
         private var shown: SelectKidCheckoutFragment? = null
 
         @JvmStatic

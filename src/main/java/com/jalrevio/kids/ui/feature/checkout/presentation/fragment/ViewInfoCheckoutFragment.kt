@@ -18,7 +18,6 @@ import com.jalrevio.kids.ui.feature.checkout.presentation.viewmodel.ViewInfoChec
 import com.jalrevio.old.commom_prefs.Session
 import com.jalrevio.ui.BaseFragment
 
-/** A kid's open check-in (arguments "family" and "kid"), who picks the kid up, and its check-out. */
 class ViewInfoCheckoutFragment : BaseFragment() {
     val viewModel = ViewInfoCheckoutViewModel()
 

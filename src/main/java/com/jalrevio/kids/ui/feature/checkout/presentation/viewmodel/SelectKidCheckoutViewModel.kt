@@ -8,7 +8,6 @@ import com.jalrevio.kids.common.request
 import com.jalrevio.kids.common.unwrap
 import com.jalrevio.kids.data.model.Kid
 
-/** The kids that can be checked out, the ones chosen, and the check-out's state and error. */
 class SelectKidCheckoutViewModel {
     val kids = c0_2<Any?>()
     val checkout = c0_2<Any?>()
@@ -17,7 +16,6 @@ class SelectKidCheckoutViewModel {
 
     fun load(context: Context, family: Int) = request(context, kids to ResultMapper(13)) { getCheckoutList(it, family) }
 
-    /** Checks out each chosen kid's open check-in. */
     fun checkout(context: Context, family: Int) {
         val kids = selected.toList()
         request(context, checkout to ResultMapper(14), error to ResultMapper(15)) {
@@ -29,7 +27,6 @@ class SelectKidCheckoutViewModel {
         @JvmStatic
         fun updateKidsState(state: BaseState<*>?) = unwrap(state) { it ?: emptyList<Kid>() }
 
-        /** How many kids were checked out. */
         @JvmStatic
         fun updateCheckoutState(state: BaseState<*>?): Any? =
             if (state is BaseState.Success<*>) BaseState.Success((state.data as List<*>).size) else state

@@ -8,7 +8,6 @@ import com.jalrevio.kids.common.request
 import com.jalrevio.kids.common.unwrap
 import com.jalrevio.kids.data.model.Checkin
 
-/** A kid's open check-in, and the state of checking it out. */
 class ViewInfoCheckoutViewModel {
     val info = c0_2<Any?>()
     val checkout = c0_2<Any?>()
@@ -19,13 +18,11 @@ class ViewInfoCheckoutViewModel {
     fun checkout(context: Context) = checkin?.id?.let { id -> request(context, checkout to ResultMapper(17)) { postCheckout(it, id) } }
 
     companion object {
-        /** The open check-in, or an error when the kid has none. */
         @JvmStatic
         fun updateInfoState(state: BaseState<*>?): Any? = unwrap(state) { it }.let {
             if (it is BaseState.Success<*> && it.data == null) BaseState.Error(null) else it
         }
 
-        /** The check-out done. */
         @JvmStatic
         fun updateCheckoutState(state: BaseState<*>?) = unwrap(state) { it }
     }

@@ -28,7 +28,6 @@ import com.jalrevio.kids.ui.feature.register_kid.presentation.RegisterKidFragmen
 import com.jalrevio.old.commom_prefs.Usuario
 import com.jalrevio.ui.BaseFragment
 
-/** The signed-in member's family: its name, kids and responsibles, and what can be done with them. */
 class ManageFamilyFragment : BaseFragment() {
     val viewModel = ManageFamilyViewModel()
     val adapter = KidsAdapter(false, ResultMapper(19), ResultMapper(20))
@@ -84,10 +83,8 @@ class ManageFamilyFragment : BaseFragment() {
         private const val KIDS = "kids"
         private const val RESPONSIBLES = "responsibles"
 
-        /** The family screen on display, which the kid rows' actions work on. */
         private var shown: ManageFamilyFragment? = null
 
-        /** Shows what a state brings (the family, its kids, its responsibles), or tells that an action is done and reloads. */
         @JvmStatic
         fun onStateChanged(fragment: ManageFamilyFragment, key: String, state: BaseState<*>?): Any {
             if (state !is BaseState.Success<*>) return Unit

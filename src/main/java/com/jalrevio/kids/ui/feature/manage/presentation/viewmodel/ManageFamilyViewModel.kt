@@ -10,7 +10,6 @@ import com.jalrevio.kids.common.text
 import com.jalrevio.kids.data.model.Family
 import com.jalrevio.kids.data.model.Kid
 
-/** The family, its kids and responsibles, and the states of renaming and removing. */
 class ManageFamilyViewModel {
     val family = c0_2<Any?>()
     val kids = c0_2<Any?>()
@@ -46,7 +45,6 @@ class ManageFamilyViewModel {
         private fun success(state: BaseState<*>?, map: (Any?) -> Any?): Any? =
             if (state is BaseState.Success<*>) BaseState.Success(map(state.data)) else state
 
-        /** A family, or an error when there is none. */
         @JvmStatic
         fun updateFamilyState(state: BaseState<*>?): Any? =
             if (state is BaseState.Success<*> && state.data == null) BaseState.Error(null) else state
@@ -54,7 +52,6 @@ class ManageFamilyViewModel {
         @JvmStatic
         fun updateKidsState(state: BaseState<*>?) = success(state) { (it as Family?)?.kids.orEmpty() }
 
-        /** Responsibles then invited ones, each paired with whether it is an invitation. */
         @JvmStatic
         fun updateResponsibleState(state: BaseState<*>?) = success(state) { family ->
             (family as Family?)?.responsibles.orEmpty().map { it to false } + family?.invitedResponsibles.orEmpty().map { it to true }

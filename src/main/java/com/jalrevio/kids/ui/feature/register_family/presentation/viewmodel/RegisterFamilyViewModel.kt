@@ -7,7 +7,6 @@ import com.jalrevio.cells.CellsCallbackAdapter
 import com.jalrevio.kids.common.request
 import com.jalrevio.kids.common.text
 
-/** The family's name, whether it can be sent, and the creation's state. */
 class RegisterFamilyViewModel {
     val name = c0_2<String>()
     val canSend = c0_2<Boolean>()

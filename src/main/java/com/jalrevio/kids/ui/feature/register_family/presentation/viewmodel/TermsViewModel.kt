@@ -2,7 +2,6 @@ package com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel
 
 import androidx.lifecycle.c0_2
 
-/** The two acceptances, and whether both are given. */
 class TermsViewModel {
     val terms = c0_2<Boolean>()
     val consent = c0_2<Boolean>()

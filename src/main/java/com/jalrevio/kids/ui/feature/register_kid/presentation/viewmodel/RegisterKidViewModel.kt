@@ -13,14 +13,12 @@ import java.time.LocalDate
 import java.time.Period
 import java.time.format.DateTimeFormatter
 
-/** A kid's form: its fields, whether it can be sent, the kid's age, and the send states. */
 class RegisterKidViewModel {
     val canSend = c0_2<Boolean>()
     val age = c0_2<Int>()
     val insertState = c0_2<Any?>()
     val updateState = c0_2<Any?>()
     var photo: File? = null
-    /** The kid's fields under the names the server takes, and the responsible's "declared". */
     val fields = HashMap<String, Any?>()
 
     init {
@@ -29,7 +27,6 @@ class RegisterKidViewModel {
 
     private fun filled(key: String) = !(fields[key] as String?).isNullOrBlank()
 
-    /** Names, birth date and gender given, each yes/no answered (a yes with its description), the data declared true. */
     fun isValid() = listOf("name", "lastName", "birthDate", "gender").all(::filled) && fields["declared"] == true &&
         listOf("isFoodRestriction" to "foodRestriction", "isMedicalObservations" to "medicalObservations", "specialNeeds" to "specialNeedsDescription")
             .all { (yes, text) -> fields[yes] == false || (fields[yes] == true && filled(text)) }
@@ -49,7 +46,6 @@ class RegisterKidViewModel {
             return Unit
         }
 
-        /** A radio button of a pair: when it is checked, [key] takes its [value]. */
         private fun choose(owner: c0_2<Boolean>, vm: RegisterKidViewModel, on: Boolean?, key: String, value: Any) =
             set(owner, vm, key, if (on == true) value else vm.fields[key])
 
