@@ -1,0 +1,6 @@
+package com.jalrevio.commons.utils
+
+data class NetworkData<T>(
+    val data: T? = null,
+    val message: String? = null
+)

@@ -1,0 +1,5 @@
+package com.jalrevio.kids.common
+
+fun interface SendConfirmClickListener {
+    fun onSendConfirm()
+}

@@ -1,0 +1,7 @@
+package com.jalrevio.kids.data.model
+
+data class Checkout(
+    val id: Int? = null,
+    val checkin: Checkin? = null,
+    val createdAt: String? = null
+)
