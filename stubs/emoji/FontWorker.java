@@ -10,8 +10,8 @@ import java.util.concurrent.Executor;
 public class FontWorker {
     public final Object lock = new Object();
     public Executor executor;
-    public final Context context;
-    public final Uri font;
+    final Context context;
+    final Uri font;
 
     public FontWorker(Context context, Uri font) {
         this.context = context;
@@ -19,14 +19,10 @@ public class FontWorker {
     }
 
     public void load(LoadCallback callback) {
-        Executor runOn;
-        synchronized (lock) {
-            runOn = executor;
-        }
-        runOn.execute(() -> {
+        executor.execute(() -> {
             try (InputStream in = context.getContentResolver().openInputStream(font)) {
                 callback.onLoaded(in.readAllBytes());
-            } catch (Throwable error) {
+            } catch (Exception error) {
                 callback.onFailed(error);
             }
         });

@@ -6,27 +6,21 @@ import emojiinit.InitCallback;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public class LoadCallback {
-    public final InitCallback init;
-    public final ThreadPoolExecutor pool;
+    final InitCallback init;
+    final ThreadPoolExecutor pool;
 
     public LoadCallback(InitCallback init, ThreadPoolExecutor pool) {
         this.init = init;
         this.pool = pool;
     }
 
-    public void onLoaded(byte[] font) {
-        try {
-            init.onLoaded(font);
-        } finally {
-            pool.shutdown();
-        }
+    void onLoaded(byte[] font) {
+        init.onLoaded(font);
+        pool.shutdown();
     }
 
-    public void onFailed(Throwable error) {
-        try {
-            init.onFailed(error);
-        } finally {
-            pool.shutdown();
-        }
+    void onFailed(Throwable error) {
+        init.onFailed(error);
+        pool.shutdown();
     }
 }

@@ -8,21 +8,17 @@ import android.net.Uri;
 
 import emoji.FontWorker;
 
+import java.util.List;
+
 public final class FontProviderHelper {
     public final FontWorker loader;
 
-    public FontProviderHelper(FontWorker loader) {
+    FontProviderHelper(FontWorker loader) {
         this.loader = loader;
     }
 
     public static FontProviderHelper createConfig(Context context) {
-        Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
-        for (ResolveInfo info : context.getPackageManager().queryIntentContentProviders(intent, 0)) {
-            if (info.providerInfo != null) {
-                Uri font = new Uri.Builder().scheme("content").authority(info.providerInfo.authority).build();
-                return new FontProviderHelper(new FontWorker(context, font));
-            }
-        }
-        return null;
+        List<ResolveInfo> found = context.getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        return found.isEmpty() ? null : new FontProviderHelper(new FontWorker(context, Uri.parse("content://" + found.get(0).providerInfo.authority)));
     }
 }

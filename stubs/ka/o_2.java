@@ -2,9 +2,6 @@
 package ka;
 
 public final class o_2 {
-    private o_2() {
-    }
-
     public static int k(int minutes, int seconds) {
         return minutes * 60 + seconds;
     }

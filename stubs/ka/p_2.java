@@ -2,10 +2,7 @@
 package ka;
 
 public final class p_2 {
-    private p_2() {
-    }
-
     public static int k(int minutes, int seconds) {
-        return minutes * 60 + seconds;
+        return o_2.k(minutes, seconds);
     }
 }

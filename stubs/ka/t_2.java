@@ -2,9 +2,6 @@
 package ka;
 
 public final class t_2 {
-    private t_2() {
-    }
-
     public static int h(int position, int size) {
         return Math.floorMod(position, size);
     }

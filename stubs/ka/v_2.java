@@ -2,9 +2,6 @@
 package ka;
 
 public final class v_2 {
-    private v_2() {
-    }
-
     public static int h(int position, int size) {
         return Math.floorDiv(position, size);
     }

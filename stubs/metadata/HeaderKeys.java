@@ -7,16 +7,14 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class HeaderKeys {
     private static final Map<String, HeaderKeys> KEYS = new ConcurrentHashMap<>();
 
-    public final String name;
     public final HeaderMarshaller marshaller;
 
-    private HeaderKeys(String name, HeaderMarshaller marshaller) {
-        this.name = name;
+    private HeaderKeys(HeaderMarshaller marshaller) {
         this.marshaller = marshaller;
     }
 
     public static HeaderKeys register(String name, HeaderMarshaller marshaller) {
-        HeaderKeys key = new HeaderKeys(name, marshaller);
+        HeaderKeys key = new HeaderKeys(marshaller);
         KEYS.put(name, key);
         return key;
     }

@@ -4,7 +4,4 @@ package metadata;
 public final class HeaderMarshallers {
     public static final HeaderMarshaller DEFAULT = new HeaderMarshaller() {
     };
-
-    private HeaderMarshallers() {
-    }
 }

@@ -2,9 +2,6 @@
 package motion;
 
 public final class MotionMath {
-    private MotionMath() {
-    }
-
     public static int lerp(float fraction, int start, int end) {
         return start + Math.round(fraction * (end - start));
     }

@@ -8,7 +8,7 @@ import app.sidesheet.SideSheetSavedState;
 
 @SuppressWarnings("unchecked")
 public final class IndexedCreator<T> implements Parcelable.ClassLoaderCreator<T> {
-    public final int index;
+    final int index;
 
     public IndexedCreator(int index) {
         this.index = index;
@@ -16,10 +16,10 @@ public final class IndexedCreator<T> implements Parcelable.ClassLoaderCreator<T>
 
     @Override
     public T createFromParcel(Parcel parcel, ClassLoader loader) {
-        if (index == 6) {
-            return (T) new SideSheetSavedState(parcel, loader);
+        if (index != 6) {
+            throw new IllegalArgumentException("No saved state for index " + index);
         }
-        throw new IllegalArgumentException("No saved state for index " + index);
+        return (T) new SideSheetSavedState(parcel, loader);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class IndexedCreator<T> implements Parcelable.ClassLoaderCreator<T>
 
     @Override
     public T[] newArray(int size) {
-        return (T[]) (index == 6 ? new SideSheetSavedState[size] : new Object[size]);
+        return (T[]) new SideSheetSavedState[size];
     }
 }

@@ -2,8 +2,8 @@
 package prayerplan;
 
 public final class PrayerEvent {
-    private final int index;
-    private final Object selection;
+    final int index;
+    final Object selection;
 
     public PrayerEvent(int index, Object selection) {
         this.index = index;

@@ -1,7 +1,6 @@
 // Stand-in for a library presenter of the prayer plan: its title and the selections it shows.
 package prayerplan;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -12,7 +11,7 @@ public final class PrayerPlanPresenter {
     public static final class State {
         public final Model model = new Model();
         public boolean dirty;
-        public Map<Integer, Object> shown = new TreeMap<>();
+        public Map<Integer, Object> shown;
 
         public void refresh() {
             shown = new TreeMap<>(model.cache.entries);
@@ -25,6 +24,6 @@ public final class PrayerPlanPresenter {
     }
 
     public static final class Cache {
-        public final Map<Integer, Object> entries = new HashMap<>();
+        public final Map<Integer, Object> entries = new TreeMap<>();
     }
 }

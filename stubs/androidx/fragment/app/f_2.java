@@ -2,18 +2,14 @@
 package androidx.fragment.app;
 
 public final class f_2 {
-    public final Info c;
+    public final Info c = new Info();
 
     public f_2(S0_2 operation) {
-        this.c = new Info(operation);
+        c.a = operation;
         operation.effects.add(this);
     }
 
     public static final class Info {
-        public final S0_2 a;
-
-        Info(S0_2 operation) {
-            this.a = operation;
-        }
+        public S0_2 a;
     }
 }

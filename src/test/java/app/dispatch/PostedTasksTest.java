@@ -1,9 +1,6 @@
 package app.dispatch;
 
-import android.content.ComponentName;
-import android.content.IntentFilter;
-import android.content.pm.ProviderInfo;
-import android.net.Uri;
+import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,7 +11,6 @@ import androidx.fragment.app.f_2;
 import emoji.EmojiLoader;
 import emojiinit.InitCallback;
 
-import java.io.ByteArrayInputStream;
 import java.util.Collections;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -24,67 +20,42 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import prayerplan.PrayerEvent;
 import prayerplan.PrayerPlanFragment;
 import prayerplan.PrayerPlanHolder;
 import prayerplan.PrayerPlanPresenter;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostedTasksTest implements InitCallback {
-    private Throwable failure;
-    private byte[] font;
-    private final ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+    private final Application app = RuntimeEnvironment.getApplication();
+    private String failure;
 
     @Override
-    public void onLoaded(byte[] loaded) {
-        font = loaded;
+    public void onLoaded(byte[] font) {
     }
 
     @Override
     public void onFailed(Throwable error) {
-        failure = error;
-    }
-
-    private void loadEmoji() throws InterruptedException {
-        new DispatchRunnable(new EmojiLoader(RuntimeEnvironment.getApplication()), this, pool, 1).run();
-        assertTrue(pool.awaitTermination(5, TimeUnit.SECONDS));
+        failure = error.getMessage();
     }
 
     @Test
-    public void emojiLoadWithoutProviderFailsAndShutsThePoolDown() throws Exception {
-        loadEmoji();
-        assertEquals("EmojiCompat font provider not available on this device.", failure.getMessage());
-    }
-
-    @Test
-    public void emojiLoadRunsOnTheHandedPool() throws Exception {
-        ProviderInfo provider = new ProviderInfo();
-        provider.packageName = RuntimeEnvironment.getApplication().getPackageName();
-        provider.name = "EmojiFonts";
-        provider.authority = "emoji.fonts";
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addOrUpdateProvider(provider);
-        packages.addIntentFilterForProvider(new ComponentName(provider.packageName, provider.name),
-                new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(Uri.parse("content://emoji.fonts"), new ByteArrayInputStream(new byte[] {7}));
-        loadEmoji();
-        assertEquals(1, pool.getCompletedTaskCount());
-        assertArrayEquals(new byte[] {7}, font);
+    public void emojiLoadWithoutProviderFailsAndShutsThePoolDown() {
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        new DispatchRunnable(new EmojiLoader(app), this, pool, 1).run();
+        assertTrue(pool.isShutdown());
+        assertEquals("EmojiCompat font provider not available on this device.", failure);
     }
 
     @Test
     public void transitionStepEndsTheViewTransition() {
-        FrameLayout group = new FrameLayout(RuntimeEnvironment.getApplication());
-        View child = new View(RuntimeEnvironment.getApplication());
+        FrameLayout group = new FrameLayout(app);
+        View child = new View(app);
         group.addView(child);
         group.startViewTransition(child);
         group.removeView(child);

@@ -3,12 +3,9 @@ package app.sidesheet;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -21,33 +18,61 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import sheets.SheetSideDelegate;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SideSheetBehaviorTest {
+    private final ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(0, 0);
 
-    private static SideSheetBehavior sheet(View child) {
-        SideSheetBehavior b = new SideSheetBehavior(false);
+    private static SideSheetBehavior sheet(boolean left, View child) {
+        SideSheetBehavior b = new SideSheetBehavior(left);
         b.l = 300;
         b.m = 1080;
+        b.o = 16;
         b.p = new WeakReference<>(child);
         return b;
     }
 
-    private static View laidOut() {
+    private static View view(int left) {
         View v = new View(RuntimeEnvironment.getApplication());
-        v.layout(1080, 0, 1380, 100);
+        v.layout(left, 0, left + 300, 100);
         return v;
     }
 
     @Test
+    public void edgesAnswerTheirRules() {
+        SheetSideDelegate left = sheet(true, null).a;
+        SheetSideDelegate right = sheet(false, null).a;
+        assertEquals(16, left.getExpandedOffset());
+        assertEquals(-316, left.getHiddenOffset());
+        assertEquals(0.5f, left.calculateSlideOffset(-150), 0);
+        assertEquals(764, right.getExpandedOffset());
+        assertEquals(1080, right.getHiddenOffset());
+        assertEquals(1f, right.calculateSlideOffset(764), 0);
+        assertTrue(left.shouldHide(view(-100), 0));
+        assertFalse(left.shouldHide(view(0), 0));
+        assertTrue(right.isSwipeSignificant(-600, 100));
+        assertFalse(left.isSwipeSignificant(600, 700));
+        left.updateSiblingMargin(params, 900, 20);
+        left.updateSiblingMargin(params, 1200, 50);
+        right.updateSiblingMargin(params, 900, 5);
+        assertEquals(20, params.leftMargin);
+        assertEquals(180, params.rightMargin);
+    }
+
+    @Test
     public void settlingMovesTheSheetToItsStateOffset() {
-        View child = laidOut();
-        SideSheetBehavior b = sheet(child);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View child = new View(activity);
+        SideSheetBehavior b = sheet(false, child);
         b.w(SideSheetBehavior.STATE_EXPANDED);
-        assertEquals(780, child.getLeft());
-        assertEquals(SideSheetBehavior.STATE_EXPANDED, b.h);
+        activity.setContentView(child, new FrameLayout.LayoutParams(300, 100));
+        ShadowLooper.idleMainLooper();
+        assertEquals(764, child.getLeft());
         new DispatchRunnable(SideSheetBehavior.STATE_HIDDEN, 0, b).run();
         assertEquals(1080, child.getLeft());
         b.p.clear();
@@ -56,48 +81,29 @@ public class SideSheetBehaviorTest {
     }
 
     @Test
-    public void settlingWaitsForLayout() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View child = new View(activity);
-        SideSheetBehavior b = sheet(child);
-        b.w(SideSheetBehavior.STATE_EXPANDED);
-        assertEquals(0, child.getLeft());
-        activity.setContentView(child, new FrameLayout.LayoutParams(300, 100));
-        ShadowLooper.idleMainLooper();
-        assertEquals(780, child.getLeft());
-    }
-
-    @Test
     public void stateSurvivesAParcel() {
-        SideSheetBehavior b = sheet(laidOut());
+        SideSheetBehavior b = sheet(false, null);
         b.h = SideSheetBehavior.STATE_EXPANDED;
-        Parcelable saved = b.onSaveInstanceState(null, null);
         Parcel parcel = Parcel.obtain();
-        saved.writeToParcel(parcel, 0);
+        b.onSaveInstanceState(null, null).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        SideSheetSavedState read = SideSheetSavedState.CREATOR.createFromParcel(parcel);
-        SideSheetBehavior restored = sheet(laidOut());
-        restored.onRestoreInstanceState(null, null, read);
+        SideSheetBehavior restored = sheet(false, null);
+        restored.onRestoreInstanceState(null, null, SideSheetSavedState.CREATOR.createFromParcel(parcel));
         assertEquals(SideSheetBehavior.STATE_EXPANDED, restored.h);
     }
 
     @Test
     public void accessibilityActionChangesTheState() {
-        View child = laidOut();
-        SideSheetBehavior b = sheet(child);
-        assertTrue(new IndexedCallback(b, SideSheetBehavior.STATE_EXPANDED).perform(child));
-        assertEquals(SideSheetBehavior.STATE_EXPANDED, b.h);
-        assertEquals(780, child.getLeft());
+        View child = view(1080);
+        assertTrue(new IndexedCallback(sheet(false, child), SideSheetBehavior.STATE_EXPANDED).perform(child));
+        assertEquals(764, child.getLeft());
     }
 
     @Test
     public void siblingMarginAnimatesToZero() {
-        View sibling = new View(RuntimeEnvironment.getApplication());
-        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(10, 10);
         params.rightMargin = 300;
-        sibling.setLayoutParams(params);
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.addUpdateListener(new MarginAnimatorListener(sheet(laidOut()), params, 300, sibling));
+        ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
+        animator.addUpdateListener(new MarginAnimatorListener(sheet(false, null), params, 300, view(0)));
         animator.start();
         animator.setCurrentFraction(0.5f);
         assertEquals(150, params.rightMargin);

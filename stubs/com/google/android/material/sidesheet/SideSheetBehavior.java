@@ -30,26 +30,16 @@ public class SideSheetBehavior {
     }
 
     public void z(View child, int state, boolean releasing) {
-        int offset;
-        if (state == STATE_EXPANDED) {
-            offset = a.getExpandedOffset();
-        } else if (state == STATE_HIDDEN) {
-            offset = a.getHiddenOffset();
-        } else {
-            throw new IllegalArgumentException("Invalid state to settle to: " + state);
-        }
-        child.offsetLeftAndRight(offset - child.getLeft());
+        child.offsetLeftAndRight((state == STATE_EXPANDED ? a.getExpandedOffset() : a.getHiddenOffset()) - child.getLeft());
         h = state;
     }
 
     public void w(int state) {
-        View child = p == null ? null : p.get();
-        if (child == null) {
-            h = state;
-        } else if (child.isLaidOut()) {
+        h = state;
+        View child = p.get();
+        if (child != null && child.isLaidOut()) {
             z(child, state, false);
-        } else {
-            h = state;
+        } else if (child != null) {
             child.post(new DispatchRunnable(state, 0, this));
         }
     }
