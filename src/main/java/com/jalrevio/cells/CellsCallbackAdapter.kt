@@ -237,7 +237,7 @@ class CellsCallbackAdapter(
             else -> return PodcastActivity.onPodcastState(
                 captured as PodcastActivity,
                 target as ProgressDialog,
-                value as kotlinx.coroutines.flow.i_2<*>
+                value as kotlinx.coroutines.flow.StateFlow<*>
             )
         }
     }

@@ -1,0 +1,27 @@
+package com.jalrevio.communication.ebd;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.jalrevio.app.R;
+import com.jalrevio.live.MediaScreen;
+import com.jalrevio.ui.BaseActivity;
+
+import kotlin.Unit;
+
+/** The Sunday school's description. */
+public class EBDActivity extends BaseActivity {
+    TextView descricao;
+
+    @Override
+    protected void onCreate(Bundle state) {
+        super.onCreate(state);
+        descricao = MediaScreen.setup(this, getString(R.string.media_ebd), new int[0]);
+    }
+
+    /** Shows the description, or the given text when there is none. */
+    public static Unit onDescricaoLoaded(EBDActivity a, String fallback, EbdDescricao d) {
+        a.descricao.setText(d == null ? fallback : d.getDescricao());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package com.jalrevio.communication.ebd
+
+data class EbdDescricao(val descricao: String?)

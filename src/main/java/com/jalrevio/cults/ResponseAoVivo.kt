@@ -1,0 +1,3 @@
+package com.jalrevio.cults
+
+data class ResponseAoVivo(val culto: InfoCultoAoVivo?, val radio: String?)

@@ -1,0 +1,67 @@
+package com.jalrevio.old.activities.conteudoexclusivo;
+
+import android.content.pm.ActivityInfo;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.VideoView;
+
+import com.jalrevio.app.R;
+import com.jalrevio.live.MediaScreen;
+import com.jalrevio.old.BaseActivity;
+
+import videoplayer.PlayerEvent;
+
+/** Plays a members' video, with play/pause, full screen and close. */
+public class ConteudoExclusivoVideoActivity extends BaseActivity {
+    public final ConteudoExclusivoVideoCallback callback = new ConteudoExclusivoVideoCallback(this);
+    VideoView video;
+
+    @Override
+    protected void onCreate(Bundle state) {
+        super.onCreate(state);
+        ConteudoExclusivo item = MediaScreen.item(this);
+        MediaScreen.setup(this, item.getTitulo(),
+                new int[]{R.string.close, R.string.media_play, R.string.media_fullscreen},
+                new ConteudoExclusivoVideoClickListener(this, 0), new ConteudoExclusivoVideoClickListener(this, 1),
+                new ConteudoExclusivoVideoClickListener(this, 2));
+        video = MediaScreen.add(this, new VideoView(this));
+        video.setVideoURI(Uri.parse(item.getVideo()));
+        video.setOnInfoListener((p, what, extra) -> {
+            callback.onEvent(new PlayerEvent(), what);
+            return true;
+        });
+        video.setOnCompletionListener(p -> callback.onStateChanged(false));
+    }
+
+    public static void onCloseClick(ConteudoExclusivoVideoActivity a, View v) {
+        a.finish();
+    }
+
+    public static void onPlayClick(ConteudoExclusivoVideoActivity a, View v) {
+        if (a.video.isPlaying()) a.video.pause();
+        else a.video.start();
+        a.callback.onStateChanged(a.video.isPlaying());
+    }
+
+    public static void onFullscreenClick(ConteudoExclusivoVideoActivity a, View v) {
+        a.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        a.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    /** Buffering shows the progress until the player has enough to go on. */
+    public static void onPlayerEvent(ConteudoExclusivoVideoActivity a, PlayerEvent event, int what) {
+        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START || what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+            com.jalrevio.ui.BaseActivity.showProgress(a.findViewById(R.id.progress), what == MediaPlayer.MEDIA_INFO_BUFFERING_START);
+        }
+    }
+
+    public static void onPlaybackStateChanged(ConteudoExclusivoVideoActivity a, boolean playing) {
+        Button play = (Button) ((ViewGroup) a.findViewById(R.id.media_buttons)).getChildAt(1);
+        play.setText(playing ? R.string.media_pause : R.string.media_play);
+    }
+}

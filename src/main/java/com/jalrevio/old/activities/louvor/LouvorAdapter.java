@@ -1,0 +1,74 @@
+package com.jalrevio.old.activities.louvor;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import android.widget.ArrayAdapter;
+
+import com.jalrevio.live.MediaScreen;
+import com.jalrevio.old.databinding.CardviewLouvorBinding;
+
+public class LouvorAdapter extends ArrayAdapter<Louvor> {
+
+    public LouvorAdapter(Context context) {
+        super(context, 0);
+    }
+
+    @Override
+    public View getView(int position, View row, ViewGroup parent) {
+        CardviewLouvorBinding b = row == null
+                ? CardviewLouvorBinding.inflate(LayoutInflater.from(getContext()), parent, false)
+                : CardviewLouvorBinding.bind(row);
+        Louvor l = getItem(position);
+        String[] texts = {l.getNome(), l.getArtista(), l.getTom(), l.getBpm(), l.getCategoria(), l.getData(), l.getVersao()};
+        for (int k = 0; k < texts.length; k++) {
+            ((TextView) new LouvorHolderInvoker(b, k + 1).invoke()).setText(texts[k]);
+        }
+        ((View) new LouvorHolderInvoker(b, 8).invoke()).setVisibility(l.getLink() == null ? View.GONE : View.VISIBLE);
+        ((View) new LouvorHolderInvoker(b, 0).invoke()).setOnClickListener(v -> MediaScreen.open(getContext(), LouvorWebView.class, l));
+        return b.getRoot();
+    }
+
+    public static final class LouvorViewHolder {
+        public static LinearLayout provideFirst(CardviewLouvorBinding b) {
+            return b.cardLouvor;
+        }
+
+        public static TextView provideSecond(CardviewLouvorBinding b) {
+            return b.nome;
+        }
+
+        public static TextView provideThird(CardviewLouvorBinding b) {
+            return b.artista;
+        }
+
+        public static TextView provideFourth(CardviewLouvorBinding b) {
+            return b.tom;
+        }
+
+        public static TextView provideFifth(CardviewLouvorBinding b) {
+            return b.bpm;
+        }
+
+        public static TextView provideSixth(CardviewLouvorBinding b) {
+            return b.categoria;
+        }
+
+        public static TextView provideSeventh(CardviewLouvorBinding b) {
+            return b.data;
+        }
+
+        public static TextView provideEighth(CardviewLouvorBinding b) {
+            return b.versao;
+        }
+
+        public static ImageView provideNinth(CardviewLouvorBinding b) {
+            return b.iconeCifra;
+        }
+    }
+}

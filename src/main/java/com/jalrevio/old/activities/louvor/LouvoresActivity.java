@@ -1,0 +1,77 @@
+package com.jalrevio.old.activities.louvor;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+
+import com.jalrevio.app.R;
+import com.jalrevio.live.MediaScreen;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+import com.jalrevio.old.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/** The worship songs: sorted in the chosen order, filtered by category, each opening its page. */
+public class LouvoresActivity extends BaseActivity {
+    LouvorAdapter adapter;
+    ProgressDialog progress;
+    OrdemEnum ordem = OrdemEnum.NOME;
+    List<Louvor> louvores = new ArrayList<>();
+    List<String> categorias = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle state) {
+        super.onCreate(state);
+        MediaScreen.setup(this, getString(R.string.media_songs), new int[]{R.string.media_sort, R.string.media_filter},
+                new LouvoresClickListener(this, 0), new LouvoresClickListener(this, 1));
+        adapter = MediaScreen.list(this, new LouvorAdapter(this));
+        progress = new ProgressDialog(this);
+        new SocialProjectResultCallback(17).invoke(progress);
+    }
+
+    public static Unit configureProgressDialog(ProgressDialog dialog) {
+        return MediaScreen.progress(dialog);
+    }
+
+    public static Unit onFlagChanged(LouvoresActivity a, Boolean loading) {
+        if (Boolean.TRUE.equals(loading)) a.progress.show();
+        else a.progress.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onOrdemSelected(LouvoresActivity a, OrdemEnum ordem) {
+        a.ordem = ordem;
+        a.adapter.sort(ordem.getComparator());
+        return Unit.INSTANCE;
+    }
+
+    /** All the songs. */
+    public static Unit onFirstListChanged(LouvoresActivity a, List louvores) {
+        a.louvores = louvores;
+        return onThirdListChanged(a, louvores);
+    }
+
+    /** The categories the songs can be filtered by. */
+    public static Unit onSecondListChanged(LouvoresActivity a, List categorias) {
+        a.categorias = categorias;
+        return Unit.INSTANCE;
+    }
+
+    /** The songs to show. */
+    public static Unit onThirdListChanged(LouvoresActivity a, List louvores) {
+        a.adapter.clear();
+        a.adapter.addAll(louvores);
+        return onOrdemSelected(a, a.ordem);
+    }
+
+    public static void onFirstViewClick(LouvoresActivity a, View v) {
+        new OrdenarDialog(a).show();
+    }
+
+    public static void onSecondViewClick(LouvoresActivity a, View v) {
+        new FiltrarDialog(a).show();
+    }
+}
