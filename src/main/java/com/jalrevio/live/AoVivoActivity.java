@@ -7,59 +7,48 @@ import android.widget.TextView;
 import app.jalrevio.dispatch.ClickDispatcher;
 
 import com.jalrevio.app.R;
-import com.jalrevio.cults.InfoCultoAoVivo;
-import com.jalrevio.cults.ResponseAoVivo;
-import com.jalrevio.streaming.PodcastActivity;
-import com.jalrevio.streaming.RadioActivity;
+import com.jalrevio.cults.*;
+import com.jalrevio.streaming.*;
 import com.jalrevio.ui.BaseActivity;
 
 import kotlin.Unit;
 
-/** The live hub: the service now on air, and the videos, podcasts and radio. */
 public class AoVivoActivity extends BaseActivity {
     TextView info;
-    ResponseAoVivo response;
+    ResponseAoVivo response = new ResponseAoVivo(null, null);
 
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
         info = MediaScreen.setup(this, getString(R.string.media_live),
                 new int[]{R.string.media_videos, R.string.media_podcasts, R.string.media_radio},
-                v -> new AoVivoActivityCallback(this, 0).invoke(),
-                v -> new AoVivoActivityCallback(this, 1).invoke(),
+                v -> new AoVivoActivityCallback(this, 0).invoke(), v -> new AoVivoActivityCallback(this, 1).invoke(),
                 v -> new AoVivoActivityCallback(this, 2).invoke());
         new AoVivoActivityResultCallback(this, 1).invoke(true);
     }
 
     public static Unit onFirstAction(AoVivoActivity a) {
-        MediaScreen.open(a, VideosActivity.class, a.response == null ? null : a.response.getCulto());
-        return Unit.INSTANCE;
+        return MediaScreen.open(a, VideosActivity.class, a.response.getCulto());
     }
 
     public static Unit onSecondAction(AoVivoActivity a) {
-        MediaScreen.open(a, PodcastActivity.class, null);
-        return Unit.INSTANCE;
+        return MediaScreen.open(a, PodcastActivity.class, null);
     }
 
     public static Unit onThirdAction(AoVivoActivity a) {
-        MediaScreen.open(a, RadioActivity.class, a.response == null ? null : a.response.getRadio());
-        return Unit.INSTANCE;
+        return MediaScreen.open(a, RadioActivity.class, a.response.getRadio());
     }
 
-    public static Unit onLiveResponse(AoVivoActivity a, ResponseAoVivo response) {
+    public static Unit onLiveResponse(AoVivoActivity a, ResponseAoVivo r) {
         onFlagChanged(a, false);
-        a.response = response;
-        InfoCultoAoVivo culto = response == null ? null : response.getCulto();
-        if (culto == null) {
-            a.info.setText(R.string.media_no_live);
-        } else {
-            a.info.setText(culto.getTitulo());
-            a.info.setOnClickListener(new ClickDispatcher(18, a, culto));
-        }
+        if (r != null) a.response = r;
+        InfoCultoAoVivo c = a.response.getCulto();
+        a.info.setText(c == null ? a.getString(R.string.media_no_live) : c.getTitulo());
+        a.info.setOnClickListener(c == null ? null : new ClickDispatcher(18, a, c));
         return Unit.INSTANCE;
     }
 
-    public static void onLiveInfoClick(AoVivoActivity a, InfoCultoAoVivo culto, View v) {
-        MediaScreen.open(a, CultoAoVivoActivity.class, culto);
+    public static void onLiveInfoClick(AoVivoActivity a, InfoCultoAoVivo c, View v) {
+        MediaScreen.open(a, CultoAoVivoActivity.class, c);
     }
 }

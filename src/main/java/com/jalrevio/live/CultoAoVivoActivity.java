@@ -9,18 +9,16 @@ import com.jalrevio.app.R;
 import com.jalrevio.cults.InfoCultoAoVivo;
 import com.jalrevio.ui.BaseActivity;
 
-/** One live service: its description, watching and sharing the broadcast, and a sermon note. */
 public class CultoAoVivoActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        InfoCultoAoVivo culto = MediaScreen.item(this);
-        MediaScreen.setup(this, culto.getTitulo(),
-                new int[]{R.string.media_watch, R.string.media_share, R.string.media_note},
-                new CultoAoVivoClickListener(this, culto.getLink(), 0),
-                new CultoAoVivoClickListener(this, culto.getTitulo() + " " + culto.getLink(), 1),
-                new ViewClickDispatcher(this, 17)).setText(culto.getDescricao());
+        InfoCultoAoVivo c = MediaScreen.item(this);
+        MediaScreen.setup(this, c.getTitulo(), new int[]{R.string.media_watch, R.string.media_share, R.string.media_note},
+                new CultoAoVivoClickListener(this, c.getLink(), 0),
+                new CultoAoVivoClickListener(this, c.getTitulo() + " " + c.getLink(), 1),
+                new ViewClickDispatcher(this, 17)).setText(c.getDescricao());
     }
 
     public static void onPrimaryClick(CultoAoVivoActivity a, String link, View v) {

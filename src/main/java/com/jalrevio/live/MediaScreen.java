@@ -1,19 +1,12 @@
 package com.jalrevio.live;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.webkit.WebView;
-import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 
@@ -22,19 +15,18 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** What the media screens share: their layout, the item extra, list filling, links and the player. */
+/** What the media screens share: layout, item extra, lists, links and player. */
 public final class MediaScreen {
 
-    /** Shows the media layout under the title and one button per label; returns its info line. */
+    /** Shows the media layout with one button per label; returns its info line. */
     public static TextView setup(Activity a, CharSequence title, int[] labels, View.OnClickListener... clicks) {
         a.setContentView(R.layout.media_screen);
         a.setTitle(title);
-        ViewGroup bar = a.findViewById(R.id.media_buttons);
         for (int i = 0; i < labels.length; i++) {
             Button b = new Button(a);
             b.setText(labels[i]);
             b.setOnClickListener(clicks[i]);
-            bar.addView(b);
+            ((ViewGroup) a.findViewById(R.id.media_buttons)).addView(b);
         }
         return a.findViewById(R.id.media_info);
     }
@@ -44,6 +36,13 @@ public final class MediaScreen {
         return adapter;
     }
 
+    public static ProgressDialog progress(ProgressDialog d, boolean show) {
+        d.setMessage(d.getContext().getString(R.string.media_loading));
+        d.setCancelable(false);
+        if (show) d.show();
+        return d;
+    }
+
     public static Unit fill(ArrayAdapter adapter, ProgressDialog progress, List items) {
         progress.dismiss();
         adapter.clear();
@@ -51,28 +50,25 @@ public final class MediaScreen {
         return Unit.INSTANCE;
     }
 
-    public static Unit progress(ProgressDialog dialog) {
-        dialog.setMessage(dialog.getContext().getString(R.string.media_loading));
-        dialog.setCancelable(false);
-        return Unit.INSTANCE;
+    public static Unit open(Context c, Class<?> screen, Serializable item) {
+        return start(c, new Intent(c, screen).putExtra("item", item));
     }
 
-    public static void open(Context c, Class<?> screen, Serializable item) {
-        c.startActivity(new Intent(c, screen).putExtra("item", item));
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T item(Activity a) {
         return (T) a.getIntent().getSerializableExtra("item");
     }
 
-    public static void view(Context c, String url) {
-        c.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    public static Unit start(Context c, Intent i) {
+        c.startActivity(i);
+        return Unit.INSTANCE;
     }
 
-    public static void share(Context c, String text) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        c.startActivity(Intent.createChooser(send, null));
+    public static Unit view(Context c, String url) {
+        return start(c, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static Unit share(Context c, String text) {
+        return start(c, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null));
     }
 
     public static <T extends View> T add(Activity a, T view) {
@@ -80,23 +76,23 @@ public final class MediaScreen {
         return view;
     }
 
-    public static void web(Activity a, String url) {
+    public static void web(Activity a, String title, String url, View.OnClickListener close) {
+        setup(a, title, new int[]{R.string.close}, close);
         add(a, new WebView(a)).loadUrl(url);
     }
 
-    /** Releases the old player and prepares a new one on the address; it starts through ready. */
-    public static MediaPlayer play(MediaPlayer old, String url, MediaPlayer.OnPreparedListener ready,
-                                   MediaPlayer.OnErrorListener failed) {
+    /** Releases the old player and prepares a new one on the address. */
+    public static MediaPlayer play(MediaPlayer old, String url, MediaPlayer.OnPreparedListener ready, MediaPlayer.OnErrorListener failed) {
         if (old != null) old.release();
-        MediaPlayer player = new MediaPlayer();
-        player.setOnPreparedListener(ready);
-        player.setOnErrorListener(failed);
+        MediaPlayer p = new MediaPlayer();
+        p.setOnPreparedListener(ready);
+        p.setOnErrorListener(failed);
         try {
-            player.setDataSource(url);
-            player.prepareAsync();
+            p.setDataSource(url);
+            p.prepareAsync();
         } catch (Exception e) {
-            failed.onError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+            failed.onError(p, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         }
-        return player;
+        return p;
     }
 }

@@ -1,12 +1,8 @@
 package com.jalrevio.live;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.view.*;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,7 +10,6 @@ import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.R;
 
-/** A note taken during a live service, kept under the service's title. */
 public class SermonNoteFragment extends Fragment {
 
     @Override
@@ -24,10 +19,11 @@ public class SermonNoteFragment extends Fragment {
         return root;
     }
 
+    /** Keeps the note under the service's title. */
     public static void onButtonClick(SermonNoteFragment f, View v) {
-        CharSequence note = ((TextView) f.getView().findViewById(R.id.note_text)).getText();
-        f.getActivity().getSharedPreferences("sermon_notes", Context.MODE_PRIVATE).edit()
-                .putString(String.valueOf(f.getActivity().getTitle()), note.toString()).apply();
+        TextView note = f.getView().findViewById(R.id.note_text);
+        f.getActivity().getSharedPreferences("sermon_notes", 0).edit()
+                .putString(f.getActivity().getTitle().toString(), note.getText().toString()).apply();
         Toast.makeText(f.getActivity(), R.string.media_saved, Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,10 +18,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The church's videos, under the live service when one is on air. */
 public class VideosActivity extends BaseActivity {
     VideosAdapter adapter;
-    /** Receives the loaded videos. */
+    /** Takes the loaded videos. */
     public Function1<Object, Object> loaded;
 
     @Override
@@ -29,19 +28,17 @@ public class VideosActivity extends BaseActivity {
         super.onCreate(state);
         TextView info = MediaScreen.setup(this, getString(R.string.media_videos), new int[0]);
         adapter = MediaScreen.list(this, new VideosAdapter(this));
-        InfoCultoAoVivo culto = MediaScreen.item(this);
-        if (culto != null) {
-            info.setText(culto.getTitulo());
-            info.setOnClickListener(new ClickDispatcher(19, this, culto));
+        InfoCultoAoVivo c = MediaScreen.item(this);
+        if (c != null) {
+            info.setText(c.getTitulo());
+            info.setOnClickListener(new ClickDispatcher(19, this, c));
         }
-        ProgressDialog progress = new ProgressDialog(this);
-        MediaScreen.progress(progress);
-        progress.show();
+        ProgressDialog progress = MediaScreen.progress(new ProgressDialog(this), true);
         loaded = new CellsCallbackAdapter(24, new VideoViewModel(), new CellsCallbackAdapter(13, this, progress));
     }
 
-    public static void onLiveInfoClick(VideosActivity a, InfoCultoAoVivo culto, View v) {
-        MediaScreen.open(a, CultoAoVivoActivity.class, culto);
+    public static void onLiveInfoClick(VideosActivity a, InfoCultoAoVivo c, View v) {
+        MediaScreen.open(a, CultoAoVivoActivity.class, c);
     }
 
     public static Unit onVideosLoaded(VideosActivity a, ProgressDialog progress, List<?> videos) {

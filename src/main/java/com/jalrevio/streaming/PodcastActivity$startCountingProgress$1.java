@@ -2,14 +2,11 @@ package com.jalrevio.streaming;
 
 import app.sidesheet.DispatchRunnable;
 
-/** One tick of the playing time: shows it, and while playing counts on a second later. */
+/** One tick of the playing time: shows it and, while playing, counts on a second later. */
 public final class PodcastActivity$startCountingProgress$1 {
 
     public static void a(PodcastActivity a, int millis) {
-        int seconds = millis / 1000;
-        a.elapsed.setText(String.format("%d:%02d", seconds / 60, seconds % 60));
-        if (a.player != null && a.player.isPlaying()) {
-            a.elapsed.postDelayed(new DispatchRunnable(millis + 1000, 3, a), 1000);
-        }
+        a.elapsed.setText(String.format("%d:%02d", millis / 60000, millis / 1000 % 60));
+        if (a.player != null && a.player.isPlaying()) a.elapsed.postDelayed(new DispatchRunnable(millis + 1000, 3, a), 1000);
     }
 }

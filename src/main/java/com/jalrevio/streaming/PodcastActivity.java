@@ -3,14 +3,12 @@ package com.jalrevio.streaming;
 import android.app.ProgressDialog;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 
 import app.dispatch2.ActionInvoker;
 import app.sidesheet.DispatchRunnable;
 
-import com.jalrevio.app.BuildConfig;
-import com.jalrevio.app.R;
+import com.jalrevio.app.*;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.live.MediaScreen;
@@ -24,10 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** The church's podcasts: one plays with its time counting, any can be shared. */
 public class PodcastActivity extends BaseActivity {
     public final PodcastRepositoryImpl repo = new PodcastRepositoryImpl();
-    /** Receives the repository's state whenever it changes. */
+    /** Takes the repository's state each time it changes. */
     public Function1<Object, Object> stateCallback;
     PodcastAdapter adapter;
     TextView elapsed;
@@ -50,34 +47,31 @@ public class PodcastActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    public static Unit setupProgressDialog(ProgressDialog dialog) {
-        return MediaScreen.progress(dialog);
+    public static Unit setupProgressDialog(ProgressDialog d) {
+        MediaScreen.progress(d, false);
+        return Unit.INSTANCE;
     }
 
     public static Unit onPodcastState(PodcastActivity a, ProgressDialog progress, StateFlow<?> flow) {
-        Object state = flow.getValue();
-        if (state == BaseState.Loading.INSTANCE) {
+        Object s = flow.getValue();
+        if (s == BaseState.Loading.INSTANCE) {
             progress.show();
-        } else if (state instanceof BaseState.Success) {
-            MediaScreen.fill(a.adapter, progress, (List<?>) ((BaseState.Success<?>) state).getData());
-        } else if (state instanceof BaseState.Error) {
-            progress.dismiss();
-            Toast.makeText(a, ((BaseState.Error) state).getMessage(), Toast.LENGTH_LONG).show();
+            return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
+        if (s instanceof BaseState.Error) Toast.makeText(a, ((BaseState.Error) s).getMessage(), Toast.LENGTH_LONG).show();
+        return MediaScreen.fill(a.adapter, progress, s instanceof BaseState.Success ? (List) ((BaseState.Success) s).getData() : null);
     }
 
-    public static Unit onPodcastPlay(PodcastActivity a, Podcast podcast) {
-        a.player = MediaScreen.play(a.player, podcast.getUrl(), p -> {
-            p.start();
+    public static Unit onPodcastPlay(PodcastActivity a, Podcast p) {
+        a.player = MediaScreen.play(a.player, p.getUrl(), mp -> {
+            mp.start();
             a.startCountingProgress();
-        }, (p, what, extra) -> false);
+        }, (mp, what, extra) -> false);
         return Unit.INSTANCE;
     }
 
-    public static Unit onPodcastShare(PodcastActivity a, Podcast podcast) {
-        MediaScreen.share(a, podcast.getTitulo() + " " + podcast.getUrl());
-        return Unit.INSTANCE;
+    public static Unit onPodcastShare(PodcastActivity a, Podcast p) {
+        return MediaScreen.share(a, p.getTitulo() + " " + p.getUrl());
     }
 
     void startCountingProgress() {

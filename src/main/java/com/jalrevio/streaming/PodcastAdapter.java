@@ -1,10 +1,7 @@
 package com.jalrevio.streaming;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.podcast.Podcast;
@@ -15,40 +12,35 @@ public class PodcastAdapter extends ArrayAdapter<Podcast> {
     final Function1<Object, Object> play;
     final Function1<Object, Object> share;
 
-    public PodcastAdapter(PodcastActivity activity) {
-        super(activity, 0);
-        play = new PodcastEventHandler(activity, 0);
-        share = new PodcastEventHandler(activity, 1);
+    public PodcastAdapter(PodcastActivity a) {
+        super(a, 0);
+        play = new PodcastEventHandler(a, 0);
+        share = new PodcastEventHandler(a, 1);
     }
 
     @Override
-    public View getView(int position, View row, ViewGroup parent) {
-        if (row == null) row = LayoutInflater.from(getContext()).inflate(R.layout.row_podcast, parent, false);
-        PodcastViewHolder holder = new PodcastViewHolder(row);
-        Podcast podcast = getItem(position);
-        holder.title.setText(podcast.getTitulo());
-        holder.play.setOnClickListener(new PodcastItemClickListener(this, podcast, holder));
-        holder.share.setOnClickListener(new PodcastItemClickListener(holder, this, podcast));
-        return row;
+    public View getView(int i, View row, ViewGroup parent) {
+        PodcastViewHolder h = new PodcastViewHolder(row != null ? row : LayoutInflater.from(getContext()).inflate(R.layout.row_podcast, parent, false));
+        Podcast p = getItem(i);
+        ((TextView) h.row.findViewById(R.id.podcast_title)).setText(p.getTitulo());
+        h.row.findViewById(R.id.podcast_play).setOnClickListener(new PodcastItemClickListener(this, p, h));
+        h.row.findViewById(R.id.podcast_share).setOnClickListener(new PodcastItemClickListener(h, this, p));
+        return h.row;
     }
 
-    public static void onPlayClick(PodcastViewHolder holder, PodcastAdapter adapter, Podcast podcast, View v) {
-        adapter.play.invoke(podcast);
+    public static void onPlayClick(PodcastViewHolder h, PodcastAdapter a, Podcast p, View v) {
+        a.play.invoke(p);
     }
 
-    public static void onItemClick(PodcastViewHolder holder, PodcastAdapter adapter, Podcast podcast, View v) {
-        adapter.share.invoke(podcast);
+    public static void onItemClick(PodcastViewHolder h, PodcastAdapter a, Podcast p, View v) {
+        a.share.invoke(p);
     }
 
     public static final class PodcastViewHolder {
-        final TextView title;
-        final View play;
-        final View share;
+        final View row;
 
         PodcastViewHolder(View row) {
-            title = row.findViewById(R.id.podcast_title);
-            play = row.findViewById(R.id.podcast_play);
-            share = row.findViewById(R.id.podcast_share);
+            this.row = row;
         }
     }
 }

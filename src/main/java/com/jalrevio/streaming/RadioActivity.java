@@ -13,7 +13,6 @@ import com.jalrevio.ui.dialogs.GenericAlertDialog;
 
 import kotlin.Unit;
 
-/** The church's radio stream: play, stop and close. */
 public class RadioActivity extends BaseActivity {
     TextView status;
     MediaPlayer player;
@@ -21,8 +20,7 @@ public class RadioActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        status = MediaScreen.setup(this, getString(R.string.media_radio),
-                new int[]{R.string.media_play, R.string.media_stop, R.string.close},
+        status = MediaScreen.setup(this, getString(R.string.media_radio), new int[]{R.string.media_play, R.string.media_stop, R.string.close},
                 new RadioClickListener(this, 0), new RadioClickListener(this, 1), new RadioClickListener(this, 2));
     }
 
@@ -50,7 +48,7 @@ public class RadioActivity extends BaseActivity {
         a.finish();
     }
 
-    /** What closing the radio's error dialog runs: nothing more than closing it. */
+    /** Closing the error dialog runs nothing more. */
     public static Unit dismissCallback() {
         return Unit.INSTANCE;
     }

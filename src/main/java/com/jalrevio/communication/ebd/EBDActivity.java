@@ -9,7 +9,6 @@ import com.jalrevio.ui.BaseActivity;
 
 import kotlin.Unit;
 
-/** The Sunday school's description. */
 public class EBDActivity extends BaseActivity {
     TextView descricao;
 

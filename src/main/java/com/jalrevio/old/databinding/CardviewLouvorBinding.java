@@ -1,29 +1,18 @@
 package com.jalrevio.old.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 
 public final class CardviewLouvorBinding {
     private final LinearLayout rootView;
     public final LinearLayout cardLouvor;
-    public final TextView nome;
-    public final TextView artista;
-    public final TextView tom;
-    public final TextView bpm;
-    public final TextView categoria;
-    public final TextView data;
-    public final TextView versao;
+    public final TextView nome, artista, tom, bpm, categoria, data, versao;
     public final ImageView iconeCifra;
 
     private CardviewLouvorBinding(LinearLayout root) {
-        rootView = root;
-        cardLouvor = root;
+        rootView = cardLouvor = root;
         nome = root.findViewById(R.id.nome);
         artista = root.findViewById(R.id.artista);
         tom = root.findViewById(R.id.tom);

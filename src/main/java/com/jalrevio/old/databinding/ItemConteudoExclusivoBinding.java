@@ -1,22 +1,14 @@
 package com.jalrevio.old.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 
 public final class ItemConteudoExclusivoBinding {
     private final LinearLayout rootView;
-    public final ImageView thumbnail;
-    public final TextView title;
-    public final TextView description;
-    public final TextView date;
-    public final TextView duration;
-    public final ImageView lockIcon;
+    public final ImageView thumbnail, lockIcon;
+    public final TextView title, description, date, duration;
 
     private ItemConteudoExclusivoBinding(LinearLayout root) {
         rootView = root;

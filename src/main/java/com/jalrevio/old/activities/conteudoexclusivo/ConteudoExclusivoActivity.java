@@ -1,7 +1,6 @@
 package com.jalrevio.old.activities.conteudoexclusivo;
 
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.ListView;
@@ -16,11 +15,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Members' videos: an open one plays, a locked one asks first. */
 public class ConteudoExclusivoActivity extends BaseActivity {
     ListaConteudoExclusivoAdapter adapter;
     ConteudoExclusivo locked;
-    /** Receives the loaded contents. */
+    /** Takes the loaded contents. */
     public Function1<Object, Object> loaded;
 
     @Override
@@ -29,10 +27,7 @@ public class ConteudoExclusivoActivity extends BaseActivity {
         MediaScreen.setup(this, getString(R.string.media_exclusive), new int[0]);
         adapter = MediaScreen.list(this, new ListaConteudoExclusivoAdapter(this));
         ((ListView) findViewById(R.id.media_list)).setOnItemClickListener((l, v, i, id) -> onItemClick(adapter.getItem(i)));
-        ProgressDialog progress = new ProgressDialog(this);
-        MediaScreen.progress(progress);
-        progress.show();
-        loaded = new CellsCallbackAdapter(20, this, progress);
+        loaded = new CellsCallbackAdapter(20, this, MediaScreen.progress(new ProgressDialog(this), true));
     }
 
     void onItemClick(ConteudoExclusivo item) {
@@ -43,8 +38,7 @@ public class ConteudoExclusivoActivity extends BaseActivity {
         locked = item;
         new AlertDialog.Builder(this).setTitle(item.getTitulo()).setMessage(R.string.media_locked)
                 .setPositiveButton(android.R.string.ok, (d, w) -> new ConteudoExclusivoDialogCallback(this, 0).invoke(d))
-                .setNegativeButton(android.R.string.cancel, (d, w) -> new ConteudoExclusivoDialogCallback(this, 1).invoke(d))
-                .show();
+                .setNegativeButton(android.R.string.cancel, (d, w) -> new ConteudoExclusivoDialogCallback(this, 1).invoke(d)).show();
     }
 
     public static Unit onConteudoLoaded(ConteudoExclusivoActivity a, ProgressDialog progress, List<?> items) {
@@ -52,15 +46,14 @@ public class ConteudoExclusivoActivity extends BaseActivity {
     }
 
     /** Opens the page where the locked content can be had. */
-    public static Unit onPositiveDialogClick(ConteudoExclusivoActivity a, DialogInterface dialog) {
-        dialog.dismiss();
-        MediaScreen.view(a, a.locked.getLink());
-        return Unit.INSTANCE;
+    public static Unit onPositiveDialogClick(ConteudoExclusivoActivity a, DialogInterface d) {
+        d.dismiss();
+        return MediaScreen.view(a, a.locked.getLink());
     }
 
-    public static Unit onNegativeDialogClick(ConteudoExclusivoActivity a, DialogInterface dialog) {
+    public static Unit onNegativeDialogClick(ConteudoExclusivoActivity a, DialogInterface d) {
         a.locked = null;
-        dialog.dismiss();
+        d.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,10 @@
 package com.jalrevio.old.activities.conteudoexclusivo;
 
 import android.content.pm.ActivityInfo;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManager;
-import android.widget.Button;
-import android.widget.VideoView;
+import android.view.*;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;
@@ -16,7 +12,6 @@ import com.jalrevio.old.BaseActivity;
 
 import videoplayer.PlayerEvent;
 
-/** Plays a members' video, with play/pause, full screen and close. */
 public class ConteudoExclusivoVideoActivity extends BaseActivity {
     public final ConteudoExclusivoVideoCallback callback = new ConteudoExclusivoVideoCallback(this);
     VideoView video;
@@ -24,13 +19,12 @@ public class ConteudoExclusivoVideoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        ConteudoExclusivo item = MediaScreen.item(this);
-        MediaScreen.setup(this, item.getTitulo(),
-                new int[]{R.string.close, R.string.media_play, R.string.media_fullscreen},
+        ConteudoExclusivo c = MediaScreen.item(this);
+        MediaScreen.setup(this, c.getTitulo(), new int[]{R.string.close, R.string.media_play, R.string.media_fullscreen},
                 new ConteudoExclusivoVideoClickListener(this, 0), new ConteudoExclusivoVideoClickListener(this, 1),
                 new ConteudoExclusivoVideoClickListener(this, 2));
         video = MediaScreen.add(this, new VideoView(this));
-        video.setVideoURI(Uri.parse(item.getVideo()));
+        video.setVideoURI(Uri.parse(c.getVideo()));
         video.setOnInfoListener((p, what, extra) -> {
             callback.onEvent(new PlayerEvent(), what);
             return true;
@@ -53,15 +47,12 @@ public class ConteudoExclusivoVideoActivity extends BaseActivity {
         a.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
-    /** Buffering shows the progress until the player has enough to go on. */
-    public static void onPlayerEvent(ConteudoExclusivoVideoActivity a, PlayerEvent event, int what) {
-        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START || what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
-            com.jalrevio.ui.BaseActivity.showProgress(a.findViewById(R.id.progress), what == MediaPlayer.MEDIA_INFO_BUFFERING_START);
-        }
+    /** The progress shows while the player buffers (info 701 until 702). */
+    public static void onPlayerEvent(ConteudoExclusivoVideoActivity a, PlayerEvent e, int what) {
+        if (what == 701 || what == 702) com.jalrevio.ui.BaseActivity.showProgress(a.findViewById(R.id.progress), what == 701);
     }
 
     public static void onPlaybackStateChanged(ConteudoExclusivoVideoActivity a, boolean playing) {
-        Button play = (Button) ((ViewGroup) a.findViewById(R.id.media_buttons)).getChildAt(1);
-        play.setText(playing ? R.string.media_pause : R.string.media_play);
+        ((Button) ((ViewGroup) a.findViewById(R.id.media_buttons)).getChildAt(1)).setText(playing ? R.string.media_pause : R.string.media_play);
     }
 }

@@ -1,40 +1,35 @@
 package com.jalrevio.old.activities.conteudoexclusivo;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.databinding.ItemConteudoExclusivoBinding;
 
 public class ListaConteudoExclusivoAdapter extends ArrayAdapter<ConteudoExclusivo> {
 
-    public ListaConteudoExclusivoAdapter(Context context) {
-        super(context, 0);
+    public ListaConteudoExclusivoAdapter(Context c) {
+        super(c, 0);
     }
 
     @Override
-    public View getView(int position, View row, ViewGroup parent) {
-        ItemConteudoExclusivoBinding b = row == null
-                ? ItemConteudoExclusivoBinding.inflate(LayoutInflater.from(getContext()), parent, false)
-                : ItemConteudoExclusivoBinding.bind(row);
-        ConteudoExclusivo item = getItem(position);
-        String[] texts = {item.getTitulo(), null, item.getDescricao(), item.getData(), item.getDuracao()};
-        for (int k = 0; k < texts.length; k++) {
+    public View getView(int i, View row, ViewGroup parent) {
+        ItemConteudoExclusivoBinding b = row != null ? ItemConteudoExclusivoBinding.bind(row)
+                : ItemConteudoExclusivoBinding.inflate(LayoutInflater.from(getContext()), parent, false);
+        ConteudoExclusivo c = getItem(i);
+        String[] texts = {c.getTitulo(), null, c.getDescricao(), c.getData(), c.getDuracao()};
+        for (int k = 0; k < 5; k++) {
             if (k != 1) ((TextView) new ConteudoExclusivoItemSupplier(b, k).invoke()).setText(texts[k]);
         }
-        boolean locked = (Boolean) new SocialProjectResultCallback(8).invoke(item);
+        boolean locked = (Boolean) new SocialProjectResultCallback(8).invoke(c);
         ((View) new ConteudoExclusivoItemSupplier(b, 5).invoke()).setVisibility(locked ? View.VISIBLE : View.GONE);
         return b.getRoot();
     }
 
     /** Whether the content must be unlocked before it plays. */
-    public static Boolean handleContent(ConteudoExclusivo item) {
-        return item.getBloqueado();
+    public static Boolean handleContent(ConteudoExclusivo c) {
+        return c.getBloqueado();
     }
 
     public static final class ViewHolder {

@@ -2,31 +2,27 @@ package com.jalrevio.old.activities.louvor;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.*;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.google.android.material.chip.Chip;
 import com.jalrevio.app.R;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
-/** Filters the songs by the checked categories; none checked shows them all. */
+/** Shows the songs of the checked categories, or all when none is checked. */
 public class FiltrarDialog extends Dialog {
     final LouvoresActivity activity;
     final Set<String> checked = new HashSet<>();
 
-    public FiltrarDialog(LouvoresActivity activity) {
-        super(activity);
-        this.activity = activity;
-        LinearLayout column = new LinearLayout(activity);
+    public FiltrarDialog(LouvoresActivity a) {
+        super(a);
+        activity = a;
+        LinearLayout column = new LinearLayout(a);
         column.setOrientation(LinearLayout.VERTICAL);
-        for (String categoria : activity.categorias) {
-            Chip chip = new Chip(activity);
+        for (String categoria : a.categorias) {
+            Chip chip = new Chip(a);
             chip.setText(categoria);
             chip.setOnCheckedChangeListener((b, on) -> {
                 if (on) checked.add(categoria);
@@ -34,7 +30,7 @@ public class FiltrarDialog extends Dialog {
             });
             column.addView(chip);
         }
-        Button apply = new Button(activity);
+        Button apply = new Button(a);
         apply.setText(R.string.media_filter);
         apply.setOnClickListener(new ViewClickDispatcher(this, 29));
         column.addView(apply);

@@ -1,34 +1,25 @@
 package com.jalrevio.old.activities.louvor;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import android.widget.ArrayAdapter;
+import android.view.*;
+import android.widget.*;
 
 import com.jalrevio.live.MediaScreen;
 import com.jalrevio.old.databinding.CardviewLouvorBinding;
 
 public class LouvorAdapter extends ArrayAdapter<Louvor> {
 
-    public LouvorAdapter(Context context) {
-        super(context, 0);
+    public LouvorAdapter(Context c) {
+        super(c, 0);
     }
 
     @Override
-    public View getView(int position, View row, ViewGroup parent) {
-        CardviewLouvorBinding b = row == null
-                ? CardviewLouvorBinding.inflate(LayoutInflater.from(getContext()), parent, false)
-                : CardviewLouvorBinding.bind(row);
-        Louvor l = getItem(position);
+    public View getView(int i, View row, ViewGroup parent) {
+        CardviewLouvorBinding b = row != null ? CardviewLouvorBinding.bind(row)
+                : CardviewLouvorBinding.inflate(LayoutInflater.from(getContext()), parent, false);
+        Louvor l = getItem(i);
         String[] texts = {l.getNome(), l.getArtista(), l.getTom(), l.getBpm(), l.getCategoria(), l.getData(), l.getVersao()};
-        for (int k = 0; k < texts.length; k++) {
-            ((TextView) new LouvorHolderInvoker(b, k + 1).invoke()).setText(texts[k]);
-        }
+        for (int k = 0; k < 7; k++) ((TextView) new LouvorHolderInvoker(b, k + 1).invoke()).setText(texts[k]);
         ((View) new LouvorHolderInvoker(b, 8).invoke()).setVisibility(l.getLink() == null ? View.GONE : View.VISIBLE);
         ((View) new LouvorHolderInvoker(b, 0).invoke()).setOnClickListener(v -> MediaScreen.open(getContext(), LouvorWebView.class, l));
         return b.getRoot();

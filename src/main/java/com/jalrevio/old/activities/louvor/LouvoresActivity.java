@@ -9,12 +9,10 @@ import com.jalrevio.live.MediaScreen;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 
-/** The worship songs: sorted in the chosen order, filtered by category, each opening its page. */
 public class LouvoresActivity extends BaseActivity {
     LouvorAdapter adapter;
     ProgressDialog progress;
@@ -32,12 +30,13 @@ public class LouvoresActivity extends BaseActivity {
         new SocialProjectResultCallback(17).invoke(progress);
     }
 
-    public static Unit configureProgressDialog(ProgressDialog dialog) {
-        return MediaScreen.progress(dialog);
+    public static Unit configureProgressDialog(ProgressDialog d) {
+        MediaScreen.progress(d, false);
+        return Unit.INSTANCE;
     }
 
     public static Unit onFlagChanged(LouvoresActivity a, Boolean loading) {
-        if (Boolean.TRUE.equals(loading)) a.progress.show();
+        if (loading) a.progress.show();
         else a.progress.dismiss();
         return Unit.INSTANCE;
     }
@@ -54,13 +53,13 @@ public class LouvoresActivity extends BaseActivity {
         return onThirdListChanged(a, louvores);
     }
 
-    /** The categories the songs can be filtered by. */
+    /** The categories to filter by. */
     public static Unit onSecondListChanged(LouvoresActivity a, List categorias) {
         a.categorias = categorias;
         return Unit.INSTANCE;
     }
 
-    /** The songs to show. */
+    /** The songs shown. */
     public static Unit onThirdListChanged(LouvoresActivity a, List louvores) {
         a.adapter.clear();
         a.adapter.addAll(louvores);

@@ -2,32 +2,28 @@ package com.jalrevio.old.activities.louvor;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.Button;
-import android.widget.CompoundButton;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 
-/** Picks the order of the songs: by name, by artist or newest first. */
 public class OrdenarDialog extends Dialog {
     final LouvoresActivity activity;
     OrdemEnum ordem;
 
-    public OrdenarDialog(LouvoresActivity activity) {
-        super(activity);
-        this.activity = activity;
-        ordem = activity.ordem;
-        RadioGroup group = new RadioGroup(activity);
-        String[] labels = activity.getResources().getStringArray(R.array.media_orders);
-        for (int i = 0; i < labels.length; i++) {
-            RadioButton option = new RadioButton(activity);
+    public OrdenarDialog(LouvoresActivity a) {
+        super(a);
+        activity = a;
+        ordem = a.ordem;
+        RadioGroup group = new RadioGroup(a);
+        String[] labels = a.getResources().getStringArray(R.array.media_orders);
+        for (int i = 0; i < 3; i++) {
+            RadioButton option = new RadioButton(a);
             option.setText(labels[i]);
             group.addView(option);
             option.setChecked(i == ordem.ordinal());
             option.setOnCheckedChangeListener(new OrdenarCheckedListener(this, i));
         }
-        Button apply = new Button(activity);
+        Button apply = new Button(a);
         apply.setText(R.string.media_sort);
         apply.setOnClickListener(new LouvorDispatchClickListener(this, 1));
         group.addView(apply);

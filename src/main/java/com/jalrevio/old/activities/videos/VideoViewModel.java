@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** Holds the videos and hands each new list on to the screen. */
 public class VideoViewModel {
     public List<?> videos;
 
+    /** Keeps the videos and hands them on to the screen. */
     public static Object onVideosLoaded(VideoViewModel vm, Function1 screen, List<?> videos) {
         vm.videos = videos;
         return screen.invoke(videos);
