@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.widget.*;
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
-import com.jalrevio.commons.base.BaseState;
+import com.jalrevio.commons.base.BaseState.Success;
 import com.jalrevio.communication.ebd.*;
 import com.jalrevio.cults.*;
 import com.jalrevio.old.activities.conteudoexclusivo.*;
@@ -19,7 +19,6 @@ import com.jalrevio.old.activities.louvor.*;
 import com.jalrevio.old.activities.podcast.Podcast;
 import com.jalrevio.old.activities.videos.*;
 import com.jalrevio.streaming.*;
-import java.io.Serializable;
 import java.time.Duration;
 import java.util.List;
 import org.junit.*;
@@ -29,76 +28,78 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
-    static <T extends Activity> T start(Class<T> c, Serializable item) {
-        ShadowMediaPlayer.setMediaInfoProvider(s -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        return Robolectric.buildActivity(c, new Intent().putExtra("item", item)).setup().get();
+    static <T extends Activity> T start(Class<T> c, Intent i) {
+        ShadowMediaPlayer.setMediaInfoProvider(s -> new ShadowMediaPlayer.MediaInfo(9000, 0));
+        return Robolectric.buildActivity(c, i).setup().get();
     }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    static void click(Activity a, int i) {
-        ((ViewGroup) a.findViewById(R.id.media_buttons)).getChildAt(i).performClick();
+    static TextView click(Activity a, int i) {
+        TextView b = (TextView) ((ViewGroup) a.findViewById(R.id.media_buttons)).getChildAt(i);
+        b.performClick();
         idle();
+        return b;
     }
 
-    static View row(Activity a, int i) {
+    static View row(Activity a) {
         ListView l = a.findViewById(R.id.media_list);
-        return l.getAdapter().getView(i, null, l);
+        return l.getAdapter().getView(0, null, l);
     }
 
     static String text(Activity a) {
-        return ((TextView) a.findViewById(R.id.media_info)).getText().toString();
+        return "" + ((TextView) a.findViewById(R.id.media_info)).getText();
     }
 
     static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    static <T extends Activity> T started(Activity from, Class<T> c) {
-        return Robolectric.buildActivity(c, next(from)).setup().get();
+    static ViewGroup dialog() {
+        return (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test
-    public void liveShowsInfoOpensBroadcastAndSavesNote() {
+    public void live() {
         AoVivoActivity a = start(AoVivoActivity.class, null);
-        new AoVivoActivityResultCallback(a, 0).invoke(new ResponseAoVivo(new InfoCultoAoVivo("Culto", "d", "http://localhost/l"), null));
-        assertEquals("Culto", text(a));
+        new AoVivoActivityResultCallback(a, 0).invoke(new ResponseAoVivo(new InfoCultoAoVivo("C", "", "u:"), null));
+        assertEquals("C", text(a));
         a.findViewById(R.id.media_info).performClick();
-        Activity c = started(a, CultoAoVivoActivity.class);
+        Activity c = start(CultoAoVivoActivity.class, next(a));
         click(c, 0);
-        assertEquals("http://localhost/l", next(c).getDataString());
+        assertEquals("u:", next(c).getDataString());
         click(c, 2);
-        ((TextView) c.findViewById(R.id.note_text)).setText("Fé");
+        ((TextView) c.findViewById(R.id.note_text)).setText("N");
         c.findViewById(R.id.note_save).performClick();
-        assertEquals("Fé", c.getSharedPreferences("sermon_notes", 0).getString("Culto", null));
+        assertEquals("N", c.getSharedPreferences("sermon_notes", 0).getString("C", ""));
     }
 
     @Test
-    public void videosLoadAndOnePlays() {
+    public void videos() {
         VideosActivity a = start(VideosActivity.class, null);
-        a.loaded.invoke(List.of(new Video("V", "http://localhost/v")));
-        row(a, 0).performClick();
-        ViewGroup root = started(a, VideoExternoActivity.class).findViewById(R.id.media_root);
-        assertEquals("http://localhost/v", shadowOf((WebView) root.getChildAt(4)).getLastLoadedUrl());
+        a.loaded.invoke(List.of(new Video("V", "u:")));
+        row(a).performClick();
+        ViewGroup root = start(VideoExternoActivity.class, next(a)).findViewById(R.id.media_root);
+        assertEquals("u:", shadowOf((WebView) root.getChildAt(4)).getLastLoadedUrl());
     }
 
     @Test
-    public void podcastsLoadPlayTickingAndShare() {
+    public void podcasts() {
         PodcastActivity a = start(PodcastActivity.class, null);
-        a.repo.state.setValue(new BaseState.Success<>(List.of(new Podcast("P", "http://localhost/p"))));
+        a.repo.state.setValue(new Success<>(List.of(new Podcast("P", "u:"))));
         a.stateCallback.invoke(a.repo.state);
-        row(a, 0).findViewById(R.id.podcast_play).performClick();
+        row(a).findViewById(R.id.podcast_play).performClick();
         idle();
         assertEquals("0:01", text(a));
-        row(a, 0).findViewById(R.id.podcast_share).performClick();
+        row(a).findViewById(R.id.podcast_share).performClick();
         assertEquals(Intent.ACTION_CHOOSER, next(a).getAction());
     }
 
     @Test
-    public void radioPlaysStopsAndCloses() {
-        Activity a = start(RadioActivity.class, "http://localhost/r");
+    public void radio() {
+        Activity a = start(RadioActivity.class, new Intent().putExtra("item", "u:"));
         click(a, 0);
         assertEquals("Tocando", text(a));
         click(a, 1);
@@ -108,58 +109,49 @@ public class MediaScreensTest {
     }
 
     @Test
-    public void exclusiveContentLocksPlaysAndTakesPlayerEvents() {
+    public void exclusive() {
         ConteudoExclusivoActivity a = start(ConteudoExclusivoActivity.class, null);
-        ConteudoExclusivo open = new ConteudoExclusivo("A", "", "", "", false, "http://localhost/a", null);
-        a.loaded.invoke(List.of(open, new ConteudoExclusivo("B", "", "", "", true, null, "http://localhost/b")));
+        a.loaded.invoke(List.of(new ConteudoExclusivo("", "", "", "", false, "u:", null), new ConteudoExclusivo("", "", "", "", true, null, "u:b")));
         ListView l = a.findViewById(R.id.media_list);
-        l.performItemClick(null, 1, 1);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        l.performItemClick(null, 1, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
         idle();
-        assertEquals("http://localhost/b", next(a).getDataString());
+        assertEquals("u:b", next(a).getDataString());
         l.performItemClick(null, 0, 0);
-        ConteudoExclusivoVideoActivity v = started(a, ConteudoExclusivoVideoActivity.class);
-        click(v, 1);
-        assertEquals("Pausar", ((Button) ((ViewGroup) v.findViewById(R.id.media_buttons)).getChildAt(1)).getText());
+        ConteudoExclusivoVideoActivity v = start(ConteudoExclusivoVideoActivity.class, next(a));
+        assertEquals("Pausar", click(v, 1).getText());
         click(v, 2);
         assertEquals(6, v.getRequestedOrientation());
         v.callback.onEvent(null, 701);
-        assertEquals(View.VISIBLE, v.findViewById(R.id.progress).getVisibility());
+        assertEquals(0, v.findViewById(R.id.progress).getVisibility());
         click(v, 0);
         assertTrue(v.isFinishing());
     }
 
-    static Louvor song(String nome, String artista, String cat, String data) {
-        return new Louvor(nome, artista, "G", "70", cat, data, "", "http://localhost/" + nome);
-    }
-
     @Test
-    public void songsSortFilterAndOpen() {
+    public void songs() {
         LouvoresActivity a = start(LouvoresActivity.class, null);
-        new LouvoresCallback(a, 1).invoke(List.of(song("B", "M", "Hino", "2024"), song("A", "Z", "Coro", "2020"), song("C", "K", "Hino", "2010")));
-        new LouvoresCallback(a, 2).invoke(List.of("Hino", "Coro"));
-        ListAdapter items = ((ListView) a.findViewById(R.id.media_list)).getAdapter();
-        String[] first = {"A", "C", "B"};
+        new LouvoresCallback(a, 1).invoke(List.of(new Louvor("B", "M", "", "", "3", "3", "", ""),
+                new Louvor("A", "Z", "", "", "2", "2", "", ""), new Louvor("C", "K", "", "", "1", "1", "", "")));
+        new LouvoresCallback(a, 2).invoke(List.of("1", "2"));
         for (int i = 0; i < 3; i++) {
             click(a, 0);
-            ViewGroup g = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-            ((RadioButton) g.getChildAt(i)).setChecked(true);
-            g.getChildAt(3).performClick();
-            assertEquals(first[i], ((Louvor) items.getItem(0)).getNome());
+            ((RadioButton) dialog().getChildAt(i)).setChecked(true);
+            dialog().getChildAt(3).performClick();
+            assertEquals("ACB".charAt(i) + "", "" + ((TextView) row(a).findViewById(R.id.nome)).getText());
         }
         click(a, 1);
-        ViewGroup g = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((CheckBox) g.getChildAt(1)).setChecked(true);
-        g.getChildAt(2).performClick();
-        assertEquals(1, items.getCount());
-        row(a, 0).performClick();
+        ((CheckBox) dialog().getChildAt(1)).setChecked(true);
+        dialog().getChildAt(2).performClick();
+        assertEquals(1, ((ListView) a.findViewById(R.id.media_list)).getCount());
+        row(a).performClick();
         assertEquals(LouvorWebView.class.getName(), next(a).getComponent().getClassName());
     }
 
     @Test
-    public void sundaySchoolShowsDescription() {
+    public void sundaySchool() {
         EBDActivity a = start(EBDActivity.class, null);
-        new CellsCallbackAdapter(5, "-", a).invoke(new EbdDescricao("Aulas"));
-        assertEquals("Aulas", text(a));
+        new CellsCallbackAdapter(5, "-", a).invoke(new EbdDescricao("D"));
+        assertEquals("D", text(a));
     }
 }
