@@ -1,4 +1,4 @@
-// Stand-in for Material Components' Chip: a checkable chip whose own checked listener (t) runs behind its internal one.
+// Stand-in for Material Components' Chip: a check box whose own checked listener (t) runs behind its internal one.
 package com.google.android.material.chip;
 
 import android.content.Context;
