@@ -33,9 +33,7 @@ public class MediaScreensTest {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
+    static void idle() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); }
 
     static TextView click(Activity a, int i) {
         TextView b = (TextView) ((ViewGroup) a.findViewById(R.id.media_buttons)).getChildAt(i);
@@ -49,16 +47,12 @@ public class MediaScreensTest {
         return l.getAdapter().getView(0, null, l);
     }
 
-    static String text(Activity a) {
-        return "" + ((TextView) a.findViewById(R.id.media_info)).getText();
-    }
+    static String text(Activity a) { return "" + ((TextView) a.findViewById(R.id.media_info)).getText(); }
 
-    static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
+    static Intent next(Activity a) { return shadowOf(a).getNextStartedActivity(); }
 
-    static ViewGroup dialog() {
-        return (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+    static View option(int i) {
+        return ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(i);
     }
 
     @Test
@@ -111,7 +105,7 @@ public class MediaScreensTest {
     @Test
     public void exclusive() {
         ConteudoExclusivoActivity a = start(ConteudoExclusivoActivity.class, null);
-        a.loaded.invoke(List.of(new ConteudoExclusivo("", "", "", "", false, "u:", null), new ConteudoExclusivo("", "", "", "", true, null, "u:b")));
+        a.loaded.invoke(List.of(new ConteudoExclusivo("", "", "", "", false, "u:", ""), new ConteudoExclusivo("", "", "", "", true, "", "u:b")));
         ListView l = a.findViewById(R.id.media_list);
         l.performItemClick(null, 1, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
@@ -136,13 +130,13 @@ public class MediaScreensTest {
         new LouvoresCallback(a, 2).invoke(List.of("1", "2"));
         for (int i = 0; i < 3; i++) {
             click(a, 0);
-            ((RadioButton) dialog().getChildAt(i)).setChecked(true);
-            dialog().getChildAt(3).performClick();
+            ((RadioButton) option(i)).setChecked(true);
+            option(3).performClick();
             assertEquals("ACB".charAt(i) + "", "" + ((TextView) row(a).findViewById(R.id.nome)).getText());
         }
         click(a, 1);
-        ((CheckBox) dialog().getChildAt(1)).setChecked(true);
-        dialog().getChildAt(2).performClick();
+        ((CheckBox) option(1)).setChecked(true);
+        option(2).performClick();
         assertEquals(1, ((ListView) a.findViewById(R.id.media_list)).getCount());
         row(a).performClick();
         assertEquals(LouvorWebView.class.getName(), next(a).getComponent().getClassName());
