@@ -15,10 +15,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** What the media screens share: layout, item extra, lists, links and player. */
 public final class MediaScreen {
 
-    /** Shows the media layout with one button per label; returns its info line. */
     public static TextView setup(Activity a, CharSequence title, int[] labels, View.OnClickListener... clicks) {
         a.setContentView(R.layout.media_screen);
         a.setTitle(title);
@@ -81,7 +79,6 @@ public final class MediaScreen {
         add(a, new WebView(a)).loadUrl(url);
     }
 
-    /** Releases the old player and prepares a new one on the address. */
     public static MediaPlayer play(MediaPlayer old, String url, MediaPlayer.OnPreparedListener ready, MediaPlayer.OnErrorListener failed) {
         if (old != null) old.release();
         MediaPlayer p = new MediaPlayer();

@@ -19,7 +19,6 @@ public class SermonNoteFragment extends Fragment {
         return root;
     }
 
-    /** Keeps the note under the service's title. */
     public static void onButtonClick(SermonNoteFragment f, View v) {
         TextView note = f.getView().findViewById(R.id.note_text);
         f.getActivity().getSharedPreferences("sermon_notes", 0).edit()

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 
 public class VideosActivity extends BaseActivity {
     VideosAdapter adapter;
-    /** Takes the loaded videos. */
     public Function1<Object, Object> loaded;
 
     @Override

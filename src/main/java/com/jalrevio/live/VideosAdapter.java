@@ -26,7 +26,6 @@ public class VideosAdapter extends ArrayAdapter<Video> {
     }
 
     public static final class VideosViewHolder {
-        /** Runs the deferred opening of the row's video. */
         public static void onVideoClick(VideosAdapter a, Video video, View v) {
             new ActionInvoker(4, a, video).invoke();
         }

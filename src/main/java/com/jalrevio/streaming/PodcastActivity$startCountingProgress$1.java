@@ -2,7 +2,6 @@ package com.jalrevio.streaming;
 
 import app.sidesheet.DispatchRunnable;
 
-/** One tick of the playing time: shows it and, while playing, counts on a second later. */
 public final class PodcastActivity$startCountingProgress$1 {
 
     public static void a(PodcastActivity a, int millis) {

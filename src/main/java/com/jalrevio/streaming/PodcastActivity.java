@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public class PodcastActivity extends BaseActivity {
     public final PodcastRepositoryImpl repo = new PodcastRepositoryImpl();
-    /** Takes the repository's state each time it changes. */
     public Function1<Object, Object> stateCallback;
     PodcastAdapter adapter;
     TextView elapsed;

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.*;
 public class PodcastRepositoryImpl {
     public final MutableStateFlow<BaseState<?>> state = StateFlowKt.MutableStateFlow(null);
 
-    /** Asks for a church's podcasts; without its id the request fails at once. */
     public static StateFlow<BaseState<?>> a(String churchId, PodcastRepositoryImpl repo) {
         repo.state.setValue(churchId.isEmpty() ? new BaseState.Error("church id missing") : BaseState.Loading.INSTANCE);
         return repo.state;

@@ -48,7 +48,6 @@ public class RadioActivity extends BaseActivity {
         a.finish();
     }
 
-    /** Closing the error dialog runs nothing more. */
     public static Unit dismissCallback() {
         return Unit.INSTANCE;
     }

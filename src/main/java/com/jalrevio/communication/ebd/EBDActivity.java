@@ -18,7 +18,6 @@ public class EBDActivity extends BaseActivity {
         descricao = MediaScreen.setup(this, getString(R.string.media_ebd), new int[0]);
     }
 
-    /** Shows the description, or the given text when there is none. */
     public static Unit onDescricaoLoaded(EBDActivity a, String fallback, EbdDescricao d) {
         a.descricao.setText(d == null ? fallback : d.getDescricao());
         return Unit.INSTANCE;

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 public class ConteudoExclusivoActivity extends BaseActivity {
     ListaConteudoExclusivoAdapter adapter;
     ConteudoExclusivo locked;
-    /** Takes the loaded contents. */
     public Function1<Object, Object> loaded;
 
     @Override
@@ -45,7 +44,6 @@ public class ConteudoExclusivoActivity extends BaseActivity {
         return MediaScreen.fill(a.adapter, progress, items);
     }
 
-    /** Opens the page where the locked content can be had. */
     public static Unit onPositiveDialogClick(ConteudoExclusivoActivity a, DialogInterface d) {
         d.dismiss();
         return MediaScreen.view(a, a.locked.getLink());

@@ -47,7 +47,6 @@ public class ConteudoExclusivoVideoActivity extends BaseActivity {
         a.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
-    /** The progress shows while the player buffers (info 701 until 702). */
     public static void onPlayerEvent(ConteudoExclusivoVideoActivity a, PlayerEvent e, int what) {
         if (what == 701 || what == 702) com.jalrevio.ui.BaseActivity.showProgress(a.findViewById(R.id.progress), what == 701);
     }

@@ -27,7 +27,6 @@ public class ListaConteudoExclusivoAdapter extends ArrayAdapter<ConteudoExclusiv
         return b.getRoot();
     }
 
-    /** Whether the content must be unlocked before it plays. */
     public static Boolean handleContent(ConteudoExclusivo c) {
         return c.getBloqueado();
     }

@@ -11,7 +11,6 @@ import com.jalrevio.app.R;
 
 import java.util.*;
 
-/** Shows the songs of the checked categories, or all when none is checked. */
 public class FiltrarDialog extends Dialog {
     final LouvoresActivity activity;
     final Set<String> checked = new HashSet<>();

@@ -6,7 +6,6 @@ import android.view.View;
 import com.jalrevio.live.MediaScreen;
 import com.jalrevio.old.BaseActivity;
 
-/** A song's page, with its lyrics and chords. */
 public class LouvorWebView extends BaseActivity {
 
     @Override

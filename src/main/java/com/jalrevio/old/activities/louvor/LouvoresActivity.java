@@ -47,19 +47,16 @@ public class LouvoresActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    /** All the songs. */
     public static Unit onFirstListChanged(LouvoresActivity a, List louvores) {
         a.louvores = louvores;
         return onThirdListChanged(a, louvores);
     }
 
-    /** The categories to filter by. */
     public static Unit onSecondListChanged(LouvoresActivity a, List categorias) {
         a.categorias = categorias;
         return Unit.INSTANCE;
     }
 
-    /** The songs shown. */
     public static Unit onThirdListChanged(LouvoresActivity a, List louvores) {
         a.adapter.clear();
         a.adapter.addAll(louvores);

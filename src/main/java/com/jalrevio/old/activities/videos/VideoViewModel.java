@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 public class VideoViewModel {
     public List<?> videos;
 
-    /** Keeps the videos and hands them on to the screen. */
     public static Object onVideosLoaded(VideoViewModel vm, Function1 screen, List<?> videos) {
         vm.videos = videos;
         return screen.invoke(videos);
