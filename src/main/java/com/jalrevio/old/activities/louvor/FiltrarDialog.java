@@ -1,0 +1,47 @@
+package com.jalrevio.old.activities.louvor;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.*;
+
+import app.jalrevio.dispatch.ViewClickDispatcher;
+
+import com.google.android.material.chip.Chip;
+import com.jalrevio.app.R;
+
+import java.util.*;
+
+public class FiltrarDialog extends Dialog {
+    final LouvoresActivity activity;
+    final Set<String> checked = new HashSet<>();
+
+    public FiltrarDialog(LouvoresActivity a) {
+        super(a);
+        activity = a;
+        LinearLayout column = new LinearLayout(a);
+        column.setOrientation(LinearLayout.VERTICAL);
+        for (String categoria : a.categorias) {
+            Chip chip = new Chip(a);
+            chip.setText(categoria);
+            chip.setOnCheckedChangeListener((b, on) -> {
+                if (on) checked.add(categoria);
+                else checked.remove(categoria);
+            });
+            column.addView(chip);
+        }
+        Button apply = new Button(a);
+        apply.setText(R.string.media_filter);
+        apply.setOnClickListener(new ViewClickDispatcher(this, 29));
+        column.addView(apply);
+        setContentView(column);
+    }
+
+    public static void onButtonClick(FiltrarDialog d, View v) {
+        List<Louvor> shown = new ArrayList<>();
+        for (Louvor l : d.activity.louvores) {
+            if (d.checked.isEmpty() || d.checked.contains(l.getCategoria())) shown.add(l);
+        }
+        new LouvoresCallback(d.activity, 3).invoke(shown);
+        d.dismiss();
+    }
+}

@@ -1,0 +1,11 @@
+package com.jalrevio.streaming;
+
+import app.sidesheet.DispatchRunnable;
+
+public final class PodcastActivity$startCountingProgress$1 {
+
+    public static void a(PodcastActivity a, int millis) {
+        a.elapsed.setText(String.format("%d:%02d", millis / 60000, millis / 1000 % 60));
+        if (a.player != null && a.player.isPlaying()) a.elapsed.postDelayed(new DispatchRunnable(millis + 1000, 3, a), 1000);
+    }
+}

@@ -1,0 +1,79 @@
+package com.jalrevio.streaming;
+
+import android.app.ProgressDialog;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.widget.*;
+
+import app.dispatch2.ActionInvoker;
+import app.sidesheet.DispatchRunnable;
+
+import com.jalrevio.app.*;
+import com.jalrevio.cells.CellsCallbackAdapter;
+import com.jalrevio.commons.base.BaseState;
+import com.jalrevio.live.MediaScreen;
+import com.jalrevio.old.activities.podcast.Podcast;
+import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
+import com.jalrevio.ui.BaseActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
+public class PodcastActivity extends BaseActivity {
+    public final PodcastRepositoryImpl repo = new PodcastRepositoryImpl();
+    public Function1<Object, Object> stateCallback;
+    PodcastAdapter adapter;
+    TextView elapsed;
+    MediaPlayer player;
+
+    @Override
+    protected void onCreate(Bundle state) {
+        super.onCreate(state);
+        elapsed = MediaScreen.setup(this, getString(R.string.media_podcasts), new int[0]);
+        adapter = MediaScreen.list(this, new PodcastAdapter(this));
+        ProgressDialog progress = new ProgressDialog(this);
+        new ExcludeAccountCallbackHandler(3).invoke(progress);
+        stateCallback = new CellsCallbackAdapter(26, this, progress);
+        stateCallback.invoke(new ActionInvoker(9, String.valueOf(BuildConfig.ID), repo).invoke());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) player.release();
+        super.onDestroy();
+    }
+
+    public static Unit setupProgressDialog(ProgressDialog d) {
+        MediaScreen.progress(d, false);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onPodcastState(PodcastActivity a, ProgressDialog progress, StateFlow<?> flow) {
+        Object s = flow.getValue();
+        if (s == BaseState.Loading.INSTANCE) {
+            progress.show();
+            return Unit.INSTANCE;
+        }
+        if (s instanceof BaseState.Error) Toast.makeText(a, ((BaseState.Error) s).getMessage(), Toast.LENGTH_LONG).show();
+        return MediaScreen.fill(a.adapter, progress, s instanceof BaseState.Success ? (List) ((BaseState.Success) s).getData() : null);
+    }
+
+    public static Unit onPodcastPlay(PodcastActivity a, Podcast p) {
+        a.player = MediaScreen.play(a.player, p.getUrl(), mp -> {
+            mp.start();
+            a.startCountingProgress();
+        }, (mp, what, extra) -> false);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onPodcastShare(PodcastActivity a, Podcast p) {
+        return MediaScreen.share(a, p.getTitulo() + " " + p.getUrl());
+    }
+
+    void startCountingProgress() {
+        elapsed.post(new DispatchRunnable(0, 3, this));
+    }
+}
