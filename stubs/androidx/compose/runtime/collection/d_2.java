@@ -1,0 +1,16 @@
+// Stands in for Compose's MutableVector: c is the backing array, e the size, b adds.
+package androidx.compose.runtime.collection;
+
+import java.util.Arrays;
+
+public final class d_2 {
+    public Object[] c;
+    public int e;
+
+    public d_2(Object[] content) { c = content; }
+
+    public void b(Object item) {
+        if (e == c.length) c = Arrays.copyOf(c, Math.max(16, e * 2));
+        c[e++] = item;
+    }
+}

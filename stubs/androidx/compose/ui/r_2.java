@@ -1,0 +1,7 @@
+// Stands in for Compose UI's Modifier.Node: kind set e_2, aggregate child kinds k_2, child p, delegate head X.
+package androidx.compose.ui;
+
+public class r_2 {
+    public int e_2, k_2;
+    public r_2 p, X;
+}
