@@ -1,0 +1,4 @@
+// Stands in for the measurement component's configuration.
+package h5;
+
+public class l {}

@@ -1,0 +1,26 @@
+// Stands in for ConstraintSet.Constraint: id a, property set b, motion c, layout d, transform e, custom attributes f.
+package l0;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import java.util.HashMap;
+
+public class i_2 {
+    public int a = -1;
+    public final Section b = new Section(), c = new Section(), e = new Section();
+    public final Layout d = new Layout();
+    public final HashMap<String, String> f = new HashMap<>();
+
+    /** One tag's attributes by name. */
+    public static class Section extends HashMap<String, String> {
+        public void a(Context context, AttributeSet attrs) {
+            for (int i = 0; i < attrs.getAttributeCount(); i++) put(attrs.getAttributeName(i), attrs.getAttributeValue(i));
+        }
+    }
+
+    /** Layout values; a marks a guideline, h0 the helper type (1: barrier). */
+    public static final class Layout extends Section {
+        public boolean a;
+        public int h0 = -1;
+    }
+}
