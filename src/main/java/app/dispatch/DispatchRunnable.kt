@@ -218,7 +218,7 @@ class DispatchRunnable(
                 // Cancellation is checked when the callback runs, not when the response arrived,
                 // so a call canceled in between reports IOException("Canceled") and the response
                 // is never delivered.
-                val canceled = call.d.q()
+                val canceled = call.d.isCanceled()
                 val callback = this.argument as Callback<Any?>
                 if (canceled) {
                     callback.onFailure(call, IOException("Canceled"))

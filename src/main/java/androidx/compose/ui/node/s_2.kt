@@ -25,7 +25,7 @@ import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.reflect.KClass
-import kotlinx.coroutines.flow.R0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import o4.f1_2
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -73,10 +73,10 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
      * + 1, data).
      */
     fun A(data: Any) {
-        val flow = d as R0_2
-        val currentValue = ((flow.getValue() as Pair<*, *>).first as Number).toInt()
+        val flow = d as MutableStateFlow<Any?>
+        val currentValue = ((flow.value as Pair<*, *>).first as Number).toInt()
         val newPair = Pair(currentValue + 1, data)
-        flow.k(null, newPair)
+        flow.value = newPair
     }
 
     constructor(e_2: f1_2) {
@@ -121,7 +121,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
             4 -> {
                 // The counter starts at Int.MIN_VALUE with no payload, so A can step it before any
                 // data arrives.
-                val p = kotlinx.coroutines.flow.k.c(Pair(Int.MIN_VALUE, null)) as R0_2
+                val p = MutableStateFlow<Any?>(Pair(Int.MIN_VALUE, null))
                 d = p
                 val i = androidx.paging.I_2(p, 0)
                 e_2 = i
@@ -162,7 +162,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
         e_2 = Collections.newSetFromMap(IdentityHashMap<Any?, Boolean>())
     }
 
-    constructor(d: a6.a_2) {
+    constructor(d: inject.ProviderRef) {
         c = 20
         e_2 = Collections.synchronizedMap(HashMap<Any?, Any?>())
         this.d = d
@@ -581,7 +581,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
         call: retrofit2.Call<Any?>,
         response: retrofit2.Response<Any?>,
     ) {
-        (e_2 as retrofit2.k).c.execute(N2.l(this, d as retrofit2.Callback<*>, response, 11))
+        (e_2 as retrofit2.k<*>).c.execute(app.dispatch.DispatchRunnable(this, d as retrofit2.Callback<*>, response, 11))
     }
 
     /**
@@ -591,7 +591,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
         call: retrofit2.Call<Any?>,
         t: Throwable,
     ) {
-        (e_2 as retrofit2.k).c.execute(N2.l(this, d as retrofit2.Callback<*>, t, 12))
+        (e_2 as retrofit2.k<*>).c.execute(app.dispatch.DispatchRunnable(this, d as retrofit2.Callback<*>, t, 12))
     }
 
     /**

@@ -1,0 +1,8 @@
+// Stands in for the analytics connector's event logger.
+package analytics;
+
+import android.os.Bundle;
+
+public interface AnalyticsLogger {
+    void logEvent(String origin, String name, Bundle params);
+}
