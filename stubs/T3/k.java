@@ -1,0 +1,6 @@
+// Stands in for Play services' binder base class; f is its class loader.
+package T3;
+
+public class k {
+    public static final ClassLoader f = k.class.getClassLoader();
+}

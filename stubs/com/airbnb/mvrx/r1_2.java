@@ -1,0 +1,12 @@
+// Stands in for the location-updates cancel handle: token a, kind b.
+package com.airbnb.mvrx;
+
+public class r1_2 {
+    public final T3.l a;
+    public final int b;
+
+    public r1_2(T3.l token, int kind) {
+        a = token;
+        b = kind;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the current-location request's cancel handle: token a, kind b.
+package com.google.android.gms.internal.location;
+
+public class l {
+    public final T3.l a;
+    public final int b;
+
+    public l(T3.l token, int kind) {
+        a = token;
+        b = kind;
+    }
+}

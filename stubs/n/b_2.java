@@ -1,0 +1,4 @@
+// Stands in for AppCompat's ActionMode.
+package n;
+
+public class b_2 {}
