@@ -1,4 +1,4 @@
-// Stands in for the location callback binder that completes the task source a with the delivered result.
+// Stands in for the location callback binder; a is the task source its results go to.
 package com.google.android.gms.internal.location;
 
 import android.os.Binder;
