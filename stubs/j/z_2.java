@@ -22,6 +22,5 @@ public class z_2 {
         z = callback;
     }
 
-    /** Back is handled by the delegate only while an action mode is shown. */
     public void I() { backCallbackEnabled = W1 != null; }
 }

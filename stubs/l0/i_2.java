@@ -11,14 +11,12 @@ public class i_2 {
     public final Layout d = new Layout();
     public final HashMap<String, String> f = new HashMap<>();
 
-    /** One tag's attributes by name. */
     public static class Section extends HashMap<String, String> {
         public void a(Context context, AttributeSet attrs) {
             for (int i = 0; i < attrs.getAttributeCount(); i++) put(attrs.getAttributeName(i), attrs.getAttributeValue(i));
         }
     }
 
-    /** Layout values; a marks a guideline, h0 the helper type (1: barrier). */
     public static final class Layout extends Section {
         public boolean a;
         public int h0 = -1;

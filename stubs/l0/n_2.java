@@ -8,7 +8,6 @@ import java.util.HashMap;
 public class n_2 {
     public final HashMap<Integer, i_2> c = new HashMap<>();
 
-    /** Reads a constraint tag's id and attributes; an override reads the same, as a constraint keeps only what its tags give. */
     public static i_2 d(Context context, AttributeSet attrs, boolean override) {
         i_2 constraint = new i_2();
         constraint.a = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", -1);

@@ -13,7 +13,6 @@ public class l {
         for (a_2 listener : a.listeners) listener.a(result);
     }
 
-    /** The task: its result and the listeners told on completion (c adds one). */
     public static final class Task {
         public boolean complete;
         public Object result;

@@ -21,13 +21,11 @@ public class M_2 {
 
     public d_2 w() { return children; }
 
-    /** Layout state (c: 5 is idle) and its pending measure (d) and layout (e) flags. */
     public static final class Layout {
         public int c = 5;
         public boolean d, e;
     }
 
-    /** Modifier chain; e is its head node. */
     public static final class Chain {
         public androidx.compose.ui.r_2 e;
     }

@@ -17,7 +17,6 @@ public class n_2 {
 
     public android.os.IInterface t() { return service; }
 
-    /** Registers the listener under its holder's key with the built request, then completes task. */
     public void B(S3.k listener, k4.a_2 request, s4.l task) {
         listeners.put((S3.h_2) listener.zza().c, listener);
         task.d(request);
