@@ -145,7 +145,7 @@ class CellsCallbackAdapter(
             )
 
             12 -> return RegisterFamilyViewModel.onTextLoaded(
-                captured as c0_2,
+                captured as c0_2<*>,
                 target as RegisterFamilyViewModel,
                 value as String?
             )

@@ -3,7 +3,7 @@ package com.jalrevio.old.commom_prefs
 import java.io.Serializable
 
 /** The signed-in member. */
-data class Usuario(
+data class Usuario @JvmOverloads constructor(
     val id: Int? = null,
     val nome: String? = null,
     val email: String? = null,
