@@ -13,7 +13,7 @@ public final class TaskCompleter<T> {
 
     public void complete(T result) {
         if (complete) {
-            throw new IllegalStateException("Task is already complete");
+            throw new IllegalStateException();
         }
         complete = true;
         listener.invoke(result);

@@ -9,22 +9,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class e {
-    private final AlertDialog.Builder builder;
+public final class e extends AlertDialog.Builder {
 
     public e(Context context) {
-        builder = new AlertDialog.Builder(context);
-    }
-
-    public void setTitle(CharSequence title) {
-        builder.setTitle(title);
+        super(context);
     }
 
     public void items(List<? extends CharSequence> items, Function2<? super DialogInterface, ? super Integer, ?> onItem) {
-        builder.setItems(items.toArray(new CharSequence[0]), (dialog, which) -> onItem.invoke(dialog, which));
-    }
-
-    public AlertDialog show() {
-        return builder.show();
+        setItems(items.toArray(new CharSequence[0]), (dialog, which) -> onItem.invoke(dialog, which));
     }
 }

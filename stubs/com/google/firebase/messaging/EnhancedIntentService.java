@@ -11,7 +11,6 @@ import app.dispatch.DispatchRunnable;
 import tasks.TaskCompleter;
 
 public abstract class EnhancedIntentService extends Service {
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public abstract void handleIntent(Intent intent);
 
@@ -23,7 +22,7 @@ public abstract class EnhancedIntentService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         TaskCompleter<Object> task = new TaskCompleter<>(result -> stopSelfResult(startId));
-        handler.post(new DispatchRunnable(this, intent, task, 6));
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, intent, task, 6));
         return START_REDELIVER_INTENT;
     }
 }

@@ -3,8 +3,6 @@ package com.jalrevio.app;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -45,8 +43,15 @@ public final class MessagingService extends EnhancedIntentService {
         new MessagingServiceIntentInvoker(this, intent, 1).invoke(intent.hasExtra("title"));
     }
 
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("push", Context.MODE_PRIVATE);
+    private static SharedPreferences prefs(MessagingService service) {
+        return service.getSharedPreferences("push", MODE_PRIVATE);
+    }
+
+    private static Object put(MessagingService service, boolean ok, String key, String value) {
+        if (ok) {
+            prefs(service).edit().putString(key, value).apply();
+        }
+        return Unit.INSTANCE;
     }
 
     public static Object lazyValueCase0() {
@@ -70,8 +75,7 @@ public final class MessagingService extends EnhancedIntentService {
     }
 
     public static Object k(MessagingService service, String token) {
-        boolean sent = token != null && !token.trim().isEmpty();
-        ((Handler) service.main.getValue()).post(() -> new MessagingServiceInvoker1(service, token, 1).invoke(sent));
+        ((Handler) service.main.getValue()).post(() -> new MessagingServiceInvoker1(service, token, 1).invoke(token != null && !token.isEmpty()));
         return Unit.INSTANCE;
     }
 
@@ -94,16 +98,11 @@ public final class MessagingService extends EnhancedIntentService {
             NotificationManager manager = service.getSystemService(NotificationManager.class);
             NotificationChannel push = (NotificationChannel) service.channel.getValue();
             manager.createNotificationChannel(push);
-            PendingIntent open = PendingIntent.getActivity(service, 0,
-                    new Intent(service, NotificacoesActivity.class), PendingIntent.FLAG_IMMUTABLE);
-            Notification notification = new Notification.Builder(service, push.getId())
+            manager.notify(((AtomicInteger) service.ids.getValue()).incrementAndGet(), new Notification.Builder(service, push.getId())
                     .setSmallIcon(android.R.drawable.stat_notify_chat)
                     .setContentTitle(intent.getStringExtra("title"))
                     .setContentText(intent.getStringExtra("body"))
-                    .setContentIntent(open)
-                    .setAutoCancel(true)
-                    .build();
-            manager.notify(((AtomicInteger) service.ids.getValue()).incrementAndGet(), notification);
+                    .build());
         }
         return Unit.INSTANCE;
     }
@@ -112,7 +111,7 @@ public final class MessagingService extends EnhancedIntentService {
         if (ok) {
             Culto culto = intent.hasExtra("culto") ? new Culto(intent.getStringExtra("culto"),
                     intent.getStringExtra("horario"), intent.getStringExtra("local")) : null;
-            NotificacoesActivity.keep(service, new Notificacao(intent.getStringExtra("title"), intent.getStringExtra("body"),
+            NotificacoesActivity.KEPT.add(0, new Notificacao(intent.getStringExtra("title"), intent.getStringExtra("body"),
                     ((SimpleDateFormat) service.stamp.getValue()).format(new Date()), culto));
         }
         return Unit.INSTANCE;
@@ -126,17 +125,11 @@ public final class MessagingService extends EnhancedIntentService {
     }
 
     public static Object onStringResultCase1(MessagingService service, String token, boolean ok) {
-        if (ok) {
-            prefs(service).edit().putString("token_enviado", token).apply();
-        }
-        return Unit.INSTANCE;
+        return put(service, ok, "token_enviado", token);
     }
 
     public static Object onStringResultCase2(MessagingService service, String topic, boolean ok) {
-        if (ok) {
-            prefs(service).edit().putString("topico", topic).apply();
-        }
-        return Unit.INSTANCE;
+        return put(service, ok, "topico", topic);
     }
 
     public static Object onStringResultDefault(MessagingService service, String token, boolean ok) {

@@ -2,8 +2,4 @@ package com.jalrevio.cults
 
 import java.io.Serializable
 
-data class Culto(
-    val nome: String? = null,
-    val horario: String? = null,
-    val local: String? = null
-) : Serializable
+data class Culto(val nome: String?, val horario: String?, val local: String?) : Serializable

@@ -15,13 +15,12 @@ import app.jalrevio.dispatch.ViewClickDispatcher;
 
 public final class BaseWebViewFragment extends Fragment {
 
-    public static BaseWebViewFragment show(Activity activity, String url) {
+    public static void show(Activity activity, String url) {
         BaseWebViewFragment fragment = new BaseWebViewFragment();
         Bundle args = new Bundle();
         args.putString("url", url);
         fragment.setArguments(args);
         activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
     }
 
     @Override
@@ -33,11 +32,6 @@ public final class BaseWebViewFragment extends Fragment {
     }
 
     public static void onButtonClick(BaseWebViewFragment fragment, View view) {
-        WebView web = fragment.getView().findViewById(R.id.web_pagina);
-        if (web.canGoBack()) {
-            web.goBack();
-        } else {
-            fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
-        }
+        fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
     }
 }

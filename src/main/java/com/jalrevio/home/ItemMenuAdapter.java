@@ -1,6 +1,5 @@
 package com.jalrevio.home;
 
-import android.content.Context;
 import android.view.View;
 
 import com.jalrevio.home.home.adapters.FeedAdapter;
@@ -8,12 +7,7 @@ import com.jalrevio.old.activities.main.ItemMenu;
 
 public final class ItemMenuAdapter extends FeedAdapter<ItemMenu> {
     public ItemMenuAdapter() {
-        super(12);
-    }
-
-    @Override
-    protected CharSequence label(Context context, ItemMenu item) {
-        return context.getString(item.getTitulo());
+        super(12, ItemMenu.class, ItemMenu::getTitulo);
     }
 
     public static final class MenuItemsViewHolder {

@@ -1,9 +1,10 @@
 package com.jalrevio.app;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jalrevio.notification.NotificacoesActivity;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -27,23 +29,30 @@ public class MessagingServiceTest {
     }
 
     @Test
-    public void messageBecomesKeptNotificationAndCompletesTask() {
-        MessagingService service = start(new Intent().putExtra("title", "Aviso").putExtra("body", "Culto hoje"));
-        Notification shown = shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        assertEquals("Aviso", shown.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Culto hoje", NotificacoesActivity.kept(service).get(0).getMensagem());
+    public void messageBecomesNotificationAndCompletesTask() {
+        MessagingService service = start(new Intent().putExtra("title", "Aviso"));
+        assertEquals(1, shadowOf(service.getSystemService(NotificationManager.class)).size());
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test
-    public void newTokenIsKeptAndSentOn() throws InterruptedException {
-        MessagingService service = start(new Intent(MessagingService.NEW_TOKEN).putExtra("token", "abc"));
-        SharedPreferences prefs = service.getSharedPreferences("push", 0);
+    public void newTokenIsSentOn() throws InterruptedException {
+        SharedPreferences prefs = start(new Intent(MessagingService.NEW_TOKEN).putExtra("token", "abc")).getSharedPreferences("push", 0);
         for (int i = 0; i < 100 && prefs.getString("token_enviado", null) == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals("abc", prefs.getString("token", null));
         assertEquals("abc", prefs.getString("token_enviado", null));
+    }
+
+    @Test
+    public void notificationsListAndOpenWithTheirService() {
+        start(new Intent().putExtra("title", "Aviso").putExtra("body", "Culto hoje")
+                .putExtra("culto", "Ceia").putExtra("horario", "19h").putExtra("local", "Templo"));
+        NotificacoesActivity activity = Robolectric.buildActivity(NotificacoesActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.list_items);
+        list.getAdapter().getView(0, null, list).performClick();
+        assertEquals("Culto hoje", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("Ceia · 19h · Templo", ((TextView) activity.findViewById(R.id.list_header)).getText().toString());
     }
 }

@@ -3,8 +3,8 @@ package com.jalrevio.home.menu;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.view.Window;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jalrevio.app.R;
 import com.jalrevio.home.ItemMenuAdapter;
@@ -16,12 +16,13 @@ public final class MenuBottomSheet extends Dialog {
 
     public MenuBottomSheet(Context context) {
         super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.sheet_menu);
+        setContentView(R.layout.home_list);
         ItemMenuAdapter adapter = new ItemMenuAdapter();
         adapter.setItems(MainNavigationActivity.sections());
-        ((ListView) findViewById(R.id.menu_secoes)).setAdapter(adapter);
-        findViewById(R.id.menu_fechar).setOnClickListener(new ViewClickDispatcher(this, 1));
+        ((ListView) findViewById(R.id.list_items)).setAdapter(adapter);
+        TextView close = findViewById(R.id.list_header);
+        close.setText(R.string.close);
+        close.setOnClickListener(new ViewClickDispatcher(this, 1));
     }
 
     public static void onButtonClick(MenuBottomSheet sheet, View view) {

@@ -1,18 +1,12 @@
 package com.jalrevio.home.home.adapters;
 
-import android.content.Context;
 import android.view.View;
 
 import com.jalrevio.home.com.jalrevio.home.home.info.HighlightMenu;
 
 public final class DailyAdapter extends FeedAdapter<HighlightMenu> {
     public DailyAdapter() {
-        super(15);
-    }
-
-    @Override
-    protected CharSequence label(Context context, HighlightMenu item) {
-        return item.getTitulo();
+        super(15, HighlightMenu.class, HighlightMenu::getTitulo);
     }
 
     public static final class MenuItemsViewHolder {

@@ -1,18 +1,12 @@
 package com.jalrevio.home.home.adapters;
 
-import android.content.Context;
 import android.view.View;
 
 import com.jalrevio.home.com.jalrevio.home.home.info.Event;
 
 public final class EventsAdapter extends FeedAdapter<Event> {
     public EventsAdapter() {
-        super(16);
-    }
-
-    @Override
-    protected CharSequence label(Context context, Event item) {
-        return item.getTitulo() + " · " + item.getData();
+        super(16, Event.class, Event::getTitulo);
     }
 
     public static final class MenuItemsViewHolder {

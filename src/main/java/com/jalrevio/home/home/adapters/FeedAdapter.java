@@ -12,26 +12,31 @@ import android.widget.TextView;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
 public abstract class FeedAdapter<T> extends BaseAdapter {
     private final int kind;
+    private final Class<T> type;
+    private final Function<T, CharSequence> label;
     private final List<T> items = new ArrayList<>();
 
-    protected FeedAdapter(int kind) {
+    protected FeedAdapter(int kind, Class<T> type, Function<T, CharSequence> label) {
         this.kind = kind;
+        this.type = type;
+        this.label = label;
     }
 
-    public void setItems(List<? extends T> list) {
+    public void setItems(List<?> list) {
         items.clear();
-        if (list != null) {
-            items.addAll(list);
+        for (Object item : list) {
+            if (type.isInstance(item)) {
+                items.add(type.cast(item));
+            }
         }
         notifyDataSetChanged();
     }
-
-    protected abstract CharSequence label(Context context, T item);
 
     protected View.OnClickListener listener(T item) {
         return new ClickDispatcher(kind, this, item);
@@ -54,11 +59,10 @@ public abstract class FeedAdapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView row = convertView != null ? (TextView) convertView : (TextView) LayoutInflater.from(parent.getContext())
-                .inflate(android.R.layout.simple_list_item_1, parent, false);
-        T item = items.get(position);
-        row.setText(label(parent.getContext(), item));
-        row.setOnClickListener(listener(item));
+        TextView row = (TextView) (convertView != null ? convertView
+                : LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
+        row.setText(label.apply(items.get(position)));
+        row.setOnClickListener(listener(items.get(position)));
         return row;
     }
 

@@ -1,7 +1,6 @@
 package com.jalrevio.home.home.adapters;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 import com.jalrevio.home.BaseWebViewFragment;
@@ -9,12 +8,7 @@ import com.jalrevio.home.com.jalrevio.home.home.info.News;
 
 public final class NewsAdapter extends FeedAdapter<News> {
     public NewsAdapter() {
-        super(17);
-    }
-
-    @Override
-    protected CharSequence label(Context context, News item) {
-        return item.getTitulo();
+        super(17, News.class, News::getTitulo);
     }
 
     public static final class MenuItemsViewHolder {

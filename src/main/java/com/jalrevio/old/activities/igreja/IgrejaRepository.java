@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jalrevio.old.commom_prefs.IgrejaInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class IgrejaRepository {
@@ -23,8 +22,7 @@ public final class IgrejaRepository {
     }
 
     public List<IgrejaInfo> locais() {
-        List<IgrejaInfo> locais = gson.fromJson(prefs.getString("locais", null), new TypeToken<List<IgrejaInfo>>() { }.getType());
-        return locais == null ? new ArrayList<>() : locais;
+        return gson.fromJson(prefs.getString("locais", "[]"), new TypeToken<List<IgrejaInfo>>() { }.getType());
     }
 
     public void select(IgrejaInfo igreja) {

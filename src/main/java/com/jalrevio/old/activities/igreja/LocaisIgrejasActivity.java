@@ -1,6 +1,5 @@
 package com.jalrevio.old.activities.igreja;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +11,7 @@ import com.jalrevio.app.R;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.commom_prefs.IgrejaInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class LocaisIgrejasActivity extends BaseActivity {
@@ -22,17 +22,15 @@ public final class LocaisIgrejasActivity extends BaseActivity {
         setContentView(R.layout.activity_locais_igrejas);
         findViewById(R.id.locais_voltar).setOnClickListener(new LocaisIgrejasClickListener(this, 0));
         findViewById(R.id.locais_pesquisar).setOnClickListener(new LocaisIgrejasClickListener(this, 1));
-        show(this, new IgrejaRepository(this).locais());
+        show(findViewById(R.id.locais_lista), new IgrejaRepository(this).locais());
     }
 
-    static void show(Activity activity, List<?> locais) {
-        String[] rows = new String[locais == null ? 0 : locais.size()];
-        for (int i = 0; i < rows.length; i++) {
-            IgrejaInfo local = (IgrejaInfo) locais.get(i);
-            rows[i] = local.getNome() + "\n" + local.getEndereco();
+    static void show(ListView list, List<?> locais) {
+        List<String> rows = new ArrayList<>();
+        for (Object local : locais) {
+            rows.add(((IgrejaInfo) local).getNome() + "\n" + ((IgrejaInfo) local).getEndereco());
         }
-        ((ListView) activity.findViewById(R.id.locais_lista)).setAdapter(
-                new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
+        list.setAdapter(new ArrayAdapter<>(list.getContext(), android.R.layout.simple_list_item_1, rows));
     }
 
     public static void onBackClick(LocaisIgrejasActivity activity, View view) {

@@ -2,7 +2,6 @@ package com.jalrevio.old.activities.igreja;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.view.View;
 
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
@@ -20,9 +19,8 @@ public final class LocaisPesquisaActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_locais_igrejas);
-        findViewById(R.id.locais_busca_barra).setVisibility(View.GONE);
-        ProgressDialog progress = ProgressDialog.show(this, null, getString(R.string.locais_pesquisando));
+        setContentView(R.layout.home_list);
+        ProgressDialog progress = ProgressDialog.show(this, null, getString(R.string.home_carregando));
         String busca = getIntent().getStringExtra("busca").toLowerCase(Locale.ROOT);
         List<IgrejaInfo> found = new ArrayList<>();
         for (IgrejaInfo local : new IgrejaRepository(this).locais()) {
@@ -35,7 +33,7 @@ public final class LocaisPesquisaActivity extends BaseActivity {
 
     public static Unit onLocaisLoaded(ProgressDialog progress, LocaisPesquisaActivity activity, List<?> locais) {
         progress.dismiss();
-        LocaisIgrejasActivity.show(activity, locais);
+        LocaisIgrejasActivity.show(activity.findViewById(R.id.list_items), locais);
         return Unit.INSTANCE;
     }
 }

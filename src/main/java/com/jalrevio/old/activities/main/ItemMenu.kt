@@ -2,4 +2,4 @@ package com.jalrevio.old.activities.main
 
 import java.io.Serializable
 
-data class ItemMenu(val titulo: Int, val tela: String) : Serializable
+data class ItemMenu(val titulo: String, val tela: String) : Serializable

@@ -1,6 +1,5 @@
 package com.jalrevio.home.com.jalrevio.home;
 
-import android.content.Context;
 import android.view.View;
 
 import com.jalrevio.home.com.jalrevio.home.home.info.Banner;
@@ -10,12 +9,7 @@ import app.jalrevio.dispatch.ClickDispatcher;
 
 public final class ClickableSlidingImageAdapter extends FeedAdapter<Banner> {
     public ClickableSlidingImageAdapter() {
-        super(1);
-    }
-
-    @Override
-    protected CharSequence label(Context context, Banner item) {
-        return item.getTitulo();
+        super(1, Banner.class, Banner::getTitulo);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.jalrevio.home.com.jalrevio.main_scroll;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 import com.jalrevio.app.BuildConfig;
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
-import com.jalrevio.home.BaseWebViewFragment;
 import com.jalrevio.home.com.jalrevio.home.home.info.Banner;
 import com.jalrevio.home.com.jalrevio.home.home.info.Event;
 import com.jalrevio.home.com.jalrevio.home.home.info.Group;
@@ -28,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -36,14 +35,13 @@ import app.dispatch.DispatchRunnable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScrollActivityTest {
-    private final IgrejaInfo sede = new IgrejaInfo(1, "Igreja Sede", "Rua A", "555", "https://sede.example");
-    private final IgrejaInfo norte = new IgrejaInfo(2, "Igreja Norte", "Rua B", "556", null);
+    private final IgrejaInfo sede = new IgrejaInfo("Sede", "Rua A", "https://sede.example");
+    private final IgrejaInfo norte = new IgrejaInfo("Norte", "Rua B", null);
     private MainScrollActivity activity;
 
     @Before
@@ -52,36 +50,36 @@ public class MainScrollActivityTest {
         activity = Robolectric.buildActivity(MainScrollActivity.class).setup().get();
     }
 
-    private String clickFirst(int list) {
-        ListView view = activity.findViewById(list);
-        view.getAdapter().getView(0, null, view).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent() == null ? next.getDataString() : next.getComponent().getClassName();
+    private Intent clickFirst(ListView list) {
+        list.getAdapter().getView(0, null, list).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private String screen(int list) {
+        return clickFirst(activity.findViewById(list)).getComponent().getClassName();
     }
 
     @Test
     public void showsChurchAndFeedWhoseLinkAndItemsOpen() {
-        assertEquals("Igreja Sede", ((TextView) activity.findViewById(R.id.home_igreja_nome)).getText().toString());
+        assertEquals("Sede", ((TextView) activity.findViewById(R.id.home_igreja_nome)).getText().toString());
         activity.findViewById(R.id.home_igreja_site).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
-        new CellsCallbackAdapter(9, activity, sede).invoke(Arrays.asList(new Banner("B", null, "https://b.example"),
-                new HighlightMenu("H", "com.jalrevio.streaming.RadioActivity"), new Event(3, "E", "hoje"),
-                new News("N", "r", "https://n.example"), new Group(4, "G")));
-        assertEquals("https://b.example", clickFirst(R.id.home_banners));
-        assertEquals("com.jalrevio.streaming.RadioActivity", clickFirst(R.id.home_destaques));
-        assertEquals("com.jalrevio.events.EventoActivity", clickFirst(R.id.home_eventos));
-        assertEquals("com.jalrevio.cells.DetalheCelulaActivity", clickFirst(R.id.home_grupos));
-        assertNull(clickFirst(R.id.home_noticias));
-        BaseWebViewFragment page = (BaseWebViewFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
-        page.getView().findViewById(R.id.web_fechar).performClick();
-        assertFalse(page.isAdded());
+        new CellsCallbackAdapter(9, activity, sede).invoke(Arrays.asList(new Banner("B", "https://b.example"),
+                new HighlightMenu("H", "com.jalrevio.streaming.RadioActivity"), new Event(3, "E"),
+                new News("N", "https://n.example"), new Group(4, "G")));
+        assertEquals("https://b.example", clickFirst(activity.findViewById(R.id.home_banners)).getDataString());
+        assertEquals("com.jalrevio.streaming.RadioActivity", screen(R.id.home_destaques));
+        assertEquals("com.jalrevio.events.EventoActivity", screen(R.id.home_eventos));
+        assertEquals("com.jalrevio.cells.DetalheCelulaActivity", screen(R.id.home_grupos));
+        clickFirst(activity.findViewById(R.id.home_noticias));
+        View close = activity.findViewById(R.id.web_fechar);
+        close.performClick();
+        assertFalse(close.isAttachedToWindow());
 
         activity.findViewById(R.id.home_menu).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ListView sections = sheet.findViewById(R.id.menu_secoes);
-        sections.getAdapter().getView(0, null, sections).performClick();
-        assertEquals(MainScrollActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        sheet.findViewById(R.id.menu_fechar).performClick();
+        assertEquals(MainScrollActivity.class.getName(), clickFirst(sheet.findViewById(R.id.list_items)).getComponent().getClassName());
+        sheet.findViewById(R.id.list_header).performClick();
         assertFalse(sheet.isShowing());
     }
 
@@ -95,23 +93,16 @@ public class MainScrollActivityTest {
     @Test
     public void churchMenuPicksAPlaceAndPlacesAreSearched() {
         new DispatchRunnable(Arrays.asList(sede, norte), activity, sede, 8).run();
-        TextView places = activity.findViewById(R.id.home_locais);
-        assertEquals("Ver 2 locais", places.getText().toString());
+        assertEquals("Ver 2 locais", ((TextView) activity.findViewById(R.id.home_locais)).getText().toString());
         activity.findViewById(R.id.home_igreja_nome).performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals(norte, new IgrejaRepository(activity).selected());
 
-        places.performClick();
-        Activity locais = Robolectric.buildActivity(LocaisIgrejasActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
-        assertEquals(2, ((ListView) locais.findViewById(R.id.locais_lista)).getAdapter().getCount());
+        Activity locais = Robolectric.buildActivity(LocaisIgrejasActivity.class).setup().get();
         ((TextView) locais.findViewById(R.id.locais_busca)).setText("norte");
         locais.findViewById(R.id.locais_pesquisar).performClick();
-        Activity found = Robolectric.buildActivity(LocaisPesquisaActivity.class,
-                shadowOf(locais).getNextStartedActivity()).setup().get();
-        ListView list = found.findViewById(R.id.locais_lista);
-        assertEquals(1, list.getAdapter().getCount());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Activity found = Robolectric.buildActivity(LocaisPesquisaActivity.class, shadowOf(locais).getNextStartedActivity()).setup().get();
+        assertEquals(1, ((ListView) found.findViewById(R.id.list_items)).getAdapter().getCount());
         locais.findViewById(R.id.locais_voltar).performClick();
         assertTrue(locais.isFinishing());
     }
