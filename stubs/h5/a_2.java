@@ -11,4 +11,8 @@ public final class a_2 {
     public static a_2 fromStore(int installedVersionCode) {
         return new a_2(installedVersionCode);
     }
+
+    public boolean isUpdateAvailable(int installedVersionCode) {
+        return availableVersionCode > installedVersionCode;
+    }
 }

@@ -87,10 +87,7 @@ public final class MessagingService extends EnhancedIntentService {
     }
 
     public static Object onIntegerResultDefault(MessagingService service, Integer count, boolean ok) {
-        if (ok) {
-            prefs(service).edit().putInt("nao_lidas", count).apply();
-        }
-        return Unit.INSTANCE;
+        return put(service, ok, "nao_lidas", String.valueOf(count));
     }
 
     public static Object onIntentResultCase0(MessagingService service, Intent intent, boolean ok) {
@@ -133,9 +130,6 @@ public final class MessagingService extends EnhancedIntentService {
     }
 
     public static Object onStringResultDefault(MessagingService service, String token, boolean ok) {
-        if (ok) {
-            prefs(service).edit().remove("token").remove("token_enviado").apply();
-        }
-        return Unit.INSTANCE;
+        return put(service, ok, "token", null);
     }
 }

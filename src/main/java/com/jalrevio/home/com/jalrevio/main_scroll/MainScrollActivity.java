@@ -23,15 +23,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.jalrevio.dispatch.ClickDispatcher;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.Unit;
 import org.jetbrains.anko.e;
 
 public final class MainScrollActivity extends BaseActivity implements UpdateResultListener {
-    private static final int[] LISTS = {R.id.home_destaques, R.id.home_eventos, R.id.home_noticias, R.id.home_grupos};
-    private final ClickableSlidingImageAdapter banners = new ClickableSlidingImageAdapter();
-    private final List<Lazy<Object>> feeds = new ArrayList<>();
+    private static final int[] LISTS = {R.id.home_banners, R.id.home_destaques, R.id.home_eventos, R.id.home_noticias, R.id.home_grupos};
+    private final List<FeedAdapter<?>> feeds = new ArrayList<>();
     private IgrejaRepository repository;
 
     @Override
@@ -39,22 +36,22 @@ public final class MainScrollActivity extends BaseActivity implements UpdateResu
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_scroll);
         repository = new IgrejaRepository(this);
-        ((ListView) findViewById(R.id.home_banners)).setAdapter(banners);
+        feeds.add(new ClickableSlidingImageAdapter());
+        for (int kind = 26; kind <= 29; kind++) {
+            feeds.add((FeedAdapter<?>) new MessagingServiceInvoker0(kind).invoke());
+        }
         for (int i = 0; i < LISTS.length; i++) {
-            feeds.add(LazyKt.lazy(new MessagingServiceInvoker0(26 + i)));
-            ((ListView) findViewById(LISTS[i])).setAdapter((FeedAdapter<?>) feeds.get(i).getValue());
+            ((ListView) findViewById(LISTS[i])).setAdapter(feeds.get(i));
         }
         findViewById(R.id.home_menu).setOnClickListener(v -> new MenuBottomSheet(this).show());
-        findViewById(R.id.home_igreja_nome).setOnClickListener(v -> showChurchMenu());
+        findViewById(R.id.home_igreja_nome).setOnClickListener(v -> {
+            e builder = new e(this);
+            builder.setTitle(R.string.igreja_menu);
+            new CellsCallbackAdapter(22, repository, repository.locais()).invoke(builder);
+            builder.show();
+        });
         new CellsCallbackAdapter(getString(R.string.home_sem_igreja), 8, this).invoke(repository.selected());
         new RequestAppUpdate().check(this);
-    }
-
-    private void showChurchMenu() {
-        e builder = new e(this);
-        builder.setTitle(getString(R.string.igreja_menu));
-        new CellsCallbackAdapter(22, repository, repository.locais()).invoke(builder);
-        builder.show();
     }
 
     @Override
@@ -90,9 +87,8 @@ public final class MainScrollActivity extends BaseActivity implements UpdateResu
 
     public static Unit onListLoaded(MainScrollActivity activity, IgrejaInfo info, List<?> list) {
         activity.setTitle(info.getNome());
-        activity.banners.setItems(list);
-        for (Lazy<Object> feed : activity.feeds) {
-            ((FeedAdapter<?>) feed.getValue()).setItems(list);
+        for (FeedAdapter<?> feed : activity.feeds) {
+            feed.setItems(list);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class RequestAppUpdate {
     }
 
     public static Unit onUpdateResult(RequestAppUpdate update, UpdateResultListener listener, a_2 info) {
-        listener.onUpdateChecked(info != null && info.availableVersionCode > BuildConfig.VERSION_CODE);
+        listener.onUpdateChecked(info != null && info.isUpdateAvailable(BuildConfig.VERSION_CODE));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.jalrevio.app.BuildConfig;
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
+import com.jalrevio.home.MainNavigationActivity;
 import com.jalrevio.home.com.jalrevio.home.home.info.Banner;
 import com.jalrevio.home.com.jalrevio.home.home.info.Event;
 import com.jalrevio.home.com.jalrevio.home.home.info.Group;
@@ -19,6 +20,8 @@ import com.jalrevio.old.activities.igreja.IgrejaRepository;
 import com.jalrevio.old.activities.igreja.LocaisIgrejasActivity;
 import com.jalrevio.old.activities.igreja.LocaisPesquisaActivity;
 import com.jalrevio.old.commom_prefs.IgrejaInfo;
+import com.jalrevio.old.commom_prefs.Session;
+import com.jalrevio.old.commom_prefs.Usuario;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,13 +53,27 @@ public class MainScrollActivityTest {
         activity = Robolectric.buildActivity(MainScrollActivity.class).setup().get();
     }
 
-    private Intent clickFirst(ListView list) {
-        list.getAdapter().getView(0, null, list).performClick();
-        return shadowOf(activity).getNextStartedActivity();
+    private static <A extends Activity> A build(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static Intent clickFirst(Activity owner, int list) {
+        ListView view = owner.findViewById(list);
+        view.getAdapter().getView(0, null, view).performClick();
+        return shadowOf(owner).getNextStartedActivity();
     }
 
     private String screen(int list) {
-        return clickFirst(activity.findViewById(list)).getComponent().getClassName();
+        return clickFirst(activity, list).getComponent().getClassName();
+    }
+
+    @Test
+    public void mainScreenShowsStatusAndSectionsThatOpen() {
+        MainNavigationActivity main = build(MainNavigationActivity.class, null);
+        assertEquals("Olá, visitante", main.getTitle().toString());
+        assertEquals(MainScrollActivity.class.getName(), clickFirst(main, R.id.main_secoes).getComponent().getClassName());
+        Session.save(main, "t", new Usuario(1, "Ana", null, null, null));
+        assertEquals("Olá, membro", build(MainNavigationActivity.class, null).getTitle().toString());
     }
 
     @Test
@@ -67,18 +84,17 @@ public class MainScrollActivityTest {
         new CellsCallbackAdapter(9, activity, sede).invoke(Arrays.asList(new Banner("B", "https://b.example"),
                 new HighlightMenu("H", "com.jalrevio.streaming.RadioActivity"), new Event(3, "E"),
                 new News("N", "https://n.example"), new Group(4, "G")));
-        assertEquals("https://b.example", clickFirst(activity.findViewById(R.id.home_banners)).getDataString());
+        assertEquals("https://b.example", clickFirst(activity, R.id.home_banners).getDataString());
         assertEquals("com.jalrevio.streaming.RadioActivity", screen(R.id.home_destaques));
         assertEquals("com.jalrevio.events.EventoActivity", screen(R.id.home_eventos));
         assertEquals("com.jalrevio.cells.DetalheCelulaActivity", screen(R.id.home_grupos));
-        clickFirst(activity.findViewById(R.id.home_noticias));
+        clickFirst(activity, R.id.home_noticias);
         View close = activity.findViewById(R.id.web_fechar);
         close.performClick();
         assertFalse(close.isAttachedToWindow());
 
         activity.findViewById(R.id.home_menu).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals(MainScrollActivity.class.getName(), clickFirst(sheet.findViewById(R.id.list_items)).getComponent().getClassName());
         sheet.findViewById(R.id.list_header).performClick();
         assertFalse(sheet.isShowing());
     }
@@ -98,10 +114,10 @@ public class MainScrollActivityTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals(norte, new IgrejaRepository(activity).selected());
 
-        Activity locais = Robolectric.buildActivity(LocaisIgrejasActivity.class).setup().get();
+        Activity locais = build(LocaisIgrejasActivity.class, null);
         ((TextView) locais.findViewById(R.id.locais_busca)).setText("norte");
         locais.findViewById(R.id.locais_pesquisar).performClick();
-        Activity found = Robolectric.buildActivity(LocaisPesquisaActivity.class, shadowOf(locais).getNextStartedActivity()).setup().get();
+        Activity found = build(LocaisPesquisaActivity.class, shadowOf(locais).getNextStartedActivity());
         assertEquals(1, ((ListView) found.findViewById(R.id.list_items)).getAdapter().getCount());
         locais.findViewById(R.id.locais_voltar).performClick();
         assertTrue(locais.isFinishing());
