@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -36,20 +35,16 @@ public final class MessagingService extends EnhancedIntentService {
     public void handleIntent(Intent intent) {
         if (NEW_TOKEN.equals(intent.getAction())) {
             String token = intent.getStringExtra("token");
-            new MessagingServiceInvoker1(this, token, 0).invoke(prefs(this).edit().putString("token", token).commit());
+            new MessagingServiceInvoker1(this, token, 0).invoke(getSharedPreferences("push", MODE_PRIVATE).edit().putString("token", token).commit());
             return;
         }
         new MessagingServiceIntentInvoker(this, intent, 0).invoke(getSystemService(NotificationManager.class).areNotificationsEnabled());
         new MessagingServiceIntentInvoker(this, intent, 1).invoke(intent.hasExtra("title"));
     }
 
-    private static SharedPreferences prefs(MessagingService service) {
-        return service.getSharedPreferences("push", MODE_PRIVATE);
-    }
-
     private static Object put(MessagingService service, boolean ok, String key, String value) {
         if (ok) {
-            prefs(service).edit().putString(key, value).apply();
+            service.getSharedPreferences("push", MODE_PRIVATE).edit().putString(key, value).apply();
         }
         return Unit.INSTANCE;
     }

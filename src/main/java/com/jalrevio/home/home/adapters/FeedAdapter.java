@@ -3,7 +3,6 @@ package com.jalrevio.home.home.adapters;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -59,8 +58,7 @@ public abstract class FeedAdapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView row = (TextView) (convertView != null ? convertView
-                : LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
+        TextView row = new TextView(parent.getContext());
         row.setText(label.apply(items.get(position)));
         row.setOnClickListener(listener(items.get(position)));
         return row;
