@@ -29,7 +29,7 @@ public final class NotificacoesActivity extends BaseActivity {
     }
 
     void showCulto(Culto culto) {
-        new CellsCallbackAdapter(15, ProgressDialog.show(this, null, getString(R.string.home_carregando)), this).invoke(culto);
+        new CellsCallbackAdapter(15, ProgressDialog.show(this, null, null), this).invoke(culto);
     }
 
     public static Unit onCultoLoaded(ProgressDialog progress, NotificacoesActivity activity, Culto culto) {

@@ -20,7 +20,7 @@ public final class LocaisPesquisaActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_list);
-        ProgressDialog progress = ProgressDialog.show(this, null, getString(R.string.home_carregando));
+        ProgressDialog progress = ProgressDialog.show(this, null, null);
         String busca = getIntent().getStringExtra("busca").toLowerCase(Locale.ROOT);
         List<IgrejaInfo> found = new ArrayList<>();
         for (IgrejaInfo local : new IgrejaRepository(this).locais()) {

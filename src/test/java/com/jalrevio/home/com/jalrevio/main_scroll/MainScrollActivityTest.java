@@ -82,8 +82,8 @@ public class MainScrollActivityTest {
         activity.findViewById(R.id.home_igreja_site).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
         new CellsCallbackAdapter(9, activity, sede).invoke(Arrays.asList(new Banner("B", "https://b.example"),
-                new HighlightMenu("H", "com.jalrevio.streaming.RadioActivity"), new Event(3, "E"),
-                new News("N", "https://n.example"), new Group(4, "G")));
+                new HighlightMenu("H", "com.jalrevio.streaming.RadioActivity"), new Event("E"),
+                new News("N", "https://n.example"), new Group("G")));
         assertEquals("https://b.example", clickFirst(activity, R.id.home_banners).getDataString());
         assertEquals("com.jalrevio.streaming.RadioActivity", screen(R.id.home_destaques));
         assertEquals("com.jalrevio.events.EventoActivity", screen(R.id.home_eventos));

@@ -4,9 +4,9 @@ import java.io.Serializable
 
 data class Banner(val titulo: String?, val link: String?) : Serializable
 
-data class Event(val id: Int?, val titulo: String?) : Serializable
+data class Event(val titulo: String?) : Serializable
 
-data class Group(val id: Int?, val nome: String?) : Serializable
+data class Group(val nome: String?) : Serializable
 
 data class HighlightMenu(val titulo: String?, val tela: String) : Serializable
 
