@@ -2,7 +2,6 @@ package com.jalrevio.old.activities.igreja;
 
 import com.jalrevio.old.commom_prefs.IgrejaInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,14 +10,11 @@ import org.jetbrains.anko.e;
 public final class IgrejaMenuHelper {
 
     public static Unit onMenuLoaded(IgrejaRepository repository, List<?> locais, e builder) {
-        List<String> nomes = new ArrayList<>();
-        for (Object local : locais) {
-            nomes.add(((IgrejaInfo) local).getNome());
+        String[] nomes = new String[locais.size()];
+        for (int i = 0; i < nomes.length; i++) {
+            nomes[i] = ((IgrejaInfo) locais.get(i)).getNome();
         }
-        builder.items(nomes, (dialog, which) -> {
-            repository.select((IgrejaInfo) locais.get(which));
-            return Unit.INSTANCE;
-        });
+        builder.setItems(nomes, (dialog, which) -> repository.select((IgrejaInfo) locais.get(which)));
         return Unit.INSTANCE;
     }
 }

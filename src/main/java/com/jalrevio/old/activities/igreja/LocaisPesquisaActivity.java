@@ -8,7 +8,6 @@ import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.commom_prefs.IgrejaInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -20,15 +19,10 @@ public final class LocaisPesquisaActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_list);
-        ProgressDialog progress = ProgressDialog.show(this, null, null);
         String busca = getIntent().getStringExtra("busca").toLowerCase(Locale.ROOT);
-        List<IgrejaInfo> found = new ArrayList<>();
-        for (IgrejaInfo local : new IgrejaRepository(this).locais()) {
-            if ((local.getNome() + " " + local.getEndereco()).toLowerCase(Locale.ROOT).contains(busca)) {
-                found.add(local);
-            }
-        }
-        new CellsCallbackAdapter(23, progress, this).invoke(found);
+        List<IgrejaInfo> found = new IgrejaRepository(this).locais();
+        found.removeIf(local -> !(local.getNome() + " " + local.getEndereco()).toLowerCase(Locale.ROOT).contains(busca));
+        new CellsCallbackAdapter(23, ProgressDialog.show(this, null, null), this).invoke(found);
     }
 
     public static Unit onLocaisLoaded(ProgressDialog progress, LocaisPesquisaActivity activity, List<?> locais) {
