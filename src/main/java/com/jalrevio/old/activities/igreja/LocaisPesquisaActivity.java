@@ -2,14 +2,12 @@ package com.jalrevio.old.activities.igreja;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.view.View;
 
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.commom_prefs.IgrejaInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -20,22 +18,16 @@ public final class LocaisPesquisaActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_locais_igrejas);
-        findViewById(R.id.locais_busca_barra).setVisibility(View.GONE);
-        ProgressDialog progress = ProgressDialog.show(this, null, getString(R.string.locais_pesquisando));
+        setContentView(R.layout.home_list);
         String busca = getIntent().getStringExtra("busca").toLowerCase(Locale.ROOT);
-        List<IgrejaInfo> found = new ArrayList<>();
-        for (IgrejaInfo local : new IgrejaRepository(this).locais()) {
-            if ((local.getNome() + " " + local.getEndereco()).toLowerCase(Locale.ROOT).contains(busca)) {
-                found.add(local);
-            }
-        }
-        new CellsCallbackAdapter(23, progress, this).invoke(found);
+        List<IgrejaInfo> found = new IgrejaRepository(this).locais();
+        found.removeIf(local -> !(local.getNome() + " " + local.getEndereco()).toLowerCase(Locale.ROOT).contains(busca));
+        new CellsCallbackAdapter(23, ProgressDialog.show(this, null, null), this).invoke(found);
     }
 
     public static Unit onLocaisLoaded(ProgressDialog progress, LocaisPesquisaActivity activity, List<?> locais) {
         progress.dismiss();
-        LocaisIgrejasActivity.show(activity, locais);
+        LocaisIgrejasActivity.show(activity.findViewById(R.id.list_items), locais);
         return Unit.INSTANCE;
     }
 }
