@@ -23,9 +23,7 @@ public class EscolhaIngressosActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evento_lista);
-        Evento evento = (Evento) getIntent().getSerializableExtra("evento");
-        setTitle(evento.getNome());
-        onTipos = new CellsCallbackAdapter(6, this, evento);
+        onTipos = new CellsCallbackAdapter(6, this, getIntent().getSerializableExtra("evento"));
         onFlagChanged(this, true);
     }
 
@@ -33,11 +31,11 @@ public class EscolhaIngressosActivity extends BaseActivity {
         onFlagChanged(activity, false);
         if (tipos == null || tipos.isEmpty()) {
             ((TextView) activity.findViewById(R.id.titulo)).setText(R.string.eventos_sem_ingressos);
-            return Unit.INSTANCE;
+        } else {
+            activity.startActivity(new Intent(activity, IngressosActivity.class).putExtra("evento", evento)
+                    .putExtra("tipos", new ArrayList<>(tipos)));
+            activity.finish();
         }
-        activity.startActivity(new Intent(activity, IngressosActivity.class).putExtra("evento", evento)
-                .putExtra("tipos", new ArrayList<>(tipos)));
-        activity.finish();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package com.jalrevio.events;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
@@ -15,12 +14,9 @@ public class EventoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_evento_lista);
         Evento evento = (Evento) getIntent().getSerializableExtra("evento");
-        setTitle(evento.getNome());
-        ((TextView) findViewById(R.id.titulo)).setText(evento.getNome() + "\n" + evento.getData() + "\n"
-                + evento.getLocal() + "\n\n" + evento.getDescricao());
-        EventosActivity.botao(this, R.id.continuar, R.string.eventos_ingressos, new ClickDispatcher(10, this, evento));
+        EventosActivity.tela(this, evento.getNome() + "\n" + evento.getData() + "\n" + evento.getLocal() + "\n" + evento.getDescricao(),
+                R.string.eventos_ingressos, new ClickDispatcher(10, this, evento));
     }
 
     public static void onEventoClick(EventoActivity activity, Evento evento, View view) {

@@ -3,7 +3,6 @@ package com.jalrevio.events;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import app.dispatch2.ActionInvoker;
 import app.jalrevio.dispatch.SwitchFunction2;
@@ -13,7 +12,6 @@ import com.jalrevio.old.activities.eventos.EventoConfirmacaoActivity;
 import com.jalrevio.old.activities.eventos.Evento;
 import com.jalrevio.old.activities.eventos.ingresso.TipoIngresso;
 import com.jalrevio.old.activities.eventos.parcelamento.SelcionaParcelasFragment;
-import com.jalrevio.old.pagamento.CartaoUsuario;
 import com.jalrevio.old.pagamento.CartoesActivity;
 import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
@@ -28,8 +26,6 @@ public class EventoPagamentoActivity extends BaseActivity {
     private static final int CARTAO = 1, PAGAMENTO = 2;
     public ProgressDialog progresso;
     public Function2<Object, Object, Object> onPagamento;
-    public CartaoUsuario cartao;
-    public int parcelas = 1;
     public boolean pix;
     private int quantidade;
     private double total;
@@ -37,18 +33,15 @@ public class EventoPagamentoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_evento_lista);
-        Evento evento = (Evento) getIntent().getSerializableExtra("evento");
         for (TipoIngresso tipo : (List<TipoIngresso>) getIntent().getSerializableExtra("tipos")) {
             quantidade += tipo.getQuantidade();
             total += tipo.getQuantidade() * tipo.getValor();
         }
-        ((TextView) findViewById(R.id.titulo)).setText(getString(R.string.pagamento_total, evento.getNome(), quantidade, total));
+        EventosActivity.tela(this, getString(R.string.pagamento_total, ((Evento) getIntent().getSerializableExtra("evento")).getNome(),
+                quantidade, total), R.string.pagamento_cartao, v -> startActivityForResult(new Intent(this, CartoesActivity.class), CARTAO));
         progresso = new ProgressDialog(this);
         EventosActivity.progresso(progresso, R.string.eventos_aguarde);
         onPagamento = new SwitchFunction2(2, progresso, this);
-        EventosActivity.botao(this, R.id.continuar, R.string.pagamento_cartao,
-                v -> startActivityForResult(new Intent(this, CartoesActivity.class), CARTAO));
         EventosActivity.botao(this, R.id.voltar, R.string.pagamento_pix, v -> {
             pix = true;
             progresso.show();
@@ -59,7 +52,6 @@ public class EventoPagamentoActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean ok = resultCode == RESULT_OK;
         if (requestCode == CARTAO && ok) {
-            cartao = (CartaoUsuario) data.getSerializableExtra("cartao");
             getFragmentManager().beginTransaction().replace(R.id.conteudo, new SelcionaParcelasFragment()).commitNow();
         } else if (requestCode == PAGAMENTO) {
             onPagamento.invoke(ok, ok ? null : getString(R.string.pagamento_recusado));
@@ -67,10 +59,8 @@ public class EventoPagamentoActivity extends BaseActivity {
     }
 
     public void confirmar(int parcelas) {
-        this.parcelas = parcelas;
-        new GenericAlertDialog(this, getString(R.string.pagamento_pagar), getString(R.string.pagamento_parcelas, parcelas,
-                total / parcelas), getString(R.string.pagamento_pagar), new ActionInvoker(3, this, progresso),
-                getString(R.string.eventos_cancelar), null).show();
+        new GenericAlertDialog(this, getString(R.string.pagamento_cartao), getString(R.string.pagamento_parcelas, parcelas, total / parcelas),
+                getString(android.R.string.ok), new ActionInvoker(3, this, progresso), getString(android.R.string.cancel), null).show();
     }
 
     public static Unit F(EventoPagamentoActivity activity, ProgressDialog progresso) {

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jalrevio.app.R;
@@ -27,13 +28,18 @@ public class EventosActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evento_lista);
-        setTitle(R.string.eventos_titulo);
         adapter = new EventosAdapter(this);
         onPage = new CellsCallbackAdapter(7, this, adapter);
         ListView lista = findViewById(R.id.lista);
         lista.setAdapter(adapter);
         onFlagChanged(this, true);
         lista.setOnScrollListener(new EventosScrollListener(this));
+    }
+
+    public static void tela(Activity activity, CharSequence texto, int botao, View.OnClickListener listener) {
+        activity.setContentView(R.layout.activity_evento_lista);
+        ((TextView) activity.findViewById(R.id.titulo)).setText(texto);
+        botao(activity, R.id.continuar, botao, listener);
     }
 
     public static void botao(Activity activity, int id, int texto, View.OnClickListener listener) {

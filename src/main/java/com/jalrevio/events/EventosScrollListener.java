@@ -25,8 +25,7 @@ public final class EventosScrollListener implements AbsListView.OnScrollListener
 
     @Override
     public void onScroll(AbsListView view, int first, int visible, int total) {
-        EventosAdapter adapter = activity.adapter;
-        if (total > 0 && first + visible >= total && !adapter.fim && activity.findViewById(R.id.progress).getVisibility() != View.VISIBLE) {
+        if (total > 0 && first + visible >= total && !activity.adapter.fim && !activity.findViewById(R.id.progress).isShown()) {
             BaseActivity.onFlagChanged(activity, true);
         }
     }

@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
@@ -16,14 +15,11 @@ public class PixPaymentActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_evento_lista);
         String codigo = getIntent().getStringExtra("pix");
-        ((TextView) findViewById(R.id.titulo)).setText(codigo);
-        EventosActivity.botao(this, R.id.continuar, R.string.pix_copiar, new ClickDispatcher(11, this, codigo));
+        EventosActivity.tela(this, codigo, R.string.pix_copiar, new ClickDispatcher(11, this, codigo));
     }
 
     public static void onPixCodeClick(PixPaymentActivity activity, String codigo, View view) {
         activity.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Pix", codigo));
-        EventosActivity.aviso(activity, activity.getString(R.string.pix_copiado));
     }
 }

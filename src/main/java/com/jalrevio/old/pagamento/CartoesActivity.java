@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import app.dispatch2.ActionInvoker;
 
@@ -27,8 +26,8 @@ public class CartoesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_evento_lista);
-        ((TextView) findViewById(R.id.titulo)).setText(R.string.cartoes_titulo);
+        String titulo = getString(R.string.cartoes_titulo);
+        EventosActivity.tela(this, titulo, R.string.cartoes_novo, new LouvorDispatchClickListener(this, 9));
         List<CartaoUsuario> cartoes = (List<CartaoUsuario>) getIntent().getSerializableExtra("cartoes");
         List<String> nomes = new ArrayList<>();
         for (CartaoUsuario cartao : cartoes == null ? new ArrayList<CartaoUsuario>() : cartoes) {
@@ -36,10 +35,8 @@ public class CartoesActivity extends BaseActivity {
         }
         ListView lista = findViewById(R.id.lista);
         lista.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, nomes));
-        lista.setOnItemClickListener((parent, view, position, id) -> new GenericAlertDialog(this, getString(R.string.cartoes_titulo),
-                nomes.get(position), getString(android.R.string.ok), new ActionInvoker(8, this, cartoes.get(position)),
-                getString(R.string.eventos_cancelar), null).show());
-        EventosActivity.botao(this, R.id.continuar, R.string.cartoes_novo, new LouvorDispatchClickListener(this, 9));
+        lista.setOnItemClickListener((parent, view, position, id) -> new GenericAlertDialog(this, titulo, nomes.get(position),
+                getString(android.R.string.ok), new ActionInvoker(8, this, cartoes.get(position)), getString(android.R.string.cancel), null).show());
     }
 
     public static void onViewClick(CartoesActivity activity, View view) {

@@ -18,7 +18,6 @@ public class EditarUtilizadorFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.form_evento, container, false);
-        ((EditText) view.findViewById(R.id.email)).setHint(R.string.eventos_email);
         view.findViewById(R.id.salvar).setOnClickListener(new EditarUtilizadorClickListener(this, 0));
         view.findViewById(R.id.cancelar).setOnClickListener(new EditarUtilizadorClickListener(this, 1));
         return view;
@@ -29,7 +28,7 @@ public class EditarUtilizadorFragment extends Fragment {
         EditText email = fragment.getView().findViewById(R.id.email);
         String texto = (String) new SocialProjectResultCallback(9).invoke(nome.getText().toString());
         if (texto == null) {
-            nome.setError(fragment.getString(R.string.eventos_nome_obrigatorio));
+            nome.setError(fragment.getString(R.string.eventos_invalido));
             return;
         }
         ((AddUtilizadorActivity) fragment.getActivity()).adicionar(

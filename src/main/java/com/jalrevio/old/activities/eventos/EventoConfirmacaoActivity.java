@@ -2,7 +2,6 @@ package com.jalrevio.old.activities.eventos;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -16,10 +15,8 @@ public class EventoConfirmacaoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_evento_lista);
         Integer quantidade = (Integer) new SocialProjectResultCallback(10).invoke(getIntent().getSerializableExtra("quantidade"));
-        ((TextView) findViewById(R.id.titulo)).setText(getString(R.string.eventos_confirmado, quantidade));
-        EventosActivity.botao(this, R.id.continuar, android.R.string.ok, new ViewClickDispatcher(this, 26));
+        EventosActivity.tela(this, getString(R.string.eventos_confirmado, quantidade), android.R.string.ok, new ViewClickDispatcher(this, 26));
     }
 
     public static void onButtonClick(EventoConfirmacaoActivity activity, View view) {

@@ -20,8 +20,7 @@ public class WebViewStripeActivity extends BaseActivity {
     }
 
     public static void mostrar(Activity activity, View.OnClickListener fechar) {
-        activity.setContentView(R.layout.activity_evento_lista);
-        EventosActivity.botao(activity, R.id.continuar, R.string.close, fechar);
+        EventosActivity.tela(activity, null, R.string.close, fechar);
         WebView web = new WebView(activity);
         ((ViewGroup) activity.findViewById(R.id.conteudo)).addView(web);
         activity.findViewById(R.id.lista).setVisibility(View.GONE);

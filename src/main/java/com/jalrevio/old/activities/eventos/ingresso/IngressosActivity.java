@@ -27,13 +27,12 @@ public class IngressosActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_evento_lista);
+        EventosActivity.tela(this, null, android.R.string.ok, new IngressosClickListener(this, 1));
+        EventosActivity.botao(this, R.id.voltar, android.R.string.cancel, new IngressosClickListener(this, 0));
         evento.element = (Evento) getIntent().getSerializableExtra("evento");
         adapter = new TipoIngressoAdapter(this, (List<TipoIngresso>) getIntent().getSerializableExtra("tipos"),
                 new CellsCallbackAdapter(21, this, evento));
         ((ListView) findViewById(R.id.lista)).setAdapter(adapter);
-        EventosActivity.botao(this, R.id.voltar, R.string.eventos_voltar, new IngressosClickListener(this, 0));
-        EventosActivity.botao(this, R.id.continuar, R.string.eventos_continuar, new IngressosClickListener(this, 1));
         onNumberChanged(this, evento, adapter.total());
     }
 
@@ -58,10 +57,6 @@ public class IngressosActivity extends BaseActivity {
             if (tipo.getQuantidade() > 0) {
                 escolhidos.add(tipo);
             }
-        }
-        if (escolhidos.isEmpty()) {
-            EventosActivity.aviso(activity, activity.getString(R.string.eventos_escolha_ingresso));
-            return;
         }
         activity.startActivity(new Intent(activity, EventoPagamentoActivity.class)
                 .putExtra("evento", activity.evento.element).putExtra("tipos", escolhidos));

@@ -11,7 +11,6 @@ import com.jalrevio.app.R;
 import com.jalrevio.events.EventosActivity;
 
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,13 +29,14 @@ public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
         View view = super.getView(position, convertView, parent);
         TipoIngresso tipo = getItem(position);
         TipoIngressoViewHolder holder = new TipoIngressoViewHolder(view);
-        holder.titulo.setText(tipo.getNome());
+        ((TextView) view.findViewById(R.id.titulo)).setText(tipo.getNome());
         holder.quantidade.setText(String.valueOf(tipo.getQuantidade()));
         holder.quantidade.setVisibility(View.VISIBLE);
-        holder.menos.setText("-");
-        holder.mais.setText("+");
-        holder.mais.setOnClickListener(new TipoIngressoClickListener(tipo, this, holder, 0));
-        holder.menos.setOnClickListener(new TipoIngressoClickListener(tipo, this, holder, 1));
+        Button menos = view.findViewById(R.id.botao1), mais = view.findViewById(R.id.botao2);
+        menos.setText("-");
+        mais.setText("+");
+        mais.setOnClickListener(new TipoIngressoClickListener(tipo, this, holder, 0));
+        menos.setOnClickListener(new TipoIngressoClickListener(tipo, this, holder, 1));
         view.setOnClickListener(new TipoIngressoClickListener(this, tipo, holder));
         return view;
     }
@@ -66,18 +66,14 @@ public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
     }
 
     public static void onItemClick(TipoIngresso tipo, TipoIngressoAdapter adapter, TipoIngressoViewHolder holder, View view) {
-        EventosActivity.aviso(adapter.getContext(), String.format(Locale.ROOT, "%s: R$ %.2f", tipo.getNome(), tipo.getValor()));
+        EventosActivity.aviso(adapter.getContext(), tipo.getNome() + ": R$ " + tipo.getValor());
     }
 
     public static final class TipoIngressoViewHolder {
-        public final TextView titulo, quantidade;
-        public final Button menos, mais;
+        public final TextView quantidade;
 
         public TipoIngressoViewHolder(View view) {
-            titulo = view.findViewById(R.id.titulo);
             quantidade = view.findViewById(R.id.quantidade);
-            menos = view.findViewById(R.id.botao1);
-            mais = view.findViewById(R.id.botao2);
         }
     }
 }

@@ -40,13 +40,7 @@ public class CadastroCartaoActivity extends BaseActivity {
         numero = findViewById(R.id.email);
         numero.setHint(R.string.cartao_numero);
         findViewById(R.id.cancelar).setOnClickListener(v -> finish());
-        findViewById(R.id.salvar).setOnClickListener(v -> {
-            if (numero.length() < 13 || nome.length() == 0) {
-                numero.setError(getString(R.string.cartao_invalido));
-            } else {
-                validando.show(); // the token is asked for
-            }
-        });
+        findViewById(R.id.salvar).setOnClickListener(v -> validando.show());
     }
 
     private static Unit falha(ProgressDialog progress, CadastroCartaoActivity activity, String mensagem) {
@@ -56,7 +50,7 @@ public class CadastroCartaoActivity extends BaseActivity {
     }
 
     public static Unit onCardTokenCreated(ProgressDialog progress, CadastroCartaoActivity activity, String token) {
-        return token == null ? falha(progress, activity, activity.getString(R.string.cartao_invalido)) : Unit.INSTANCE;
+        return token == null ? falha(progress, activity, activity.getString(R.string.eventos_invalido)) : Unit.INSTANCE;
     }
 
     public static Unit onCardValidated(ProgressDialog progress, CadastroCartaoActivity activity, String validacao) {
@@ -64,17 +58,17 @@ public class CadastroCartaoActivity extends BaseActivity {
             return falha(progress, activity, activity.getString(R.string.cartao_recusado));
         }
         progress.dismiss();
-        activity.cadastrando.show(); // the card is registered
+        activity.cadastrando.show();
         return Unit.INSTANCE;
     }
 
     public static Unit onCardRegistered(ProgressDialog progress, CadastroCartaoActivity activity, String id) {
         if (id == null) {
-            return falha(progress, activity, activity.getString(R.string.cartao_falha));
+            return falha(progress, activity, activity.getString(R.string.cartao_recusado));
         }
         String digitos = activity.numero.getText().toString();
         activity.cartao = new CartaoUsuario(id, null, digitos.substring(digitos.length() - 4), activity.nome.getText().toString());
-        return Unit.INSTANCE; // the card is saved on the account
+        return Unit.INSTANCE;
     }
 
     public static Unit onCardRegisterResult(CadastroCartaoActivity activity, ProgressDialog progress, boolean ok, String mensagem) {

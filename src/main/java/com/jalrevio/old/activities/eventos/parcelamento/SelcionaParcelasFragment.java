@@ -14,14 +14,12 @@ import com.jalrevio.app.R;
 import com.jalrevio.events.EventoPagamentoActivity;
 
 public class SelcionaParcelasFragment extends Fragment {
-    private static final int MAXIMO = 3;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parcelas, container, false);
         NumberPicker parcelas = view.findViewById(R.id.parcelas);
         parcelas.setMinValue(1);
-        parcelas.setMaxValue(MAXIMO);
+        parcelas.setMaxValue(3);
         view.findViewById(R.id.confirmar).setOnClickListener(new ViewClickDispatcher(this, 28));
         return view;
     }
