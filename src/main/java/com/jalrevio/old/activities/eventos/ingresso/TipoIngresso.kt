@@ -2,9 +2,4 @@ package com.jalrevio.old.activities.eventos.ingresso
 
 import java.io.Serializable
 
-data class TipoIngresso(
-    val id: Int? = null,
-    val nome: String? = null,
-    val valor: Double = 0.0,
-    var quantidade: Int = 0
-) : Serializable
+data class TipoIngresso(val id: Int? = null, val nome: String? = null, val valor: Double = 0.0, var quantidade: Int = 0) : Serializable
