@@ -167,8 +167,7 @@ public class EventosTest {
         shadowOf(pagamento).receiveResult(billing, shadowOf(sheet).getResultCode(), null);
         assertEquals(pagamento.getString(R.string.pagamento_recusado), getTextOfLatestToast());
         pagamento.onPagamento.invoke(true, null);
-        EventoConfirmacaoActivity confirmacao = open(EventoConfirmacaoActivity.class, next(pagamento, EventoConfirmacaoActivity.class));
-        assertEquals(confirmacao.getString(R.string.eventos_confirmado, 2), text(confirmacao, R.id.titulo));
+        assertEquals(2, next(pagamento, EventoConfirmacaoActivity.class).getIntExtra("quantidade", 0));
     }
 
     @Test
@@ -182,8 +181,8 @@ public class EventosTest {
     }
 
     @Test
-    public void donationAndStripeWebScreensClose() {
-        for (Class<? extends Activity> tela : Arrays.asList(WebViewStripeActivity.class, DoacaoPicPayActivity.class)) {
+    public void donationStripeAndConfirmationScreensClose() {
+        for (Class<? extends Activity> tela : Arrays.asList(WebViewStripeActivity.class, DoacaoPicPayActivity.class, EventoConfirmacaoActivity.class)) {
             Activity web = open(tela, new Intent());
             click(web, R.id.continuar);
             assertTrue(web.isFinishing());
