@@ -111,7 +111,7 @@ public class EventosTest {
         IngressosActivity ingressos = open(IngressosActivity.class, evento(0));
         View inteira = row(ingressos);
         click(inteira, R.id.botao1);
-        assertEquals("0", text(inteira, R.id.quantidade));
+        assertEquals("Inteira: 0", text(inteira, R.id.titulo));
         assertFalse(find(ingressos, R.id.continuar).isEnabled());
         click(inteira, R.id.botao2);
         assertEquals("Retiro: 1 ingresso(s)", text(ingressos, R.id.titulo));

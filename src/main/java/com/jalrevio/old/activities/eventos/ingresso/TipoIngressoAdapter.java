@@ -29,9 +29,7 @@ public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
         View view = super.getView(position, convertView, parent);
         TipoIngresso tipo = getItem(position);
         TipoIngressoViewHolder holder = new TipoIngressoViewHolder(view);
-        ((TextView) view.findViewById(R.id.titulo)).setText(tipo.getNome());
-        holder.quantidade.setText(String.valueOf(tipo.getQuantidade()));
-        holder.quantidade.setVisibility(View.VISIBLE);
+        holder.titulo.setText(tipo.getNome() + ": " + tipo.getQuantidade());
         Button menos = view.findViewById(R.id.botao1), mais = view.findViewById(R.id.botao2);
         menos.setText("-");
         mais.setText("+");
@@ -51,7 +49,7 @@ public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
 
     private void contar(TipoIngresso tipo, TipoIngressoViewHolder holder, int quantidade) {
         tipo.setQuantidade(quantidade);
-        holder.quantidade.setText(String.valueOf(quantidade));
+        holder.titulo.setText(tipo.getNome() + ": " + quantidade);
         onTotal.invoke(total());
     }
 
@@ -70,10 +68,10 @@ public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
     }
 
     public static final class TipoIngressoViewHolder {
-        public final TextView quantidade;
+        public final TextView titulo;
 
         public TipoIngressoViewHolder(View view) {
-            quantidade = view.findViewById(R.id.quantidade);
+            titulo = view.findViewById(R.id.titulo);
         }
     }
 }
