@@ -1,18 +1,15 @@
 package com.jalrevio.cells;
 
-import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.MessagingServiceInvoker0;
 import com.jalrevio.app.R;
 import com.jalrevio.old.commom_prefs.Celula;
-import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.ListScreen;
+import com.jalrevio.ui.ScreenActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,27 +17,18 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class BuscaCelulasActivity extends BaseActivity {
+public final class BuscaCelulasActivity extends ScreenActivity {
     private final Lazy<List<Celula>> celulas = LazyKt.lazy(new MessagingServiceInvoker0(5));
-    public Function1<Object, Object> searchCallback;
+    public CellsCallbackAdapter searchCallback;
     private EditText input;
     private CelulasAdapter adapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.list_screen);
-        setTitle(R.string.celulas_titulo);
-        input = findViewById(R.id.screen_input);
-        input.setVisibility(View.VISIBLE);
-        Button button = findViewById(R.id.screen_button);
-        button.setText(R.string.celulas_buscar);
-        button.setOnClickListener(new ViewClickDispatcher(this, 4));
-        adapter = new CelulasAdapter(celulas.getValue(), null);
-        ((ListView) findViewById(R.id.screen_list)).setAdapter(adapter);
+    protected void setup() {
+        input = ListScreen.input(root, null);
+        ListScreen.button(root, R.string.celulas_buscar, new ViewClickDispatcher(this, 4));
+        adapter = ListScreen.rows(root, new CelulasAdapter(this, celulas.getValue(), null));
     }
 
     public static void onButtonClick(BuscaCelulasActivity activity, View view) {
@@ -49,19 +37,15 @@ public final class BuscaCelulasActivity extends BaseActivity {
             onCelulasLoaded(query, activity, Collections.emptyList());
             return;
         }
-        showProgress(activity.findViewById(R.id.progress), true);
+        onFlagChanged(activity, true);
         activity.searchCallback = new CellsCallbackAdapter(0, query, activity);
     }
 
-    public static Unit onCelulasLoaded(String query, BuscaCelulasActivity activity, List list) {
-        showProgress(activity.findViewById(R.id.progress), false);
-        List<Celula> celulas = activity.celulas.getValue();
-        celulas.clear();
-        celulas.addAll(list);
-        activity.adapter.notifyDataSetChanged();
-        ((TextView) activity.findViewById(R.id.screen_text))
-                .setText(activity.getString(R.string.celulas_encontradas, list.size(), query));
-        return Unit.INSTANCE;
+    public static void onCelulasLoaded(String query, BuscaCelulasActivity activity, List list) {
+        onFlagChanged(activity, false);
+        activity.adapter.clear();
+        activity.adapter.addAll(list);
+        ListScreen.text(activity.root, activity.getString(R.string.celulas_encontradas, list.size(), query));
     }
 
     public static Object lazyValueCase5() {

@@ -2,11 +2,8 @@ package com.jalrevio.cells;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import app.dispatch.DispatchRunnable;
@@ -15,68 +12,53 @@ import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.commom_prefs.Celula;
+import com.jalrevio.ui.RowAdapter;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CelulasAdapter extends BaseAdapter {
-    private final List<Celula> celulas;
+public final class CelulasAdapter extends RowAdapter<Celula> {
     private final Function1<View, Unit> onEstudos;
 
-    public CelulasAdapter(List<Celula> celulas, Function1<View, Unit> onEstudos) {
-        this.celulas = celulas;
+    public CelulasAdapter(Context context, List<Celula> celulas, Function1<View, Unit> onEstudos) {
+        super(context, celulas, Celula::getNome, null);
         this.onEstudos = onEstudos;
     }
 
     @Override
     public int getCount() {
-        return celulas.size() + (onEstudos == null ? 0 : 1);
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return position < celulas.size() ? celulas.get(position) : null;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        return super.getCount() + (onEstudos == null ? 0 : 1);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView row = new TextView(parent.getContext());
-        row.setPadding(32, 32, 32, 32);
-        if (position < celulas.size()) {
-            new ThisViewHolder.CelulasViewHolder(row).bind(celulas.get(position));
-        } else {
-            new ThisViewHolder.EstudoViewHolder(row).bind(onEstudos);
+        if (position < super.getCount()) {
+            return super.getView(position, null, parent);
         }
+        TextView row = new TextView(getContext());
+        row.setText(R.string.celulas_estudos);
+        row.setOnClickListener(new ViewClickDispatcher(onEstudos, 5));
         return row;
     }
 
-    public abstract static class ThisViewHolder {
-        public final TextView itemView;
+    @Override
+    protected View.OnClickListener listener(Celula celula) {
+        return new ClickDispatcher(5, new ThisViewHolder.CelulasViewHolder(getContext()), celula);
+    }
 
-        ThisViewHolder(TextView itemView) {
-            this.itemView = itemView;
-        }
+    public static final class ThisViewHolder {
+        public static final class CelulasViewHolder implements Function1<Celula, Unit> {
+            private final Context context;
 
-        public static final class CelulasViewHolder extends ThisViewHolder implements Function1<Celula, Unit> {
-            CelulasViewHolder(TextView itemView) {
-                super(itemView);
-            }
-
-            void bind(Celula celula) {
-                itemView.setText(celula.getNome());
-                itemView.setOnClickListener(new ClickDispatcher(5, this, celula));
+            CelulasViewHolder(Context context) {
+                this.context = context;
             }
 
             @Override
             public Unit invoke(Celula celula) {
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, celula, itemView.getContext(), 7));
+                context.getMainExecutor().execute(new DispatchRunnable(this, celula, context, 7));
                 return Unit.INSTANCE;
             }
 
@@ -90,16 +72,7 @@ public final class CelulasAdapter extends BaseAdapter {
             }
         }
 
-        public static final class EstudoViewHolder extends ThisViewHolder {
-            EstudoViewHolder(TextView itemView) {
-                super(itemView);
-            }
-
-            void bind(Function1<View, Unit> open) {
-                itemView.setText(R.string.celulas_estudos);
-                itemView.setOnClickListener(new ViewClickDispatcher(open, 5));
-            }
-
+        public static final class EstudoViewHolder {
             public static void onEstudoClick(Function1 open, View view) {
                 open.invoke(view);
             }

@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class AttachmentAdapter extends RowAdapter<String> {
     public AttachmentAdapter(Context context, List<String> anexos) {
-        super(context, anexos, url -> Uri.parse(url).getLastPathSegment(), url -> null);
+        super(context, anexos, url -> url, url -> null);
     }
 
     @Override

@@ -21,9 +21,6 @@ public class BaseCommAdapter extends RowAdapter<CommListData.ItemList> {
     }
 
     public static final class NoticiasViewHolder {
-        private NoticiasViewHolder() {
-        }
-
         public static void onItemClick(BaseCommAdapter adapter, CommListData.ItemList item, View view) {
             Context context = adapter.getContext();
             context.startActivity(new Intent(context, BaseDetailCommActivity.class)

@@ -2,9 +2,4 @@ package com.jalrevio.schedules
 
 import java.io.Serializable
 
-data class Schedule(
-    val id: Int? = null,
-    val titulo: String? = null,
-    val data: String? = null,
-    val local: String? = null
-) : Serializable
+data class Schedule(val titulo: String?, val data: String?, val local: String?) : Serializable

@@ -2,13 +2,12 @@ package com.jalrevio.schedules;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ListView;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.schedules.adapters.ScheduleAdapter;
 import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.ListScreen;
 
 import java.util.List;
 
@@ -25,11 +24,8 @@ public final class SchedulesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding.getValue());
-        setTitle(R.string.escalas_titulo);
-        ((ListView) findViewById(R.id.screen_list)).setAdapter(adapter.getValue());
-        Button atualizar = findViewById(R.id.screen_button);
-        atualizar.setText(R.string.escalas_atualizar);
-        atualizar.setOnClickListener(new LouvorDispatchClickListener(this, 16));
+        ListScreen.rows(binding.getValue(), adapter.getValue());
+        ListScreen.button(binding.getValue(), R.string.escalas_atualizar, new LouvorDispatchClickListener(this, 16));
         SchedulesViewModel model = viewModel.getValue();
         model.schedules.observeForever(new SchedulesResultHandler(this, 0));
         model.loading.observeForever(new SchedulesResultHandler(this, 1));
@@ -56,8 +52,7 @@ public final class SchedulesActivity extends BaseActivity {
     }
 
     public static Unit onLoadingChanged(SchedulesActivity activity, Boolean loading) {
-        showProgress(activity.findViewById(R.id.progress), loading);
-        return Unit.INSTANCE;
+        return onFlagChanged(activity, loading);
     }
 
     public static void onViewClick(SchedulesActivity activity, View view) {

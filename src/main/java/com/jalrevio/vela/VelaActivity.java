@@ -1,23 +1,23 @@
 package com.jalrevio.vela;
 
-import android.os.Bundle;
 import android.view.View;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
-import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.ListScreen;
+import com.jalrevio.ui.ScreenActivity;
 
-public final class VelaActivity extends BaseActivity {
+public final class VelaActivity extends ScreenActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_vela);
-        findViewById(R.id.vela_acender).setOnClickListener(new LouvorDispatchClickListener(this, 20));
+    protected void setup() {
+        View chama = findViewById(R.id.screen_text);
+        chama.setBackgroundResource(R.drawable.vela_chama);
+        chama.setVisibility(View.INVISIBLE);
+        ListScreen.button(root, R.string.vela_acender, new LouvorDispatchClickListener(this, 20));
     }
 
     public static void onViewClick(VelaActivity activity, View view) {
-        activity.findViewById(R.id.vela_chama).setVisibility(View.VISIBLE);
-        view.setEnabled(false);
+        activity.findViewById(R.id.screen_text).setVisibility(View.VISIBLE);
     }
 }

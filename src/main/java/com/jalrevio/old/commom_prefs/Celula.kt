@@ -2,8 +2,4 @@ package com.jalrevio.old.commom_prefs
 
 import java.io.Serializable
 
-data class Celula(
-    val id: Int? = null,
-    val nome: String? = null,
-    val endereco: String? = null
-) : Serializable
+data class Celula(val nome: String?, val endereco: String?) : Serializable

@@ -1,32 +1,21 @@
 package com.jalrevio.prayer_plan.fragments;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.jalrevio.app.R;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
+import com.jalrevio.ui.ListScreen;
 
-public final class PurposeDetailFragment extends Fragment {
+public final class PurposeDetailFragment extends ListScreen {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.list_screen, container, false);
-        ((TextView) root.findViewById(R.id.screen_text)).setText(getArguments().getString(PurposeTabFragment.PURPOSE));
-        Button preencher = root.findViewById(R.id.screen_button);
-        preencher.setText(R.string.proposito_preencher);
-        preencher.setOnClickListener(new LouvorDispatchClickListener(this, 13));
-        return root;
+    protected void setup(View root) {
+        text(root, getArguments().getString(PurposeTabFragment.PURPOSE));
+        button(root, R.string.proposito_preencher, new LouvorDispatchClickListener(this, 13));
     }
 
     public static void onViewClick(PurposeDetailFragment fragment, View view) {
-        ((PurposeTabFragment) fragment.getParentFragment()).show(ListScreen.with(new PurposeFormFragment(), PurposeTabFragment.PURPOSE,
-                fragment.getArguments().getString(PurposeTabFragment.PURPOSE)));
+        ((PurposeTabFragment) fragment.getParentFragment()).show(with(new PurposeFormFragment(),
+                PurposeTabFragment.PURPOSE, fragment.getArguments().getString(PurposeTabFragment.PURPOSE)));
     }
 }

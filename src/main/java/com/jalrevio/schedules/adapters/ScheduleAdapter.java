@@ -1,13 +1,12 @@
 package com.jalrevio.schedules.adapters;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalrevio.app.R;
 import com.jalrevio.schedules.Schedule;
+import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.RowAdapter;
 
 import java.util.ArrayList;
@@ -25,21 +24,16 @@ public final class ScheduleAdapter extends RowAdapter<Schedule> {
     }
 
     public static final class ScheduleViewHolder {
-        private ScheduleViewHolder() {
-        }
-
         private static String text(Schedule schedule) {
             return schedule.getTitulo() + "\n" + schedule.getData() + "\n" + schedule.getLocal();
         }
 
         public static void onScheduleClick(ScheduleAdapter adapter, Schedule schedule, View view) {
-            new AlertDialog.Builder(adapter.getContext()).setTitle(schedule.getTitulo())
-                    .setMessage(text(schedule)).setPositiveButton(android.R.string.ok, null).show();
+            ListScreen.alert(adapter.getContext(), schedule.getTitulo(), text(schedule));
         }
 
         public static void onShareClick(ScheduleAdapter adapter, Schedule schedule, View view) {
-            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text(schedule));
-            adapter.getContext().startActivity(Intent.createChooser(send, schedule.getTitulo()));
+            ListScreen.share(adapter.getContext(), text(schedule));
         }
     }
 }

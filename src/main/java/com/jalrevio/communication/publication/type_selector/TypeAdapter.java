@@ -14,16 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class TypeAdapter extends RowAdapter<TypeOfPublication> {
     private final Function1<TypeOfPublication, ?> onSelected;
-    public TypeOfPublication selected;
 
     public TypeAdapter(Context context, Function1<TypeOfPublication, ?> onSelected) {
-        super(context, Arrays.asList(TypeOfPublication.values()), null, null);
+        super(context, Arrays.asList(TypeOfPublication.values()), TypeOfPublication::name, null);
         this.onSelected = onSelected;
-    }
-
-    @Override
-    protected CharSequence label(TypeOfPublication type) {
-        return (type == selected ? "✓ " : "") + getContext().getString(type.getTitulo());
     }
 
     @Override
@@ -32,8 +26,6 @@ public final class TypeAdapter extends RowAdapter<TypeOfPublication> {
     }
 
     public static void onTypeClick(TypeAdapter adapter, TypeOfPublication type, View view) {
-        adapter.selected = type;
-        adapter.notifyDataSetChanged();
         adapter.onSelected.invoke(type);
     }
 }

@@ -2,8 +2,4 @@ package com.jalrevio.ministries.domain.model
 
 import java.io.Serializable
 
-data class SocialProject(
-    val id: Int? = null,
-    val nome: String? = null,
-    val descricao: String? = null
-) : Serializable
+data class SocialProject(val nome: String?, val descricao: String?) : Serializable

@@ -3,9 +3,6 @@ package com.jalrevio.ministries.presentation.social_project;
 import com.jalrevio.commons.base.BaseState;
 
 public final class SocialProjectViewModel {
-    private SocialProjectViewModel() {
-    }
-
     public static Boolean handleState(BaseState state) {
         return !(state instanceof BaseState.Loading);
     }

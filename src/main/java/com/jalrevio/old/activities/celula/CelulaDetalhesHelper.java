@@ -8,9 +8,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 public final class CelulaDetalhesHelper {
-    private CelulaDetalhesHelper() {
-    }
-
     public static Object onDetalhesLoaded(Function2 show, Celula celula, List<ReuniaoCelula> reunioes) {
         return show.invoke(celula, reunioes);
     }

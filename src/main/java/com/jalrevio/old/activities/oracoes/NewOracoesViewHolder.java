@@ -6,18 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalrevio.app.R;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.prayer.EditarOracaoBottomSheet;
 import com.jalrevio.prayer.OracaoActivity;
 import com.jalrevio.ui.RowAdapter;
 
 import java.util.List;
-import java.util.function.Function;
 
 import kotlin.Unit;
 
 public final class NewOracoesViewHolder extends RowAdapter<Oracao> {
-    public NewOracoesViewHolder(Context context, List<Oracao> oracoes, Function<Oracao, CharSequence> label) {
-        super(context, oracoes, label, null);
+    public NewOracoesViewHolder(Context context, List<Oracao> oracoes) {
+        super(context, oracoes, oracao -> (CharSequence) new SocialProjectResultCallback(20).invoke(oracao), null);
     }
 
     @Override

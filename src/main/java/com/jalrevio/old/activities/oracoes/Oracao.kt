@@ -2,9 +2,4 @@ package com.jalrevio.old.activities.oracoes
 
 import java.io.Serializable
 
-data class Oracao(
-    val id: Int? = null,
-    val nome: String? = null,
-    val pedido: String? = null,
-    val orando: Int = 0
-) : Serializable
+data class Oracao(val nome: String?, val pedido: String?, val orando: Int) : Serializable

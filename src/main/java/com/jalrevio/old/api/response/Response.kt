@@ -1,3 +1,3 @@
 package com.jalrevio.old.api.response
 
-data class Response<T>(val data: T? = null, val message: String? = null)
+data class Response<T>(val data: T?, val message: String?)

@@ -1,6 +1,5 @@
 package com.jalrevio.ministries.presentation.social_project.adapter;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
@@ -14,9 +13,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class SocialProjectAdapter extends RowAdapter<SocialProject> {
-    private final Function1 onSelected;
+    private final Function1<SocialProject, ?> onSelected;
 
-    public SocialProjectAdapter(Context context, List<SocialProject> projects, Function1 onSelected) {
+    public SocialProjectAdapter(Context context, List<SocialProject> projects, Function1<SocialProject, ?> onSelected) {
         super(context, projects, SocialProject::getNome, null);
         this.onSelected = onSelected;
     }
@@ -28,10 +27,5 @@ public final class SocialProjectAdapter extends RowAdapter<SocialProject> {
 
     public static void onSocialProjectClick(SocialProjectAdapter adapter, SocialProject project, View view) {
         adapter.onSelected.invoke(project);
-    }
-
-    public static void showDetails(Context context, SocialProject project) {
-        new AlertDialog.Builder(context).setTitle(project.getNome()).setMessage(project.getDescricao())
-                .setPositiveButton(android.R.string.ok, null).show();
     }
 }

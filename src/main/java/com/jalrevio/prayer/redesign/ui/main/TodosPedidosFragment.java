@@ -1,31 +1,22 @@
 package com.jalrevio.prayer.redesign.ui.main;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-
-import androidx.fragment.app.Fragment;
 
 import com.jalrevio.app.R;
-import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.activities.oracoes.NewOracoesViewHolder;
 import com.jalrevio.old.activities.oracoes.Oracao;
+import com.jalrevio.ui.ListScreen;
 
 import java.util.ArrayList;
 
-public final class TodosPedidosFragment extends Fragment {
+public final class TodosPedidosFragment extends ListScreen {
     public NewOracoesViewHolder adapter;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.list_screen, container, false);
-        root.findViewById(R.id.screen_button).setVisibility(View.GONE);
-        SocialProjectResultCallback label = new SocialProjectResultCallback(20);
-        adapter = new NewOracoesViewHolder(getActivity(), new ArrayList<>(), oracao -> (CharSequence) label.invoke(oracao));
-        ((ListView) root.findViewById(R.id.screen_list)).setAdapter(adapter);
-        return root;
+    protected void setup(View root) {
+        button(root, R.string.oracao_nova, new LouvorDispatchClickListener(getActivity(), 12));
+        adapter = rows(root, new NewOracoesViewHolder(getActivity(), new ArrayList<>()));
     }
 
     public static CharSequence handlePrayer(Oracao oracao) {

@@ -2,12 +2,12 @@ package com.jalrevio.ministries.presentation.church_ministries.details_ministry.
 
 import android.content.Context;
 import android.content.Intent;
-import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.eventos.Evento;
+import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.RowAdapter;
 
 import java.util.List;
@@ -21,13 +21,10 @@ public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
     public View getView(int position, View convertView, ViewGroup parent) {
         Evento evento = getItem(position);
         return actionRow(getContext(), label(evento), new MinistriesEventClickListener(this, evento, 0),
-                R.string.comm_agenda, new MinistriesEventClickListener(this, evento, 1));
+                R.string.comm_compartilhar, new MinistriesEventClickListener(this, evento, 1));
     }
 
     public static final class MinistriesEventViewHolder {
-        private MinistriesEventViewHolder() {
-        }
-
         public static void onPrimaryEventClick(MinistriesEventsAdapter adapter, Evento evento, View view) {
             Context context = adapter.getContext();
             context.startActivity(new Intent().setClassName(context, "com.jalrevio.events.EventoActivity")
@@ -35,9 +32,7 @@ public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
         }
 
         public static void onSecondaryEventClick(MinistriesEventsAdapter adapter, Evento evento, View view) {
-            adapter.getContext().startActivity(new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
-                    .putExtra(CalendarContract.Events.TITLE, evento.getNome())
-                    .putExtra(CalendarContract.Events.EVENT_LOCATION, evento.getLocal()));
+            ListScreen.share(adapter.getContext(), adapter.label(evento) + "\n" + evento.getLocal());
         }
     }
 }

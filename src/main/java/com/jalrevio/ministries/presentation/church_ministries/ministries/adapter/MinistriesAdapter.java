@@ -26,9 +26,6 @@ public final class MinistriesAdapter extends RowAdapter<Ministry> {
     }
 
     public static final class MenuItemsViewHolder {
-        private MenuItemsViewHolder() {
-        }
-
         public static void onMinistryClick(MinistriesAdapter adapter, Ministry ministry, View view) {
             MinistriesFragment.open(adapter.fragment, ListScreen.with(new DetailsMinistryFragment(), DetailsMinistryFragment.MINISTRY, ministry));
         }

@@ -1,26 +1,19 @@
 package com.jalrevio.old.activities.celula.estudo.lista_de_estudo;
 
-import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ListView;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.R;
-import com.jalrevio.old.BaseActivity;
+import com.jalrevio.ui.ListScreen;
+import com.jalrevio.ui.ScreenActivity;
 
-public final class ListaDeEstudosActivity extends BaseActivity {
+public final class ListaDeEstudosActivity extends ScreenActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.list_screen);
-        setTitle(R.string.celulas_estudos);
-        Button button = findViewById(R.id.screen_button);
-        button.setText(R.string.celula_voltar);
-        button.setOnClickListener(new ViewClickDispatcher(this, 21));
-        ((ListView) findViewById(R.id.screen_list)).setAdapter(new EstudoAdapter(this));
+    protected void setup() {
+        ListScreen.button(root, R.string.celula_voltar, new ViewClickDispatcher(this, 21));
+        ListScreen.rows(root, new EstudoAdapter(this));
     }
 
     public static void onButtonClick(ListaDeEstudosActivity activity, View view) {

@@ -2,7 +2,4 @@ package com.jalrevio.old.activities.celula.estudo.responses
 
 import java.io.Serializable
 
-data class ResponseArquivo(
-    val nome: String? = null,
-    val url: String? = null
-) : Serializable
+data class ResponseArquivo(val nome: String?, val url: String?) : Serializable

@@ -8,27 +8,22 @@ import com.jalrevio.app.R;
 import com.jalrevio.cells.ReportarReuniaoVisitantesFragment;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.commom_prefs.Usuario;
+import com.jalrevio.ui.ListScreen;
 
 public final class AdicionaVisitanteDialog extends Dialog {
     private final ReportarReuniaoVisitantesFragment fragment;
+    private final EditText nome;
 
     public AdicionaVisitanteDialog(ReportarReuniaoVisitantesFragment fragment, String nome) {
         super(fragment.getActivity());
         this.fragment = fragment;
-        setTitle(R.string.visitante_adicionar);
-        setContentView(R.layout.dialog_adiciona_visitante);
-        ((EditText) findViewById(R.id.visitante_nome)).setText(nome);
-        findViewById(R.id.visitante_adicionar).setOnClickListener(new LouvorDispatchClickListener(this, 23));
+        setContentView(R.layout.list_screen);
+        this.nome = ListScreen.input(findViewById(R.id.screen), nome);
+        ListScreen.button(findViewById(R.id.screen), R.string.visitante_adicionar, new LouvorDispatchClickListener(this, 23));
     }
 
     public static void onViewClick(AdicionaVisitanteDialog dialog, View view) {
-        EditText nome = dialog.findViewById(R.id.visitante_nome);
-        if (nome.getText().toString().trim().isEmpty()) {
-            nome.setError(dialog.getContext().getString(R.string.celula_nome));
-            return;
-        }
-        String telefone = ((EditText) dialog.findViewById(R.id.visitante_telefone)).getText().toString();
-        dialog.fragment.addVisitante(new Usuario(null, nome.getText().toString().trim(), null, telefone, null));
+        dialog.fragment.addVisitante(new Usuario(null, dialog.nome.getText().toString().trim(), null, null, null));
         dialog.dismiss();
     }
 }
