@@ -8,7 +8,6 @@ import app.jalrevio.dispatch.ViewClickDispatcher;
 import com.jalrevio.app.MessagingServiceInvoker0;
 import com.jalrevio.app.R;
 import com.jalrevio.old.commom_prefs.Celula;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.ScreenActivity;
 
 import java.util.ArrayList;
@@ -26,9 +25,9 @@ public final class BuscaCelulasActivity extends ScreenActivity {
 
     @Override
     protected void setup() {
-        input = ListScreen.input(root, null);
-        ListScreen.button(root, R.string.celulas_buscar, new ViewClickDispatcher(this, 4));
-        adapter = ListScreen.rows(root, new CelulasAdapter(this, celulas.getValue(), null));
+        input = input(null);
+        button(R.string.celulas_buscar, new ViewClickDispatcher(this, 4));
+        adapter = rows(new CelulasAdapter(this, celulas.getValue()));
     }
 
     public static void onButtonClick(BuscaCelulasActivity activity, View view) {
@@ -45,7 +44,6 @@ public final class BuscaCelulasActivity extends ScreenActivity {
         onFlagChanged(activity, false);
         activity.adapter.clear();
         activity.adapter.addAll(list);
-        ListScreen.text(activity.root, activity.getString(R.string.celulas_encontradas, list.size(), query));
     }
 
     public static Object lazyValueCase5() {

@@ -2,14 +2,16 @@ package com.jalrevio.cells;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import app.jalrevio.dispatch.ClickDispatcher;
+import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.MessagingServiceInvoker0;
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.ListaDeEstudosActivity;
 import com.jalrevio.old.commom_prefs.Celula;
-import com.jalrevio.ui.ListScreen;
+import com.jalrevio.ui.RowAdapter;
 import com.jalrevio.ui.ScreenActivity;
 
 import java.util.ArrayList;
@@ -18,8 +20,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CelulasActivity extends ScreenActivity {
+public final class CelulasActivity extends ScreenActivity implements Function1<View, Unit> {
     public static final String EXTRA = "celulas";
     private final Lazy<List<Celula>> celulas = LazyKt.lazy(new MessagingServiceInvoker0(6));
     private CelulasAdapter adapter;
@@ -27,11 +30,16 @@ public final class CelulasActivity extends ScreenActivity {
     @Override
     protected void setup() {
         List<?> minhas = (List<?>) getIntent().getSerializableExtra(EXTRA);
-        ListScreen.button(root, R.string.celulas_minhas, new ClickDispatcher(4, minhas == null ? new ArrayList<>() : minhas, this));
-        adapter = ListScreen.rows(root, new CelulasAdapter(this, celulas.getValue(), view -> {
-            startActivity(new Intent(this, ListaDeEstudosActivity.class));
-            return Unit.INSTANCE;
-        }));
+        button(R.string.celulas_minhas, new ClickDispatcher(4, minhas == null ? new ArrayList<>() : minhas, this));
+        adapter = rows(new CelulasAdapter(this, celulas.getValue()));
+        ((ListView) root().findViewById(R.id.screen_list)).addFooterView(
+                RowAdapter.actionRow(this, null, null, R.string.celulas_estudos, new ViewClickDispatcher(this, 5)));
+    }
+
+    @Override
+    public Unit invoke(View view) {
+        startActivity(new Intent(this, ListaDeEstudosActivity.class));
+        return Unit.INSTANCE;
     }
 
     public static void onListClick(List list, CelulasActivity activity, View view) {

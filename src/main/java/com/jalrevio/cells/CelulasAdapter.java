@@ -3,14 +3,10 @@ package com.jalrevio.cells;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.dispatch.DispatchRunnable;
 import app.jalrevio.dispatch.ClickDispatcher;
-import app.jalrevio.dispatch.ViewClickDispatcher;
 
-import com.jalrevio.app.R;
 import com.jalrevio.old.commom_prefs.Celula;
 import com.jalrevio.ui.RowAdapter;
 
@@ -20,27 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CelulasAdapter extends RowAdapter<Celula> {
-    private final Function1<View, Unit> onEstudos;
-
-    public CelulasAdapter(Context context, List<Celula> celulas, Function1<View, Unit> onEstudos) {
+    public CelulasAdapter(Context context, List<Celula> celulas) {
         super(context, celulas, Celula::getNome, null);
-        this.onEstudos = onEstudos;
-    }
-
-    @Override
-    public int getCount() {
-        return super.getCount() + (onEstudos == null ? 0 : 1);
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (position < super.getCount()) {
-            return super.getView(position, null, parent);
-        }
-        TextView row = new TextView(getContext());
-        row.setText(R.string.celulas_estudos);
-        row.setOnClickListener(new ViewClickDispatcher(onEstudos, 5));
-        return row;
     }
 
     @Override

@@ -9,7 +9,6 @@ import app.jalrevio.dispatch.ResultMapper;
 import com.jalrevio.app.R;
 import com.jalrevio.old.commom_prefs.Celula;
 import com.jalrevio.old.commom_prefs.ReuniaoCelula;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.RowAdapter;
 import com.jalrevio.ui.ScreenActivity;
 
@@ -27,8 +26,8 @@ public final class DetalheCelulaActivity extends ScreenActivity implements Funct
     @Override
     protected void setup() {
         Celula celula = (Celula) getIntent().getSerializableExtra(EXTRA);
-        ListScreen.text(root, celula.getNome() + "\n" + celula.getEndereco());
-        adapter = ListScreen.rows(root, new RowAdapter<>(this, new ArrayList<>(), ReuniaoCelula::getTema,
+        text(celula.getNome() + "\n" + celula.getEndereco());
+        adapter = rows(new RowAdapter<>(this, new ArrayList<>(), ReuniaoCelula::getTema,
                 reuniao -> view -> startActivity(((Intent) new ResultMapper(2).invoke(reuniao)).setClass(this, ReuniaoActivity.class))));
         reunioesCallback = new CellsCallbackAdapter(16, this, celula);
     }

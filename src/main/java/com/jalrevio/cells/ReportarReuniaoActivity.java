@@ -9,7 +9,6 @@ import app.jalrevio.dispatch.ViewClickDispatcher;
 import com.jalrevio.app.R;
 import com.jalrevio.old.commom_prefs.ReuniaoCelula;
 import com.jalrevio.old.commom_prefs.Usuario;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.ScreenActivity;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public final class ReportarReuniaoActivity extends ScreenActivity {
 
     @Override
     protected void setup() {
-        ListScreen.button(root, R.string.relatorio_enviar, new ViewClickDispatcher(this, 6));
+        button(R.string.relatorio_enviar, new ViewClickDispatcher(this, 6));
         ProgressDialog progress = new ProgressDialog(this);
         progress.show();
         reuniaoCallback = new CellsCallbackAdapter(1, progress, this);
@@ -45,7 +44,7 @@ public final class ReportarReuniaoActivity extends ScreenActivity {
     }
 
     void updateResumo() {
-        ListScreen.text(root, getString(R.string.relatorio_resumo, reuniao.getTema(), onListResult(participantes), onListResult(visitantes)));
+        text(getString(R.string.relatorio_resumo, reuniao.getTema(), onListResult(participantes), onListResult(visitantes)));
     }
 
     public static void onButtonClick(ReportarReuniaoActivity activity, View view) {

@@ -19,9 +19,9 @@ public final class ReportarReuniaoParticipantesFragment extends ListScreen {
     }
 
     @Override
-    protected void setup(View root) {
-        button(root, R.string.participantes_todos, new ViewClickDispatcher(this, 7));
-        rows(root, new RowAdapter<>(getActivity(), report().reuniao.getMembros(), Usuario::getNome,
+    protected void setup() {
+        button(R.string.participantes_todos, new ViewClickDispatcher(this, 7));
+        rows(new RowAdapter<>(getActivity(), report().reuniao.getMembros(), Usuario::getNome,
                 usuario -> view -> new ActionInvoker(2, this, usuario).invoke()));
     }
 

@@ -15,9 +15,9 @@ public final class ReportarReuniaoVisitantesFragment extends ListScreen {
     private EditText input;
 
     @Override
-    protected void setup(View root) {
-        input = input(root, null);
-        button(root, R.string.celulas_buscar, new ViewClickDispatcher(this, 8));
+    protected void setup() {
+        input = input(null);
+        button(R.string.celulas_buscar, new ViewClickDispatcher(this, 8));
     }
 
     public static void onButtonClick(ReportarReuniaoVisitantesFragment fragment, View view) {

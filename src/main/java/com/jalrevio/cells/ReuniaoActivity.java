@@ -3,7 +3,6 @@ package com.jalrevio.cells;
 import android.app.ProgressDialog;
 
 import com.jalrevio.old.commom_prefs.ReuniaoCelula;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class ReuniaoActivity extends ScreenActivity {
@@ -22,7 +21,7 @@ public final class ReuniaoActivity extends ScreenActivity {
         if (reuniao == null) {
             activity.finish();
         } else {
-            ListScreen.text(activity.root, reuniao.getData() + "\n" + reuniao.getTema());
+            activity.text(reuniao.getData() + "\n" + reuniao.getTema());
         }
     }
 }

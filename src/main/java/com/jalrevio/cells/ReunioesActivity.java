@@ -8,7 +8,6 @@ import app.jalrevio.dispatch.ViewClickDispatcher;
 import com.jalrevio.app.R;
 import com.jalrevio.old.commom_prefs.Celula;
 import com.jalrevio.old.commom_prefs.ReuniaoCelula;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class ReunioesActivity extends ScreenActivity {
@@ -16,7 +15,7 @@ public final class ReunioesActivity extends ScreenActivity {
 
     @Override
     protected void setup() {
-        ListScreen.button(root, R.string.reuniao_reportar, new ViewClickDispatcher(this, 9));
+        button(R.string.reuniao_reportar, new ViewClickDispatcher(this, 9));
     }
 
     public static void onButtonClick(ReunioesActivity activity, View view) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
@@ -14,14 +13,12 @@ import java.util.List;
 
 public final class AttachmentAdapter extends RowAdapter<String> {
     public AttachmentAdapter(Context context, List<String> anexos) {
-        super(context, anexos, url -> url, url -> null);
+        super(context, anexos, url -> url, null);
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View row = super.getView(position, convertView, parent);
-        row.setOnClickListener(new ClickDispatcher(6, new AttachmentViewHolder(position), this));
-        return row;
+    protected View.OnClickListener listener(String url) {
+        return new ClickDispatcher(6, new AttachmentViewHolder(getPosition(url)), this);
     }
 
     public static final class AttachmentViewHolder {

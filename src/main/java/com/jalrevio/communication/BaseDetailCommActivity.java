@@ -7,7 +7,6 @@ import android.view.View;
 import app.jalrevio.dispatch.ClickDispatcher;
 
 import com.jalrevio.app.R;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.ScreenActivity;
 
 public class BaseDetailCommActivity extends ScreenActivity {
@@ -16,9 +15,9 @@ public class BaseDetailCommActivity extends ScreenActivity {
     @Override
     protected void setup() {
         CommDetailsData detalhes = (CommDetailsData) getIntent().getSerializableExtra(EXTRA);
-        ListScreen.text(root, detalhes.getTitulo() + "\n" + detalhes.getTexto());
-        ListScreen.button(root, R.string.comm_link, new ClickDispatcher(8, this, detalhes));
-        ListScreen.rows(root, new AttachmentAdapter(this, detalhes.getAnexos()));
+        text(detalhes.getTitulo() + "\n" + detalhes.getTexto());
+        button(R.string.comm_link, new ClickDispatcher(8, this, detalhes));
+        rows(new AttachmentAdapter(this, detalhes.getAnexos()));
     }
 
     public static void onDetailsClick(BaseDetailCommActivity activity, CommDetailsData detalhes, View view) {

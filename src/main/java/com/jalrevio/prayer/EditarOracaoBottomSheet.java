@@ -9,11 +9,11 @@ import android.widget.EditText;
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.activities.oracoes.Oracao;
-import com.jalrevio.ui.ListScreen;
+import com.jalrevio.ui.Screen;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EditarOracaoBottomSheet extends Dialog {
+public final class EditarOracaoBottomSheet extends Dialog implements Screen {
     private final Oracao oracao;
     private final Function1<Oracao, ?> onSaved;
     private final EditText pedido;
@@ -24,8 +24,13 @@ public final class EditarOracaoBottomSheet extends Dialog {
         this.onSaved = onSaved;
         setContentView(R.layout.list_screen);
         getWindow().setGravity(Gravity.BOTTOM);
-        pedido = ListScreen.input(findViewById(R.id.screen), oracao.getPedido());
-        ListScreen.button(findViewById(R.id.screen), R.string.oracao_salvar, new LouvorDispatchClickListener(this, 11));
+        pedido = input(oracao.getPedido());
+        button(R.string.oracao_salvar, new LouvorDispatchClickListener(this, 11));
+    }
+
+    @Override
+    public View root() {
+        return findViewById(R.id.screen);
     }
 
     public static void onViewClick(EditarOracaoBottomSheet sheet, View view) {

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 
 import com.jalrevio.app.R;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.ScreenActivity;
 
 import kotlin.Unit;
@@ -14,8 +13,8 @@ public final class NovaOracaoActivity extends ScreenActivity {
 
     @Override
     protected void setup() {
-        ListScreen.input(root, null);
-        ListScreen.button(root, R.string.oracao_enviar, view -> new AlertDialog.Builder(this).setMessage(R.string.oracao_confirmar)
+        input(null);
+        button(R.string.oracao_enviar, view -> new AlertDialog.Builder(this).setMessage(R.string.oracao_confirmar)
                 .setPositiveButton(R.string.oracao_enviar, (dialog, which) -> onFlagChanged(this, true))
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> new SocialProjectResultCallback(19).invoke(dialog))
                 .show());

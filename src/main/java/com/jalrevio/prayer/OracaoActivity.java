@@ -6,7 +6,6 @@ import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.old.activities.oracoes.Oracao;
 import com.jalrevio.old.api.response.Response;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class OracaoActivity extends ScreenActivity {
@@ -16,8 +15,8 @@ public final class OracaoActivity extends ScreenActivity {
     @Override
     protected void setup() {
         Oracao oracao = (Oracao) getIntent().getSerializableExtra(EXTRA);
-        ListScreen.text(root, oracao.getNome() + ": " + oracao.getPedido());
-        ListScreen.button(root, R.string.oracao_orar, view -> {
+        text(oracao.getNome() + ": " + oracao.getPedido());
+        button(R.string.oracao_orar, view -> {
             onFlagChanged(this, true);
             responseCallback = new CellsCallbackAdapter(getString(R.string.oracao_orando), 25, this);
         });

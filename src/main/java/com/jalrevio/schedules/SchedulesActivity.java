@@ -7,7 +7,7 @@ import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.schedules.adapters.ScheduleAdapter;
 import com.jalrevio.ui.BaseActivity;
-import com.jalrevio.ui.ListScreen;
+import com.jalrevio.ui.Screen;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-public final class SchedulesActivity extends BaseActivity {
+public final class SchedulesActivity extends BaseActivity implements Screen {
     private final Lazy<View> binding = LazyKt.lazy(new SchedulesSupplier(this, 0));
     private final Lazy<ScheduleAdapter> adapter = LazyKt.lazy(new SchedulesSupplier(this, 1));
     public final Lazy<SchedulesViewModel> viewModel = LazyKt.lazy(new SchedulesSupplier(this, 2));
@@ -24,12 +24,17 @@ public final class SchedulesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding.getValue());
-        ListScreen.rows(binding.getValue(), adapter.getValue());
-        ListScreen.button(binding.getValue(), R.string.escalas_atualizar, new LouvorDispatchClickListener(this, 16));
+        rows(adapter.getValue());
+        button(R.string.escalas_atualizar, new LouvorDispatchClickListener(this, 16));
         SchedulesViewModel model = viewModel.getValue();
         model.schedules.observeForever(new SchedulesResultHandler(this, 0));
         model.loading.observeForever(new SchedulesResultHandler(this, 1));
         model.load();
+    }
+
+    @Override
+    public View root() {
+        return binding.getValue();
     }
 
     public static View provideBinding(SchedulesActivity activity) {

@@ -9,10 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.jalrevio.app.R;
 import com.jalrevio.commons.base.BaseState;
@@ -22,15 +19,22 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public abstract class ListScreen extends BaseFragment {
+public abstract class ListScreen extends BaseFragment implements Screen {
+    private View root;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.list_screen, container, false);
-        setup(root);
+        root = inflater.inflate(R.layout.list_screen, container, false);
+        setup();
         return root;
     }
 
-    protected abstract void setup(View root);
+    @Override
+    public View root() {
+        return root;
+    }
+
+    protected abstract void setup();
 
     public static <F extends Fragment> F with(F page, String key, Serializable value) {
         Bundle args = new Bundle();
@@ -39,49 +43,31 @@ public abstract class ListScreen extends BaseFragment {
         return page;
     }
 
-    public static void text(View root, CharSequence text) {
-        ((TextView) root.findViewById(R.id.screen_text)).setText(text);
+    public static Unit onFirstFlagChanged(ListScreen fragment, Boolean loading) {
+        return onFlagChanged(fragment, loading);
     }
 
-    public static <A extends ListAdapter> A rows(View root, A adapter) {
-        ((ListView) root.findViewById(R.id.screen_list)).setAdapter(adapter);
-        return adapter;
-    }
-
-    public static EditText input(View root, CharSequence text) {
-        EditText input = root.findViewById(R.id.screen_input);
-        input.setVisibility(View.VISIBLE);
-        input.setText(text);
-        return input;
-    }
-
-    public static void button(View root, int text, View.OnClickListener listener) {
-        TextView button = root.findViewById(R.id.screen_button);
-        button.setVisibility(View.VISIBLE);
-        button.setText(text);
-        button.setOnClickListener(listener);
-    }
-
-    public static Unit list(View root, Boolean shown) {
-        BaseActivity.showProgress(root.findViewById(R.id.screen_list), shown);
+    public static Unit onSecondFlagChanged(ListScreen fragment, Boolean shown) {
+        BaseActivity.showProgress(fragment.root.findViewById(R.id.screen_list), shown);
         return Unit.INSTANCE;
     }
 
-    public static Unit empty(View root, Boolean empty) {
-        text(root, Boolean.TRUE.equals(empty) ? root.getResources().getText(R.string.comm_lista_vazia) : "");
+    public static Unit onThirdFlagChanged(ListScreen fragment, Boolean empty) {
+        fragment.text(Boolean.TRUE.equals(empty) ? fragment.getText(R.string.comm_lista_vazia) : "");
         return Unit.INSTANCE;
     }
 
-    public static Unit state(BaseFragment fragment, BaseState<?> state, ArrayAdapter adapter) {
+    public static Unit onStateChanged(ListScreen fragment, BaseState state) {
         onFlagChanged(fragment, state instanceof BaseState.Loading);
         if (state instanceof BaseState.Error) {
-            text(fragment.getView(), ((BaseState.Error) state).getMessage());
+            fragment.text(((BaseState.Error) state).getMessage());
         } else if (state instanceof BaseState.Success) {
             List<?> items = (List<?>) ((BaseState.Success<?>) state).getData();
+            ArrayAdapter adapter = (ArrayAdapter) ((ListView) fragment.root.findViewById(R.id.screen_list)).getAdapter();
             adapter.clear();
             adapter.addAll(items);
-            list(fragment.getView(), !items.isEmpty());
-            empty(fragment.getView(), items.isEmpty());
+            onSecondFlagChanged(fragment, !items.isEmpty());
+            onThirdFlagChanged(fragment, items.isEmpty());
         }
         return Unit.INSTANCE;
     }

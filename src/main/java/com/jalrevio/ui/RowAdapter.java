@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.function.Function;
 
 public class RowAdapter<T> extends ArrayAdapter<T> {
-    private final Function<T, CharSequence> label;
+    protected final Function<T, CharSequence> label;
     private final Function<T, View.OnClickListener> listener;
 
     public RowAdapter(Context context, List<T> items, Function<T, CharSequence> label,
@@ -26,13 +26,9 @@ public class RowAdapter<T> extends ArrayAdapter<T> {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView row = (TextView) super.getView(position, convertView, parent);
         T item = getItem(position);
-        row.setText(label(item));
+        row.setText(label.apply(item));
         row.setOnClickListener(listener(item));
         return row;
-    }
-
-    protected CharSequence label(T item) {
-        return label.apply(item);
     }
 
     protected View.OnClickListener listener(T item) {

@@ -5,15 +5,17 @@ import android.view.View;
 
 import com.jalrevio.app.R;
 
-public abstract class ScreenActivity extends BaseActivity {
-    public View root;
-
+public abstract class ScreenActivity extends BaseActivity implements Screen {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_screen);
-        root = findViewById(R.id.screen);
         setup();
+    }
+
+    @Override
+    public View root() {
+        return findViewById(R.id.screen);
     }
 
     protected abstract void setup();

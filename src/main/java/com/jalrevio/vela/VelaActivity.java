@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class VelaActivity extends ScreenActivity {
@@ -14,7 +13,7 @@ public final class VelaActivity extends ScreenActivity {
         View chama = findViewById(R.id.screen_text);
         chama.setBackgroundResource(R.drawable.vela_chama);
         chama.setVisibility(View.INVISIBLE);
-        ListScreen.button(root, R.string.vela_acender, new LouvorDispatchClickListener(this, 20));
+        button(R.string.vela_acender, new LouvorDispatchClickListener(this, 20));
     }
 
     public static void onViewClick(VelaActivity activity, View view) {

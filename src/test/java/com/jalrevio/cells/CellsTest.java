@@ -32,36 +32,36 @@ public class CellsTest extends Screens {
     @Test
     public void aSearchShowsTheCellsFoundAndAnEmptyOneNone() {
         BuscaCelulasActivity a = start(BuscaCelulasActivity.class, null);
-        type(a.root, " Centro ");
+        type(a.root(), " Centro ");
         a.searchCallback.invoke(singletonList(centro));
-        assertEquals("1 células para \"Centro\"", text(a.root));
-        type(a.root, "");
-        assertEquals(0, list(a.root).getCount());
+        assertEquals(1, list(a.root()).getCount());
+        type(a.root(), "");
+        assertEquals(0, list(a.root()).getCount());
     }
 
     @Test
     public void aCellOpensItsDetails() {
         CelulasActivity a = start(CelulasActivity.class, new Intent().putExtra(CelulasActivity.EXTRA, new ArrayList<>(singletonList(centro))));
-        click(a.root);
-        row(a.root, 0).performClick();
+        click(a.root());
+        row(a.root(), 0).performClick();
         idle();
-        assertEquals("Centro\nRua A", text(next(a, DetalheCelulaActivity.class).root));
+        assertEquals("Centro\nRua A", text(next(a, DetalheCelulaActivity.class).root()));
     }
 
     @Test
     public void aCellsMeetingsLoadAndOneOpens() {
         DetalheCelulaActivity d = start(DetalheCelulaActivity.class, new Intent().putExtra(DetalheCelulaActivity.EXTRA, centro));
         d.reunioesCallback.invoke(singletonList(reuniao));
-        row(d.root, 0).performClick();
+        row(d.root(), 0).performClick();
         ReuniaoActivity r = next(d, ReuniaoActivity.class);
         r.reuniaoCallback.invoke(reuniao);
-        assertEquals("10/03\nFé", text(r.root));
+        assertEquals("10/03\nFé", text(r.root()));
     }
 
     @Test
     public void aMeetingReportIsFilledAndSent() {
         ReunioesActivity list = start(ReunioesActivity.class, new Intent().putExtra(DetalheCelulaActivity.EXTRA, centro));
-        click(list.root);
+        click(list.root());
         list.reuniaoCallback.invoke(reuniao);
         ReportarReuniaoActivity a = next(list, ReportarReuniaoActivity.class);
         a.reuniaoCallback.invoke(reuniao);
@@ -73,8 +73,8 @@ public class CellsTest extends Screens {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.screen));
         type(visitors.getView(), "Caio");
         visitors.usuarioCallback.invoke(new Usuario(3, "Caio", null, null, null));
-        assertEquals("Fé\nParticipantes: Ana\nVisitantes: Bia, Caio", text(a.root));
-        click(a.root);
+        assertEquals("Fé\nParticipantes: Ana\nVisitantes: Bia, Caio", text(a.root()));
+        click(a.root());
         new ResultMapper(5).invoke(ShadowDialog.getLatestDialog());
         assertTrue(a.isFinishing());
     }
@@ -82,12 +82,12 @@ public class CellsTest extends Screens {
     @Test
     public void theStudiesOpenAStudyAndItsFile() {
         CelulasActivity c = start(CelulasActivity.class, null);
-        row(c.root, 0).performClick();
+        row(c.root(), 0).performClick();
         ListaDeEstudosActivity l = next(c, ListaDeEstudosActivity.class);
-        ((EstudoAdapter) list(l.root).getAdapter()).add(new Estudo("Graça", "Texto", singletonList(new ResponseArquivo("Roteiro", "https://example.org/r.pdf"))));
-        row(l.root, 0).performClick();
+        ((EstudoAdapter) list(l.root()).getAdapter()).add(new Estudo("Graça", "Texto", singletonList(new ResponseArquivo("Roteiro", "https://example.org/r.pdf"))));
+        row(l.root(), 0).performClick();
         DetalheEstudoActivity d = next(l, DetalheEstudoActivity.class);
-        row(d.root, 0).performClick();
+        row(d.root(), 0).performClick();
         assertEquals("https://example.org/r.pdf", shadowOf(d).getNextStartedActivity().getDataString());
     }
 }

@@ -28,7 +28,6 @@ import com.jalrevio.prayer_plan.fragments.PurposeListFragment;
 import com.jalrevio.prayer_plan.fragments.PurposeTabFragment;
 import com.jalrevio.schedules.Schedule;
 import com.jalrevio.schedules.SchedulesActivity;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.vela.VelaActivity;
 
 import org.junit.Test;
@@ -55,9 +54,9 @@ public class CommunicationTest extends Screens {
         CommDetailsData detalhes = new CommDetailsData("Culto", "Domingo", "https://example.org/c", singletonList("https://example.org/p.pdf"));
         new BaseCommAdapter(home, singletonList(new CommListData.ItemList("Culto", detalhes))).getView(0, null, null).performClick();
         BaseDetailCommActivity d = next(home, BaseDetailCommActivity.class);
-        click(d.root);
+        click(d.root());
         assertEquals("https://example.org/c", shadowOf(d).getNextStartedActivity().getDataString());
-        row(d.root, 0).performClick();
+        row(d.root(), 0).performClick();
         assertEquals("https://example.org/p.pdf", shadowOf(d).getNextStartedActivity().getDataString());
         Object[] chosen = new Object[1];
         new TypeAdapter(home, type -> chosen[0] = type).getView(1, null, null).performClick();
@@ -74,15 +73,15 @@ public class CommunicationTest extends Screens {
         assertEquals("Ana: Paz (2)", ((TextView) part(row(list.getView(), 0), 0)).getText().toString());
         part(row(list.getView(), 0), 0).performClick();
         OracaoActivity o = next(a, OracaoActivity.class);
-        click(o.root);
+        click(o.root());
         o.responseCallback.invoke(new Response<>(null, null));
         assertEquals("Obrigado por orar!", ShadowToast.getTextOfLatestToast());
         click(list.getView());
         NovaOracaoActivity n = next(a, NovaOracaoActivity.class);
-        type(n.root, "Emprego");
+        type(n.root(), "Emprego");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(View.VISIBLE, progress(n.root));
+        assertEquals(View.VISIBLE, progress(n.root()));
     }
 
     @Test
@@ -141,7 +140,7 @@ public class CommunicationTest extends Screens {
 
     @Test
     public void socialProjectsLoadAndTheToolbarFollowsItsFlag() {
-        SocialProjectFragment p = host(ListScreen.with(new SocialProjectFragment(), DetailsMinistryFragment.MINISTRY, jovens));
+        SocialProjectFragment p = host(new SocialProjectFragment());
         p.stateCallback.invoke(BaseState.Loading.INSTANCE);
         assertEquals(View.GONE, p.toolbar.getVisibility());
         p.stateCallback.invoke(new BaseState.Success<>(singletonList(sopa)));
@@ -152,7 +151,7 @@ public class CommunicationTest extends Screens {
     @Test
     public void aCandleIsLit() {
         VelaActivity a = start(VelaActivity.class, null);
-        click(a.root);
+        click(a.root());
         assertEquals(View.VISIBLE, a.findViewById(R.id.screen_text).getVisibility());
     }
 }

@@ -9,9 +9,9 @@ import com.jalrevio.ui.ListScreen;
 public final class PurposeDetailFragment extends ListScreen {
 
     @Override
-    protected void setup(View root) {
-        text(root, getArguments().getString(PurposeTabFragment.PURPOSE));
-        button(root, R.string.proposito_preencher, new LouvorDispatchClickListener(this, 13));
+    protected void setup() {
+        text(getArguments().getString(PurposeTabFragment.PURPOSE));
+        button(R.string.proposito_preencher, new LouvorDispatchClickListener(this, 13));
     }
 
     public static void onViewClick(PurposeDetailFragment fragment, View view) {

@@ -13,9 +13,9 @@ public final class PurposeFormFragment extends ListScreen {
     private EditText texto;
 
     @Override
-    protected void setup(View root) {
-        texto = input(root, getArguments().getString(PurposeTabFragment.PURPOSE));
-        button(root, R.string.oracao_salvar, new LouvorDispatchClickListener(this, 14));
+    protected void setup() {
+        texto = input(getArguments().getString(PurposeTabFragment.PURPOSE));
+        button(R.string.oracao_salvar, new LouvorDispatchClickListener(this, 14));
     }
 
     public static void onViewClick(PurposeFormFragment fragment, View view) {

@@ -16,9 +16,9 @@ public final class PurposeListFragment extends ListScreen {
     private RowAdapter<String> adapter;
 
     @Override
-    protected void setup(View root) {
+    protected void setup() {
         PurposeTabFragment tab = (PurposeTabFragment) getParentFragment();
-        adapter = rows(root, new RowAdapter<>(getActivity(), tab.purposes, purpose -> purpose,
+        adapter = rows(new RowAdapter<>(getActivity(), tab.purposes, purpose -> purpose,
                 purpose -> view -> tab.show(with(new PurposeDetailFragment(), PurposeTabFragment.PURPOSE, purpose))));
     }
 

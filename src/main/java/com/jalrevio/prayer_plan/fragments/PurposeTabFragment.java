@@ -20,9 +20,9 @@ public final class PurposeTabFragment extends ListScreen {
     public final ExtensionCallback loadingCallback = new ExtensionCallback(this, 3);
 
     @Override
-    protected void setup(View root) {
-        button(root, R.string.propositos, new LouvorDispatchClickListener(this, 15));
-        ((ViewGroup) root).addView(RowAdapter.actionRow(getActivity(), null, null, R.string.proposito_novo,
+    protected void setup() {
+        button(R.string.propositos, new LouvorDispatchClickListener(this, 15));
+        ((ViewGroup) root()).addView(RowAdapter.actionRow(getActivity(), null, null, R.string.proposito_novo,
                 new LouvorDispatchClickListener(this, 15)));
     }
 

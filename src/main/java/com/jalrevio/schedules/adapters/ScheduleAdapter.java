@@ -19,7 +19,7 @@ public final class ScheduleAdapter extends RowAdapter<Schedule> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Schedule schedule = getItem(position);
-        return actionRow(getContext(), label(schedule), new ScheduleItemClickListener(this, schedule, 0),
+        return actionRow(getContext(), label.apply(schedule), new ScheduleItemClickListener(this, schedule, 0),
                 R.string.comm_compartilhar, new ScheduleItemClickListener(this, schedule, 1));
     }
 

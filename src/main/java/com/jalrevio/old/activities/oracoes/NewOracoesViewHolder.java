@@ -24,7 +24,7 @@ public final class NewOracoesViewHolder extends RowAdapter<Oracao> {
     public View getView(int position, View convertView, ViewGroup parent) {
         Oracao oracao = getItem(position);
         OracaoViewHolder holder = new OracaoViewHolder(this);
-        return actionRow(getContext(), label(oracao), new OracaoClickListener(holder, oracao, 0),
+        return actionRow(getContext(), label.apply(oracao), new OracaoClickListener(holder, oracao, 0),
                 R.string.oracao_editar, new OracaoClickListener(holder, oracao, 1));
     }
 

@@ -24,36 +24,27 @@ public final class DetailsMinistryFragment extends ListScreen {
     public ListView projects;
 
     @Override
-    protected void setup(View root) {
+    protected void setup() {
         Ministry ministry = (Ministry) getArguments().getSerializable(MINISTRY);
-        button(root, R.string.projetos_sociais, view -> new DetailsMinistryActionCallback(this, ministry, 0).invoke());
-        ((ViewGroup) root).addView(RowAdapter.actionRow(getActivity(), null, null, R.string.comm_compartilhar,
+        button(R.string.projetos_sociais, view -> new DetailsMinistryActionCallback(this, ministry, 0).invoke());
+        ((ViewGroup) root()).addView(RowAdapter.actionRow(getActivity(), null, null, R.string.comm_compartilhar,
                 view -> new DetailsMinistryActionCallback(this, ministry, 1).invoke()));
         projects = new ListView(getActivity());
-        ((ViewGroup) root).addView(projects);
+        ((ViewGroup) root()).addView(projects);
     }
 
     public static Unit onStateChanged(DetailsMinistryFragment fragment, BaseState state) {
         onFirstFlagChanged(fragment, state instanceof BaseState.Loading);
         if (state instanceof BaseState.Success) {
             Ministry ministry = (Ministry) ((BaseState.Success<?>) state).getData();
-            View root = fragment.getView();
-            text(root, ministry.getNome() + "\n" + ministry.getDescricao());
-            rows(root, new MinistriesEventsAdapter(fragment.getActivity(), ministry.getEventos()));
+            fragment.text(ministry.getNome() + "\n" + ministry.getDescricao());
+            fragment.rows(new MinistriesEventsAdapter(fragment.getActivity(), ministry.getEventos()));
             fragment.projects.setAdapter(new SocialProjectAdapter(fragment.getActivity(), ministry.getProjetos(),
                     new DetailsMinistryFragmentCallback(fragment, 2)));
             onSecondFlagChanged(fragment, !ministry.getEventos().isEmpty());
             onThirdFlagChanged(fragment, !ministry.getProjetos().isEmpty());
         }
         return Unit.INSTANCE;
-    }
-
-    public static Unit onFirstFlagChanged(DetailsMinistryFragment fragment, Boolean loading) {
-        return onFlagChanged(fragment, loading);
-    }
-
-    public static Unit onSecondFlagChanged(DetailsMinistryFragment fragment, Boolean hasEvents) {
-        return list(fragment.getView(), hasEvents);
     }
 
     public static Unit onThirdFlagChanged(DetailsMinistryFragment fragment, Boolean hasProjects) {
@@ -66,7 +57,7 @@ public final class DetailsMinistryFragment extends ListScreen {
     }
 
     public static Unit onFirstMinistryAction(DetailsMinistryFragment fragment, Ministry ministry) {
-        MinistriesFragment.open(fragment, with(new SocialProjectFragment(), MINISTRY, ministry));
+        MinistriesFragment.open(fragment, new SocialProjectFragment());
         return Unit.INSTANCE;
     }
 

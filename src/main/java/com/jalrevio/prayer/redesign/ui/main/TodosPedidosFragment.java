@@ -14,9 +14,9 @@ public final class TodosPedidosFragment extends ListScreen {
     public NewOracoesViewHolder adapter;
 
     @Override
-    protected void setup(View root) {
-        button(root, R.string.oracao_nova, new LouvorDispatchClickListener(getActivity(), 12));
-        adapter = rows(root, new NewOracoesViewHolder(getActivity(), new ArrayList<>()));
+    protected void setup() {
+        button(R.string.oracao_nova, new LouvorDispatchClickListener(getActivity(), 12));
+        adapter = rows(new NewOracoesViewHolder(getActivity(), new ArrayList<>()));
     }
 
     public static CharSequence handlePrayer(Oracao oracao) {

@@ -20,7 +20,7 @@ public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Evento evento = getItem(position);
-        return actionRow(getContext(), label(evento), new MinistriesEventClickListener(this, evento, 0),
+        return actionRow(getContext(), label.apply(evento), new MinistriesEventClickListener(this, evento, 0),
                 R.string.comm_compartilhar, new MinistriesEventClickListener(this, evento, 1));
     }
 
@@ -32,7 +32,7 @@ public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
         }
 
         public static void onSecondaryEventClick(MinistriesEventsAdapter adapter, Evento evento, View view) {
-            ListScreen.share(adapter.getContext(), adapter.label(evento) + "\n" + evento.getLocal());
+            ListScreen.share(adapter.getContext(), adapter.label.apply(evento) + "\n" + evento.getLocal());
         }
     }
 }

@@ -6,7 +6,6 @@ import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.celula.reuniao.Estudo;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class DetalheEstudoActivity extends ScreenActivity {
@@ -15,9 +14,9 @@ public final class DetalheEstudoActivity extends ScreenActivity {
     @Override
     protected void setup() {
         Estudo estudo = (Estudo) getIntent().getSerializableExtra(EXTRA);
-        ListScreen.text(root, estudo.getTitulo() + "\n" + estudo.getTexto());
-        ListScreen.button(root, R.string.celula_voltar, new ViewClickDispatcher(this, 20));
-        ListScreen.rows(root, new ArquivoAdapter(this, estudo.getArquivos()));
+        text(estudo.getTitulo() + "\n" + estudo.getTexto());
+        button(R.string.celula_voltar, new ViewClickDispatcher(this, 20));
+        rows(new ArquivoAdapter(this, estudo.getArquivos()));
     }
 
     public static void onButtonClick(DetalheEstudoActivity activity, View view) {

@@ -5,15 +5,14 @@ import android.view.View;
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.R;
-import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class ListaDeEstudosActivity extends ScreenActivity {
 
     @Override
     protected void setup() {
-        ListScreen.button(root, R.string.celula_voltar, new ViewClickDispatcher(this, 21));
-        ListScreen.rows(root, new EstudoAdapter(this));
+        button(R.string.celula_voltar, new ViewClickDispatcher(this, 21));
+        rows(new EstudoAdapter(this));
     }
 
     public static void onButtonClick(ListaDeEstudosActivity activity, View view) {

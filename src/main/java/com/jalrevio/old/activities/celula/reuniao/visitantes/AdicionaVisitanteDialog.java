@@ -8,9 +8,9 @@ import com.jalrevio.app.R;
 import com.jalrevio.cells.ReportarReuniaoVisitantesFragment;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.commom_prefs.Usuario;
-import com.jalrevio.ui.ListScreen;
+import com.jalrevio.ui.Screen;
 
-public final class AdicionaVisitanteDialog extends Dialog {
+public final class AdicionaVisitanteDialog extends Dialog implements Screen {
     private final ReportarReuniaoVisitantesFragment fragment;
     private final EditText nome;
 
@@ -18,8 +18,13 @@ public final class AdicionaVisitanteDialog extends Dialog {
         super(fragment.getActivity());
         this.fragment = fragment;
         setContentView(R.layout.list_screen);
-        this.nome = ListScreen.input(findViewById(R.id.screen), nome);
-        ListScreen.button(findViewById(R.id.screen), R.string.visitante_adicionar, new LouvorDispatchClickListener(this, 23));
+        this.nome = input(nome);
+        button(R.string.visitante_adicionar, new LouvorDispatchClickListener(this, 23));
+    }
+
+    @Override
+    public View root() {
+        return findViewById(R.id.screen);
     }
 
     public static void onViewClick(AdicionaVisitanteDialog dialog, View view) {
