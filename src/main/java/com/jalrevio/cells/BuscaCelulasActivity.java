@@ -11,7 +11,6 @@ import com.jalrevio.old.commom_prefs.Celula;
 import com.jalrevio.ui.ScreenActivity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -33,7 +32,7 @@ public final class BuscaCelulasActivity extends ScreenActivity {
     public static void onButtonClick(BuscaCelulasActivity activity, View view) {
         String query = activity.input.getText().toString().trim();
         if (query.isEmpty()) {
-            onCelulasLoaded(query, activity, Collections.emptyList());
+            activity.adapter.clear();
             return;
         }
         onFlagChanged(activity, true);
@@ -42,8 +41,7 @@ public final class BuscaCelulasActivity extends ScreenActivity {
 
     public static void onCelulasLoaded(String query, BuscaCelulasActivity activity, List list) {
         onFlagChanged(activity, false);
-        activity.adapter.clear();
-        activity.adapter.addAll(list);
+        activity.adapter.set(list);
     }
 
     public static Object lazyValueCase5() {

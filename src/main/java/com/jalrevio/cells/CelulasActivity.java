@@ -43,8 +43,7 @@ public final class CelulasActivity extends ScreenActivity implements Function1<V
     }
 
     public static void onListClick(List list, CelulasActivity activity, View view) {
-        activity.adapter.clear();
-        activity.adapter.addAll(list);
+        activity.adapter.set(list);
     }
 
     public static Object lazyValueCase6() {

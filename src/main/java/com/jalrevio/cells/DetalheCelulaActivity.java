@@ -34,8 +34,7 @@ public final class DetalheCelulaActivity extends ScreenActivity implements Funct
 
     @Override
     public Unit invoke(Celula celula, List<ReuniaoCelula> reunioes) {
-        adapter.clear();
-        adapter.addAll(reunioes);
+        adapter.set(reunioes);
         if (reunioes.isEmpty()) {
             new AlertDialog.Builder(this).setMessage(R.string.reuniao_sem)
                     .setPositiveButton(android.R.string.ok, (dialog, which) -> new ResultMapper(1).invoke(dialog)).show();

@@ -50,10 +50,7 @@ public final class SchedulesActivity extends BaseActivity implements Screen {
     }
 
     public static Unit onSchedulesLoaded(SchedulesActivity activity, List list) {
-        ScheduleAdapter adapter = activity.adapter.getValue();
-        adapter.clear();
-        adapter.addAll(list);
-        return Unit.INSTANCE;
+        return activity.adapter.getValue().set(list);
     }
 
     public static Unit onLoadingChanged(SchedulesActivity activity, Boolean loading) {

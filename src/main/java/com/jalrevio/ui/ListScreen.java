@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.jalrevio.app.R;
@@ -43,6 +42,10 @@ public abstract class ListScreen extends BaseFragment implements Screen {
         return page;
     }
 
+    public static void open(Fragment from, Fragment page) {
+        from.getFragmentManager().beginTransaction().replace(from.getId(), page).addToBackStack(null).commit();
+    }
+
     public static Unit onFirstFlagChanged(ListScreen fragment, Boolean loading) {
         return onFlagChanged(fragment, loading);
     }
@@ -63,9 +66,7 @@ public abstract class ListScreen extends BaseFragment implements Screen {
             fragment.text(((BaseState.Error) state).getMessage());
         } else if (state instanceof BaseState.Success) {
             List<?> items = (List<?>) ((BaseState.Success<?>) state).getData();
-            ArrayAdapter adapter = (ArrayAdapter) ((ListView) fragment.root.findViewById(R.id.screen_list)).getAdapter();
-            adapter.clear();
-            adapter.addAll(items);
+            ((RowAdapter) ((ListView) fragment.root.findViewById(R.id.screen_list)).getAdapter()).set(items);
             onSecondFlagChanged(fragment, !items.isEmpty());
             onThirdFlagChanged(fragment, items.isEmpty());
         }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.function.Function;
 
+import kotlin.Unit;
+
 public class RowAdapter<T> extends ArrayAdapter<T> {
     protected final Function<T, CharSequence> label;
     private final Function<T, View.OnClickListener> listener;
@@ -29,6 +31,12 @@ public class RowAdapter<T> extends ArrayAdapter<T> {
         row.setText(label.apply(item));
         row.setOnClickListener(listener(item));
         return row;
+    }
+
+    public Unit set(List<? extends T> items) {
+        clear();
+        addAll(items);
+        return Unit.INSTANCE;
     }
 
     protected View.OnClickListener listener(T item) {

@@ -1,8 +1,5 @@
 package com.jalrevio.prayer_plan.fragments;
 
-import android.view.View;
-
-import com.jalrevio.app.R;
 import com.jalrevio.old.common.ExtensionCallback;
 import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.RowAdapter;
@@ -23,8 +20,6 @@ public final class PurposeListFragment extends ListScreen {
     }
 
     public static Unit onListChanged(PurposeListFragment fragment, List list) {
-        fragment.adapter.clear();
-        fragment.adapter.addAll(list);
-        return Unit.INSTANCE;
+        return fragment.adapter.set(list);
     }
 }

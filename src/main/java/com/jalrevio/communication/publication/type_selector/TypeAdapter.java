@@ -13,9 +13,9 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 
 public final class TypeAdapter extends RowAdapter<TypeOfPublication> {
-    private final Function1<TypeOfPublication, ?> onSelected;
+    private final Function1 onSelected;
 
-    public TypeAdapter(Context context, Function1<TypeOfPublication, ?> onSelected) {
+    public TypeAdapter(Context context, Function1 onSelected) {
         super(context, Arrays.asList(TypeOfPublication.values()), TypeOfPublication::name, null);
         this.onSelected = onSelected;
     }

@@ -1,6 +1,5 @@
 package com.jalrevio.ministries.presentation.social_project;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.appbar.MaterialToolbar;

@@ -1,6 +1,5 @@
 package com.jalrevio.ministries.presentation.church_ministries.details_ministry;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -9,7 +8,6 @@ import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.ministries.domain.model.Ministry;
 import com.jalrevio.ministries.domain.model.SocialProject;
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.adapter.MinistriesEventsAdapter;
-import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectFragment;
 import com.jalrevio.ministries.presentation.social_project.adapter.SocialProjectAdapter;
 import com.jalrevio.ui.BaseActivity;
@@ -57,7 +55,7 @@ public final class DetailsMinistryFragment extends ListScreen {
     }
 
     public static Unit onFirstMinistryAction(DetailsMinistryFragment fragment, Ministry ministry) {
-        MinistriesFragment.open(fragment, new SocialProjectFragment());
+        open(fragment, new SocialProjectFragment());
         return Unit.INSTANCE;
     }
 

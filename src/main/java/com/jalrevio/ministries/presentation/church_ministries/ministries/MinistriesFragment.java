@@ -1,9 +1,5 @@
 package com.jalrevio.ministries.presentation.church_ministries.ministries;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-
 import com.jalrevio.ministries.presentation.church_ministries.ministries.adapter.MinistriesAdapter;
 import com.jalrevio.ui.ListScreen;
 
@@ -13,9 +9,5 @@ public final class MinistriesFragment extends ListScreen {
     @Override
     protected void setup() {
         rows(new MinistriesAdapter(this));
-    }
-
-    public static void open(Fragment from, Fragment page) {
-        from.getFragmentManager().beginTransaction().replace(from.getId(), page).addToBackStack(null).commit();
     }
 }

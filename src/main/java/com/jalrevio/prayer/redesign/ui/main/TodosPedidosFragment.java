@@ -1,7 +1,5 @@
 package com.jalrevio.prayer.redesign.ui.main;
 
-import android.view.View;
-
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.activities.oracoes.NewOracoesViewHolder;
