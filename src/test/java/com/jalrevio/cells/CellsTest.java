@@ -75,6 +75,7 @@ public class CellsTest extends Screens {
         visitors.usuarioCallback.invoke(new Usuario(3, "Caio", null, null, null));
         assertEquals("Fé\nParticipantes: Ana\nVisitantes: Bia, Caio", text(a.root()));
         click(a.root());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         new ResultMapper(5).invoke(ShadowDialog.getLatestDialog());
         assertTrue(a.isFinishing());
     }

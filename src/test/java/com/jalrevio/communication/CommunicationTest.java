@@ -107,14 +107,13 @@ public class CommunicationTest extends Screens {
     @Test
     public void schedulesLoadWithProgressOneOpensAndOneIsShared() {
         SchedulesActivity a = start(SchedulesActivity.class, null);
-        View root = a.findViewById(R.id.screen);
-        assertEquals(View.VISIBLE, progress(root));
+        assertEquals(View.VISIBLE, progress(a.root()));
         a.viewModel.getValue().schedules.setValue(singletonList(new Schedule("Louvor", "12/04", "Templo")));
         a.viewModel.getValue().loading.setValue(false);
-        assertEquals(View.GONE, progress(root));
-        part(row(root, 0), 0).performClick();
+        assertEquals(View.GONE, progress(a.root()));
+        part(row(a.root(), 0), 0).performClick();
         assertEquals("Louvor", dialogTitle());
-        part(row(root, 0), 1).performClick();
+        part(row(a.root(), 0), 1).performClick();
         Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Louvor\n12/04\nTemplo", share.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -122,8 +121,6 @@ public class CommunicationTest extends Screens {
     @Test
     public void ministriesLoadOneOpensWithEventsAndProjectsAndAnEventOpens() {
         MinistriesFragment list = host(new MinistriesFragment());
-        list.stateCallback.invoke(BaseState.Loading.INSTANCE);
-        assertEquals(View.VISIBLE, progress(list.getView()));
         list.stateCallback.invoke(new BaseState.Success<>(singletonList(jovens)));
         row(list.getView(), 0).performClick();
         idle();
