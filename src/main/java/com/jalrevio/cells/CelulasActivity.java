@@ -1,18 +1,18 @@
 package com.jalrevio.cells;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ListView;
 
 import app.jalrevio.dispatch.ClickDispatcher;
+import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.MessagingServiceInvoker0;
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.ListaDeEstudosActivity;
 import com.jalrevio.old.commom_prefs.Celula;
-import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.RowAdapter;
+import com.jalrevio.ui.ScreenActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,33 +20,30 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CelulasActivity extends BaseActivity {
+public final class CelulasActivity extends ScreenActivity implements Function1<View, Unit> {
     public static final String EXTRA = "celulas";
     private final Lazy<List<Celula>> celulas = LazyKt.lazy(new MessagingServiceInvoker0(6));
     private CelulasAdapter adapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.list_screen);
-        setTitle(R.string.celulas_titulo);
+    protected void setup() {
         List<?> minhas = (List<?>) getIntent().getSerializableExtra(EXTRA);
-        Button button = findViewById(R.id.screen_button);
-        button.setText(R.string.celulas_minhas);
-        button.setOnClickListener(new ClickDispatcher(4, minhas == null ? new ArrayList<>() : minhas, this));
-        adapter = new CelulasAdapter(celulas.getValue(), view -> {
-            startActivity(new Intent(this, ListaDeEstudosActivity.class));
-            return Unit.INSTANCE;
-        });
-        ((ListView) findViewById(R.id.screen_list)).setAdapter(adapter);
+        button(R.string.celulas_minhas, new ClickDispatcher(4, minhas == null ? new ArrayList<>() : minhas, this));
+        adapter = rows(new CelulasAdapter(this, celulas.getValue()));
+        ((ListView) root().findViewById(R.id.screen_list)).addFooterView(
+                RowAdapter.actionRow(this, null, null, R.string.celulas_estudos, new ViewClickDispatcher(this, 5)));
+    }
+
+    @Override
+    public Unit invoke(View view) {
+        startActivity(new Intent(this, ListaDeEstudosActivity.class));
+        return Unit.INSTANCE;
     }
 
     public static void onListClick(List list, CelulasActivity activity, View view) {
-        List<Celula> celulas = activity.celulas.getValue();
-        celulas.clear();
-        celulas.addAll(list);
-        activity.adapter.notifyDataSetChanged();
+        activity.adapter.set(list);
     }
 
     public static Object lazyValueCase6() {

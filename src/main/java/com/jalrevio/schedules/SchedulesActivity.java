@@ -2,13 +2,12 @@ package com.jalrevio.schedules;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ListView;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.schedules.adapters.ScheduleAdapter;
 import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.Screen;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-public final class SchedulesActivity extends BaseActivity {
+public final class SchedulesActivity extends BaseActivity implements Screen {
     private final Lazy<View> binding = LazyKt.lazy(new SchedulesSupplier(this, 0));
     private final Lazy<ScheduleAdapter> adapter = LazyKt.lazy(new SchedulesSupplier(this, 1));
     public final Lazy<SchedulesViewModel> viewModel = LazyKt.lazy(new SchedulesSupplier(this, 2));
@@ -25,15 +24,17 @@ public final class SchedulesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding.getValue());
-        setTitle(R.string.escalas_titulo);
-        ((ListView) findViewById(R.id.screen_list)).setAdapter(adapter.getValue());
-        Button atualizar = findViewById(R.id.screen_button);
-        atualizar.setText(R.string.escalas_atualizar);
-        atualizar.setOnClickListener(new LouvorDispatchClickListener(this, 16));
+        rows(adapter.getValue());
+        button(R.string.escalas_atualizar, new LouvorDispatchClickListener(this, 16));
         SchedulesViewModel model = viewModel.getValue();
         model.schedules.observeForever(new SchedulesResultHandler(this, 0));
         model.loading.observeForever(new SchedulesResultHandler(this, 1));
         model.load();
+    }
+
+    @Override
+    public View root() {
+        return binding.getValue();
     }
 
     public static View provideBinding(SchedulesActivity activity) {
@@ -49,15 +50,11 @@ public final class SchedulesActivity extends BaseActivity {
     }
 
     public static Unit onSchedulesLoaded(SchedulesActivity activity, List list) {
-        ScheduleAdapter adapter = activity.adapter.getValue();
-        adapter.clear();
-        adapter.addAll(list);
-        return Unit.INSTANCE;
+        return activity.adapter.getValue().set(list);
     }
 
     public static Unit onLoadingChanged(SchedulesActivity activity, Boolean loading) {
-        showProgress(activity.findViewById(R.id.progress), loading);
-        return Unit.INSTANCE;
+        return onFlagChanged(activity, loading);
     }
 
     public static void onViewClick(SchedulesActivity activity, View view) {

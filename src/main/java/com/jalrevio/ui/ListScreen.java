@@ -1,9 +1,14 @@
 package com.jalrevio.ui;
 
+import android.app.AlertDialog;
 import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.jalrevio.app.R;
 import com.jalrevio.commons.base.BaseState;
@@ -13,9 +18,22 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class ListScreen {
-    private ListScreen() {
+public abstract class ListScreen extends BaseFragment implements Screen {
+    private View root;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        root = inflater.inflate(R.layout.list_screen, container, false);
+        setup();
+        return root;
     }
+
+    @Override
+    public View root() {
+        return root;
+    }
+
+    protected abstract void setup();
 
     public static <F extends Fragment> F with(F page, String key, Serializable value) {
         Bundle args = new Bundle();
@@ -24,33 +42,46 @@ public final class ListScreen {
         return page;
     }
 
-    public static Unit progress(View root, Boolean loading) {
-        BaseActivity.showProgress(root.findViewById(R.id.progress), loading);
+    public static void open(Fragment from, Fragment page) {
+        from.getFragmentManager().beginTransaction().replace(from.getId(), page).addToBackStack(null).commit();
+    }
+
+    public static Unit onFirstFlagChanged(ListScreen fragment, Boolean loading) {
+        return onFlagChanged(fragment, loading);
+    }
+
+    public static Unit onSecondFlagChanged(ListScreen fragment, Boolean shown) {
+        BaseActivity.showProgress(fragment.root.findViewById(R.id.screen_list), shown);
         return Unit.INSTANCE;
     }
 
-    public static Unit list(View root, Boolean shown) {
-        BaseActivity.showProgress(root.findViewById(R.id.screen_list), shown);
+    public static Unit onThirdFlagChanged(ListScreen fragment, Boolean empty) {
+        fragment.text(Boolean.TRUE.equals(empty) ? fragment.getText(R.string.comm_lista_vazia) : "");
         return Unit.INSTANCE;
     }
 
-    public static Unit empty(View root, Boolean empty) {
-        ((TextView) root.findViewById(R.id.screen_text))
-                .setText(Boolean.TRUE.equals(empty) ? root.getContext().getString(R.string.comm_lista_vazia) : "");
-        return Unit.INSTANCE;
-    }
-
-    public static List<?> state(View root, BaseState<?> state) {
-        progress(root, state instanceof BaseState.Loading);
+    public static Unit onStateChanged(ListScreen fragment, BaseState state) {
+        onFlagChanged(fragment, state instanceof BaseState.Loading);
         if (state instanceof BaseState.Error) {
-            ((TextView) root.findViewById(R.id.screen_text)).setText(((BaseState.Error) state).getMessage());
+            fragment.text(((BaseState.Error) state).getMessage());
+        } else if (state instanceof BaseState.Success) {
+            List<?> items = (List<?>) ((BaseState.Success<?>) state).getData();
+            ((RowAdapter) ((ListView) fragment.root.findViewById(R.id.screen_list)).getAdapter()).set(items);
+            onSecondFlagChanged(fragment, !items.isEmpty());
+            onThirdFlagChanged(fragment, items.isEmpty());
         }
-        if (!(state instanceof BaseState.Success)) {
-            return null;
-        }
-        List<?> items = (List<?>) ((BaseState.Success<?>) state).getData();
-        list(root, !items.isEmpty());
-        empty(root, items.isEmpty());
-        return items;
+        return Unit.INSTANCE;
+    }
+
+    public static Unit share(Context context, String text) {
+        context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, text), null));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit alert(Context context, String title, String message) {
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
+        return Unit.INSTANCE;
     }
 }
