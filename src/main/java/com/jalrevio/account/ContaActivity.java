@@ -1,9 +1,12 @@
 package com.jalrevio.account;
 
-import android.content.*;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.*;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
@@ -25,14 +28,14 @@ import com.jalrevio.recovery_password.RecuperarSenhaActivity;
 import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
 
-import java.util.*;
+import java.util.List;
 
 import kotlin.Unit;
 
 public final class ContaActivity extends BaseActivity {
     public final UsuarioViewModel usuario = new UsuarioViewModel();
-    public PushNotificationViewModel push;
-    private List<?> topicos = new ArrayList<>();
+    public final PushNotificationViewModel push = new PushNotificationViewModel();
+    private List<?> topicos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +45,6 @@ public final class ContaActivity extends BaseActivity {
         for (int i = 0; i < opcoes.length; i++) {
             addRow(findViewById(R.id.opcoes), opcoes[i], new ContaActivityClickHandler(this, i));
         }
-        push = new PushNotificationViewModel(this);
         usuario.usuario.observeForever(new ContaActivityInvoker1(this, 1));
         usuario.loading.observeForever(new ContaActivityInvoker1(this, 3));
         push.topicos.observeForever(new ContaActivityInvoker1(this, 0));
@@ -53,13 +55,15 @@ public final class ContaActivity extends BaseActivity {
     public static void addRow(LinearLayout list, CharSequence text, View.OnClickListener listener) {
         TextView row = new TextView(list.getContext());
         row.setText(text);
-        row.setPadding(32, 24, 32, 24);
         row.setOnClickListener(listener);
         list.addView(row);
     }
 
-    private static void open(Context c, Class<?> screen) {
-        c.startActivity(new Intent(c, screen));
+    private static void open(Context c, Class<?> screen) { c.startActivity(new Intent(c, screen)); }
+
+    private static Unit toast(Context c, String message) {
+        Toast.makeText(c, message, Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
     }
 
     public static void onClickCase0(ContaActivity a, View v) { open(a, AtualizaDadosActivity.class); }
@@ -78,23 +82,19 @@ public final class ContaActivity extends BaseActivity {
 
     public static void onOptionClick(ContaActivity a, Integer position, View v) {
         String topic = String.valueOf(a.topicos.get(position));
-        new GenericAlertDialog(a, topic, a.getString(R.string.conta_push_pergunta),
-                a.getString(R.string.conta_push_entrar),
-                new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_entrou), a, 0),
-                a.getString(R.string.conta_push_sair),
+        new GenericAlertDialog(a, topic, a.getString(R.string.conta_push_pergunta), a.getString(R.string.conta_sim),
+                new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_entrou), a, 0), a.getString(R.string.conta_nao),
                 new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_saiu), a, 1)).show();
     }
 
     public static Unit runPushActionCase0(PushNotificationViewModel vm, String topic, String message, ContaActivity a) {
         vm.subscribe(topic);
-        Toast.makeText(a, message, Toast.LENGTH_SHORT).show();
-        return Unit.INSTANCE;
+        return toast(a, message);
     }
 
     public static Unit runPushActionDefault(PushNotificationViewModel vm, String topic, String message, ContaActivity a) {
         vm.unsubscribe(topic);
-        Toast.makeText(a, message, Toast.LENGTH_SHORT).show();
-        return Unit.INSTANCE;
+        return toast(a, message);
     }
 
     public static Unit onListResult(ContaActivity a, List topics) {
@@ -108,8 +108,7 @@ public final class ContaActivity extends BaseActivity {
     }
 
     public static Unit onUserResult(ContaActivity a, Usuario user) {
-        ((TextView) a.findViewById(R.id.nome)).setText(user == null ? null : user.getNome());
-        ((TextView) a.findViewById(R.id.email)).setText(user == null ? null : user.getEmail());
+        ((TextView) a.findViewById(R.id.nome)).setText(user == null ? null : user.getNome() + "\n" + user.getEmail());
         return Unit.INSTANCE;
     }
 
@@ -118,7 +117,5 @@ public final class ContaActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Unit onBooleanResult(ContaActivity a, boolean loading) {
-        return onFlagChanged(a, loading);
-    }
+    public static Unit onBooleanResult(ContaActivity a, boolean loading) { return onFlagChanged(a, loading); }
 }

@@ -31,35 +31,29 @@ public final class RecuperarSenhaActivity extends BaseActivity {
     private void setViewModelEventsHandler() {
         enviado.observeForever(email -> {
             progress.dismiss();
-            new GenericAlertDialog(this, getString(R.string.recuperar_enviado), getString(R.string.recuperar_enviado_para, email),
+            new GenericAlertDialog(this, getString(R.string.recuperar_enviado), email,
                     getString(R.string.recuperar_ok), new RecuperarSenhaSupplier(this, 0),
                     getString(R.string.recuperar_fechar), new RecuperarSenhaSupplier(this, 1)).show();
             return Unit.INSTANCE;
         });
     }
 
-    private EditText email() {
-        return findViewById(R.id.email);
-    }
+    private EditText email() { return findViewById(R.id.email); }
 
     public static void onSendClick(RecuperarSenhaActivity a, View v) {
         if (a.email().getText().toString().trim().isEmpty()) {
-            a.email().setError(a.getString(R.string.recuperar_email_vazio));
-            return;
+            a.email().setError(a.getString(R.string.conta_obrigatorio));
+        } else {
+            a.progress = ProgressDialogs.show(a, new SocialProjectResultCallback(21));
         }
-        a.progress = ProgressDialogs.show(a, new SocialProjectResultCallback(21));
     }
 
-    public static void onBackClick(RecuperarSenhaActivity a, View v) {
-        a.finish();
-    }
+    public static void onBackClick(RecuperarSenhaActivity a, View v) { a.finish(); }
 
     public static Unit onDialogClose(RecuperarSenhaActivity a) {
         a.email().requestFocus();
         return Unit.INSTANCE;
     }
 
-    public static Unit configureProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.recuperar_enviando);
-    }
+    public static Unit configureProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
 }

@@ -1,6 +1,7 @@
 package com.jalrevio.welcome;
 
-import android.app.*;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.Button;
@@ -39,7 +40,5 @@ public final class CadastroActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Unit setupProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.cadastro_criando);
-    }
+    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
 }

@@ -28,11 +28,7 @@ public final class ListChurchesAppSingleActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Unit setupProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.igrejas_carregando_app);
-    }
+    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
 
-    public static Unit dismissCallback() {
-        return Unit.INSTANCE;
-    }
+    public static Unit dismissCallback() { return Unit.INSTANCE; }
 }

@@ -1,9 +1,11 @@
 package com.jalrevio.welcome;
 
-import android.app.*;
+import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.*;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 import app.dispatch2.ActionInvoker;
 
@@ -15,7 +17,8 @@ import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +40,7 @@ public final class ListaIgrejasActivity extends BaseActivity {
         return churches -> {
             d.dismiss();
             if (churches.isEmpty()) {
-                new GenericAlertDialog(a, a.getString(R.string.igrejas_titulo), a.getString(R.string.igrejas_vazio),
+                new GenericAlertDialog(a, a.getString(R.string.igrejas_vazio), null,
                         a.getString(R.string.recuperar_ok), new SettingsSupplier(dismiss),
                         a.getString(R.string.recuperar_fechar), null).show();
             }
@@ -57,11 +60,7 @@ public final class ListaIgrejasActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Unit setupProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.igrejas_carregando);
-    }
+    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
 
-    public static Unit dismissCallback() {
-        return Unit.INSTANCE;
-    }
+    public static Unit dismissCallback() { return Unit.INSTANCE; }
 }

@@ -29,23 +29,20 @@ public final class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         findViewById(R.id.entrar).setOnClickListener(v -> {
-            String email = ((EditText) findViewById(R.id.email)).getText().toString().trim();
-            if (email.isEmpty() || ((EditText) findViewById(R.id.senha)).getText().length() == 0) {
-                alert(this, email.isEmpty() ? 0 : 1);
+            if (((EditText) findViewById(R.id.email)).getText().length() == 0 || ((EditText) findViewById(R.id.senha)).getText().length() == 0) {
+                alert(this, 0);
                 return;
             }
             ProgressDialog progress = ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(9));
             resposta = response -> {
                 progress.dismiss();
-                new ExtensionInvoker(this, response.getUsuario(), response, 2).invoke();
-                return Unit.INSTANCE;
+                return (Unit) new ExtensionInvoker(this, response.getUsuario(), response, 2).invoke();
             };
         });
     }
 
     private static void alert(LoginActivity a, int k) {
-        new GenericAlertDialog(a, a.getString(R.string.login_titulo),
-                a.getResources().getStringArray(R.array.login_alertas)[k],
+        new GenericAlertDialog(a, a.getString(R.string.conta_entrar), a.getResources().getStringArray(R.array.login_alertas)[k],
                 a.getString(R.string.recuperar_ok), new SettingsSupplier(14 + 2 * k),
                 a.getString(R.string.recuperar_fechar), new SettingsSupplier(15 + 2 * k)).show();
     }
@@ -53,19 +50,16 @@ public final class LoginActivity extends BaseActivity {
     public static Unit handleLoginResponse(LoginActivity a, Usuario360 usuario, LoginResponse response) {
         if (response.getToken() == null) {
             Integer erro = response.getErro();
-            alert(a, erro == null || erro < 0 || erro > 5 ? 7 : 2 + erro);
+            alert(a, erro == null || erro < 1 || erro > 6 ? 7 : erro);
             return Unit.INSTANCE;
         }
-        Session.save(a, response.getToken(),
-                new Usuario(usuario.getId(), usuario.getNome(), usuario.getEmail(), null, null, null));
+        Session.save(a, response.getToken(), new Usuario(usuario.getId(), usuario.getNome(), usuario.getEmail(), null, null, null));
         a.startActivity(new Intent(a, MainNavigationActivity.class));
         a.finish();
         return Unit.INSTANCE;
     }
 
-    public static Unit setupProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.login_entrando);
-    }
+    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
 
     public static Unit dismissCallback() { return Unit.INSTANCE; }
     public static Unit confirmCallback() { return Unit.INSTANCE; }

@@ -18,7 +18,5 @@ public final class VerifyEmailActivity extends BaseActivity {
         ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(11));
     }
 
-    public static Unit setupProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.verificar_email);
-    }
+    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
 }

@@ -3,7 +3,6 @@ package com.jalrevio.old.activities.carteirinha;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.*;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -16,14 +15,11 @@ public final class LoginCarteirinhaActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_conta_lista);
-        Button entrar = findViewById(R.id.botao);
-        entrar.setText(R.string.conta_entrar);
-        entrar.setOnClickListener(new ViewClickDispatcher(this, 19));
+        setContentView(R.layout.activity_login);
+        findViewById(R.id.entrar).setOnClickListener(new ViewClickDispatcher(this, 19));
     }
 
     public static void onButtonClick(LoginCarteirinhaActivity a, View v) {
-        String codigo = ((EditText) a.findViewById(R.id.campo)).getText().toString();
-        a.startActivity(new Intent(a, CarteirinhaMembroActivity.class).putExtra("codigo", codigo));
+        a.startActivity(new Intent(a, CarteirinhaMembroActivity.class));
     }
 }

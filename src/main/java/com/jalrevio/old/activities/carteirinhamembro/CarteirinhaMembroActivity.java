@@ -18,7 +18,5 @@ public final class CarteirinhaMembroActivity extends BaseActivity {
         ProgressDialogs.show(this, new SocialProjectResultCallback(1));
     }
 
-    public static Unit configureProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.conta_carregando_carteirinha);
-    }
+    public static Unit configureProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
 }

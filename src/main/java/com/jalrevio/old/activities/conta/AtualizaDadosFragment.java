@@ -2,8 +2,11 @@ package com.jalrevio.old.activities.conta;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.view.*;
-import android.widget.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,8 +14,6 @@ import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
-import com.jalrevio.old.commom_prefs.Session;
-import com.jalrevio.old.commom_prefs.Usuario;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
@@ -23,21 +24,11 @@ public final class AtualizaDadosFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.activity_conta_lista, container, false);
-        EditText nome = root.findViewById(R.id.campo);
-        Usuario usuario = Session.usuario(getActivity());
-        nome.setText(usuario == null ? null : usuario.getNome());
-        Button salvar = root.findViewById(R.id.botao);
+        Button salvar = new Button(getActivity());
         salvar.setText(R.string.conta_salvar);
-        salvar.setOnClickListener(v -> {
-            if (nome.getText().toString().trim().isEmpty()) {
-                nome.setError(getString(R.string.conta_obrigatorio));
-                return;
-            }
-            ProgressDialog progress = ProgressDialogs.show(getActivity(), new SocialProjectResultCallback(2));
-            resposta = ((ContaActivity) getActivity()).usuario.atualizar(new CellsCallbackAdapter(17, progress, this));
-        });
-        return root;
+        salvar.setOnClickListener(v -> resposta = ((ContaActivity) getActivity()).usuario.atualizar(
+                new CellsCallbackAdapter(17, ProgressDialogs.show(getActivity(), new SocialProjectResultCallback(2)), this)));
+        return salvar;
     }
 
     public static Unit onUpdateFinished(ProgressDialog progress, AtualizaDadosFragment f, Boolean ok) {
@@ -46,7 +37,5 @@ public final class AtualizaDadosFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    public static Unit configureProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.conta_salvando);
-    }
+    public static Unit configureProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
 }

@@ -2,7 +2,10 @@ package com.jalrevio.old.activities.conta;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.widget.*;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
 
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
@@ -10,15 +13,14 @@ import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCa
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
-import java.util.*;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CadastroEnderecoActivity extends BaseActivity {
     public Function1 paises;
-    private ProgressDialog carregandoEnderecos;
-    private ProgressDialog carregandoPaises;
+    private ProgressDialog carregandoEnderecos, carregandoPaises;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,10 +38,9 @@ public final class CadastroEnderecoActivity extends BaseActivity {
 
     public static Unit onPaisesLoaded(CadastroEnderecoActivity a, ObjetoSpinnerPais selecionado, List<ObjetoSpinnerPais> paises) {
         a.carregandoPaises.dismiss();
-        List<ObjetoSpinnerPais> lista = paises == null ? new ArrayList<>() : paises;
         Spinner spinner = a.findViewById(R.id.pais);
-        spinner.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_spinner_item, lista));
-        spinner.setSelection(Math.max(0, lista.indexOf(selecionado)));
+        spinner.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_spinner_item, paises));
+        spinner.setSelection(Math.max(0, paises.indexOf(selecionado)));
         return Unit.INSTANCE;
     }
 
@@ -50,7 +51,7 @@ public final class CadastroEnderecoActivity extends BaseActivity {
     }
 
     public static Unit configureFirstProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.conta_carregando_enderecos);
+        return ProgressDialogs.configure(d, R.string.conta_aguarde);
     }
 
     public static Unit configureSecondProgressDialog(ProgressDialog d) {

@@ -3,7 +3,8 @@ package com.jalrevio.old.activities.conta;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.*;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -31,9 +32,7 @@ public final class CadastroFilhosActivity extends BaseActivity {
         carregando = ProgressDialogs.show(this, new SocialProjectResultCallback(5));
     }
 
-    public static void onButtonClick(CadastroFilhosActivity a, View v) {
-        a.finish();
-    }
+    public static void onButtonClick(CadastroFilhosActivity a, View v) { a.finish(); }
 
     public static Unit q(CadastroFilhosActivity a, List filhos) {
         a.carregando.dismiss();
@@ -41,7 +40,5 @@ public final class CadastroFilhosActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Unit configureProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.conta_carregando_filhos);
-    }
+    public static Unit configureProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
 }

@@ -1,7 +1,9 @@
 package com.jalrevio.old.activities.conta;
 
-import android.content.*;
-import android.view.*;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import app.jalrevio.dispatch.ClickDispatcher;
@@ -10,9 +12,7 @@ import java.util.List;
 
 public final class RecyclerAdapter extends ArrayAdapter<FilhoUsuario> {
 
-    public RecyclerAdapter(Context c, List<FilhoUsuario> filhos) {
-        super(c, android.R.layout.simple_list_item_1, filhos);
-    }
+    public RecyclerAdapter(Context c, List<FilhoUsuario> filhos) { super(c, android.R.layout.simple_list_item_1, filhos); }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {

@@ -3,7 +3,8 @@ package com.jalrevio.old.activities.conta.cartoesusuario;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.*;
+import android.widget.Button;
+import android.widget.ListView;
 
 import app.dispatch2.ActionInvoker;
 import app.jalrevio.dispatch.ViewClickDispatcher;
@@ -30,9 +31,8 @@ public final class CartoesUsuarioActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conta_lista);
-        Usuario usuario = Session.usuario(this);
-        adapter = new CartoesUsuarioAdapter(this, usuario == null || usuario.getCartoes() == null
-                ? new ArrayList<>() : new ArrayList<>(usuario.getCartoes()));
+        Usuario u = Session.usuario(this);
+        adapter = new CartoesUsuarioAdapter(this, u == null || u.getCartoes() == null ? new ArrayList<>() : new ArrayList<>(u.getCartoes()));
         ((ListView) findViewById(R.id.lista)).setAdapter(adapter);
         Button remover = findViewById(R.id.botao);
         remover.setText(R.string.conta_remover_cartao);
@@ -53,7 +53,5 @@ public final class CartoesUsuarioActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Unit configureProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.conta_removendo_cartao);
-    }
+    public static Unit configureProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
 }

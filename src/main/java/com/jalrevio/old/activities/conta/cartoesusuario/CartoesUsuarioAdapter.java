@@ -1,8 +1,9 @@
 package com.jalrevio.old.activities.conta.cartoesusuario;
 
 import android.content.Context;
-import android.view.*;
-import android.widget.*;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
@@ -19,11 +20,9 @@ public final class CartoesUsuarioAdapter extends ArrayAdapter<CartaoUsuario> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView row = (TextView) super.getView(position, convertView, parent);
-        CartaoUsuario cartao = getItem(position);
-        row.setText(cartao.getBandeira() + " •••• " + cartao.getUltimosDigitos());
-        row.setActivated(cartao == selecionado);
-        row.setOnClickListener(new ClickDispatcher(28, new CartoesUsuarioViewHolder(cartao), this));
+        View row = super.getView(position, convertView, parent);
+        row.setActivated(getItem(position) == selecionado);
+        row.setOnClickListener(new ClickDispatcher(28, new CartoesUsuarioViewHolder(getItem(position)), this));
         return row;
     }
 

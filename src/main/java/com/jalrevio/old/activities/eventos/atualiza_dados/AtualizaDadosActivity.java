@@ -1,9 +1,11 @@
 package com.jalrevio.old.activities.eventos.atualiza_dados;
 
 import android.app.AlertDialog;
-import android.content.*;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.lifecycle.c0_2;
@@ -15,7 +17,8 @@ import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.conta.ObjetoSpinnerPais;
 import com.jalrevio.old.activities.eventos.atualiza_dados.model.State;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -40,46 +43,27 @@ public final class AtualizaDadosActivity extends BaseActivity {
         onLoadingChanged(this, true);
     }
 
-    private TextView text(int id) {
-        return findViewById(id);
-    }
+    private TextView text(int id) { return findViewById(id); }
 
-    public static void onCountryClick(AtualizaDadosSupplier picker, View v) {
-        picker.invoke();
-    }
+    public static void onCountryClick(AtualizaDadosSupplier picker, View v) { picker.invoke(); }
 
-    public static void onStateClick(AtualizaDadosSupplier picker, View v) {
-        picker.invoke();
-    }
+    public static void onStateClick(AtualizaDadosSupplier picker, View v) { picker.invoke(); }
 
-    public static void onCountryIconClick(AtualizaDadosSupplier picker, View v) {
-        onCountryClick(picker, v);
-    }
+    public static void onCountryIconClick(AtualizaDadosSupplier picker, View v) { picker.invoke(); }
 
-    public static void onStateIconClick(AtualizaDadosSupplier picker, View v) {
-        onStateClick(picker, v);
-    }
+    public static void onStateIconClick(AtualizaDadosSupplier picker, View v) { picker.invoke(); }
 
-    public static Unit showCountryPicker(AtualizaDadosActivity a, List list) {
-        return picker(a, list, 0);
-    }
+    public static Unit showCountryPicker(AtualizaDadosActivity a, List list) { return picker(a, list, 0); }
 
-    public static Unit showStatePicker(AtualizaDadosActivity a, List list) {
-        return picker(a, list, 1);
-    }
+    public static Unit showStatePicker(AtualizaDadosActivity a, List list) { return picker(a, list, 1); }
 
     private static Unit picker(AtualizaDadosActivity a, List<?> list, int kind) {
-        if (list.isEmpty()) {
-            return Unit.INSTANCE;
+        if (!list.isEmpty()) {
+            AtualizaDadosDialogHandler chosen = new AtualizaDadosDialogHandler(a, kind);
+            new AlertDialog.Builder(a).setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, list),
+                    (d, which) -> chosen.invoke(d, list.get(which), which))
+                    .setOnDismissListener(new AtualizaDadosDialogCallback(a, kind)::invoke).show();
         }
-        String[] names = new String[list.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = String.valueOf(list.get(i));
-        }
-        AtualizaDadosDialogHandler chosen = new AtualizaDadosDialogHandler(a, kind);
-        AtualizaDadosDialogCallback dismissed = new AtualizaDadosDialogCallback(a, kind);
-        new AlertDialog.Builder(a).setItems(names, (d, which) -> chosen.invoke(d, list.get(which), which))
-                .setOnDismissListener(dismissed::invoke).show();
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,9 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.*;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ListView;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -30,27 +32,20 @@ public final class ListOfNoteActivity extends BaseActivity {
         new NotesListCallback(this, 1).invoke(true);
     }
 
-    public static void onButtonClick(ListOfNoteActivity a, View v) {
-        a.startActivity(new Intent(a, NoteActivity.class));
-    }
+    public static void onButtonClick(ListOfNoteActivity a, View v) { a.startActivity(new Intent(a, NoteActivity.class)); }
 
     public static Unit onNotesLoaded(ListOfNoteActivity a, List notes) {
-        ((ListView) a.findViewById(R.id.lista)).setAdapter(
-                new ArrayAdapter<Object>(a, android.R.layout.simple_list_item_1, notes));
+        ((ListView) a.findViewById(R.id.lista)).setAdapter(new ArrayAdapter<Object>(a, android.R.layout.simple_list_item_1, notes));
         return Unit.INSTANCE;
     }
 
     public static Unit onLoadingChanged(ListOfNoteActivity a, Boolean loading) {
-        if (Boolean.TRUE.equals(loading) && a.progress == null) {
-            a.progress = ProgressDialogs.show(a, new SocialProjectResultCallback(7));
-        } else if (!Boolean.TRUE.equals(loading) && a.progress != null) {
+        if (a.progress != null) {
             a.progress.dismiss();
-            a.progress = null;
         }
+        a.progress = loading ? ProgressDialogs.show(a, new SocialProjectResultCallback(7)) : null;
         return Unit.INSTANCE;
     }
 
-    public static Unit configureProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.conta_carregando_notas);
-    }
+    public static Unit configureProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
 }

@@ -4,7 +4,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.*;
+import android.widget.Button;
+import android.widget.EditText;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 import app.jalrevio.dispatch.ViewClickDispatcher;
@@ -24,7 +25,7 @@ public final class NoteActivity extends BaseActivity {
     }
 
     public static void onButtonClick(NoteActivity a, View v) {
-        AlertDialog d = new AlertDialog.Builder(a).setMessage(R.string.conta_salvar_nota)
+        AlertDialog d = new AlertDialog.Builder(a).setMessage(R.string.conta_salvar)
                 .setPositiveButton(R.string.conta_sim, null).setNegativeButton(R.string.conta_nao, null).show();
         d.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(29, a, d));
         d.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new ClickDispatcher(29, a, d));
@@ -33,8 +34,7 @@ public final class NoteActivity extends BaseActivity {
     public static void onDialogButtonClick(NoteActivity a, AlertDialog d, View v) {
         d.dismiss();
         if (v == d.getButton(AlertDialog.BUTTON_POSITIVE)) {
-            String nota = ((EditText) a.findViewById(R.id.campo)).getText().toString();
-            a.setResult(RESULT_OK, new Intent().putExtra("nota", nota));
+            a.setResult(RESULT_OK, new Intent().putExtra("nota", ((EditText) a.findViewById(R.id.campo)).getText().toString()));
             a.finish();
         }
     }

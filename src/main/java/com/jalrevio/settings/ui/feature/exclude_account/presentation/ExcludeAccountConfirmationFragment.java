@@ -2,8 +2,12 @@ package com.jalrevio.settings.ui.feature.exclude_account.presentation;
 
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
-import android.view.*;
-import android.widget.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.jalrevio.app.R;
 import com.jalrevio.commons.base.BaseState;
@@ -16,120 +20,108 @@ import com.jalrevio.ui.dialogs.GenericAlertDialog;
 
 import kotlin.Unit;
 
-import static com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountViewModel.*;
-
 public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     public final ExcludeAccountViewModel viewModel = new ExcludeAccountViewModel();
-    private View root;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        root = inflater.inflate(R.layout.fragment_excluir_conta, container, false);
-        for (int i = 0; i <= LOGOUT; i++) {
-            viewModel.values.get(i).observeForever(new ExcludeAccountEventHandler(this, i));
-        }
-        ((RadioGroup) root.findViewById(R.id.motivos)).setOnCheckedChangeListener((group, id) -> viewModel.select(REASON, id != -1));
-        ((CheckBox) root.findViewById(R.id.termos)).setOnCheckedChangeListener((box, on) -> viewModel.select(TERMS, on));
+        View root = inflater.inflate(R.layout.fragment_excluir_conta, container, false);
+        ((RadioGroup) root.findViewById(R.id.motivos)).setOnCheckedChangeListener((group, id) -> viewModel.select(ExcludeAccountViewModel.REASON, true));
+        ((CheckBox) root.findViewById(R.id.termos)).setOnCheckedChangeListener((box, on) -> viewModel.select(ExcludeAccountViewModel.TERMS, on));
         root.findViewById(R.id.ver_senha).setOnClickListener(v -> viewModel.togglePassword());
-        root.findViewById(R.id.cancelar).setOnClickListener(v -> viewModel.set(CLOSE, true));
+        root.findViewById(R.id.cancelar).setOnClickListener(v -> viewModel.set(ExcludeAccountViewModel.CLOSE, true));
         root.findViewById(R.id.confirmar).setOnClickListener(v -> {
-            new ExtensionCallback(viewModel.senha, 4).invoke(edit(this, R.id.senha).getText().toString());
-            new ExtensionCallback(viewModel.email, 4).invoke(handleText(edit(this, R.id.email).getText().toString()));
+            new ExtensionCallback(viewModel.senha, 4).invoke(text(this, R.id.senha).getText().toString());
+            new ExtensionCallback(viewModel.email, 4).invoke(handleText(text(this, R.id.email).getText().toString()));
             viewModel.confirm(getString(R.string.conta_obrigatorio));
         });
+        for (int i = 0; i <= ExcludeAccountViewModel.LOGOUT; i++) {
+            viewModel.values.get(i).observeForever(new ExcludeAccountEventHandler(this, i));
+        }
         return root;
     }
 
-    private static EditText edit(ExcludeAccountConfirmationFragment f, int id) {
-        return f.root.findViewById(id);
-    }
+    private static TextView text(ExcludeAccountConfirmationFragment f, int id) { return f.getView().findViewById(id); }
 
-    public static String handleText(String text) {
-        return text.trim();
-    }
+    public static String handleText(String text) { return text.trim(); }
 
     private static Unit showError(ExcludeAccountConfirmationFragment f, BaseState state) {
-        TextView error = f.root.findViewById(R.id.erro);
-        error.setText(handleSecondState(state));
-        error.setVisibility(handleSeventhState(state));
+        text(f, R.id.erro).setText(ExcludeAccountViewModel.handleSecondState(state));
+        text(f, R.id.erro).setVisibility(ExcludeAccountViewModel.handleSeventhState(state));
         return Unit.INSTANCE;
     }
 
     public static Unit onLoadingChanged(ExcludeAccountConfirmationFragment f, Boolean loading) {
-        BaseActivity.showProgress(f.root.findViewById(R.id.progress), loading);
-        return Unit.INSTANCE;
+        return onFlagChanged(f, loading);
     }
 
     public static Unit onConfirmEnabledChanged(ExcludeAccountConfirmationFragment f, Boolean enabled) {
-        f.root.findViewById(R.id.confirmar).setEnabled(Boolean.TRUE.equals(enabled));
+        text(f, R.id.confirmar).setEnabled(enabled);
         return Unit.INSTANCE;
     }
 
     public static Unit onPasswordErrorChanged(ExcludeAccountConfirmationFragment f, String error) {
-        edit(f, R.id.senha).setError(error);
+        text(f, R.id.senha).setError(error);
         return Unit.INSTANCE;
     }
 
     public static Unit onPasswordVisibleChanged(ExcludeAccountConfirmationFragment f, Boolean visible) {
-        edit(f, R.id.senha).setTransformationMethod(Boolean.TRUE.equals(visible) ? null : PasswordTransformationMethod.getInstance());
+        text(f, R.id.senha).setTransformationMethod(visible ? null : PasswordTransformationMethod.getInstance());
         return Unit.INSTANCE;
     }
 
     public static Unit onEmailErrorChanged(ExcludeAccountConfirmationFragment f, String error) {
-        edit(f, R.id.email).setError(error);
+        text(f, R.id.email).setError(error);
         return Unit.INSTANCE;
     }
 
     public static Unit onReasonSelectedChanged(ExcludeAccountConfirmationFragment f, Boolean selected) {
-        f.root.findViewById(R.id.termos).setEnabled(Boolean.TRUE.equals(selected));
+        text(f, R.id.termos).setEnabled(selected);
         return Unit.INSTANCE;
     }
 
     public static Unit onTermsAcceptedChanged(ExcludeAccountConfirmationFragment f, Boolean accepted) {
-        ((CheckBox) f.root.findViewById(R.id.termos)).setChecked(Boolean.TRUE.equals(accepted));
+        ((CheckBox) text(f, R.id.termos)).setChecked(accepted);
         return Unit.INSTANCE;
     }
 
     public static Unit onExcludeAccountState(ExcludeAccountConfirmationFragment f, BaseState state) {
-        if (handleFirstState(state)) {
-            f.viewModel.onState(LOGOUT, BaseState.Loading.INSTANCE);
+        if (ExcludeAccountViewModel.handleFirstState(state)) {
+            f.viewModel.onState(ExcludeAccountViewModel.LOGOUT, BaseState.Loading.INSTANCE);
         }
         return showError(f, state);
     }
 
     public static Unit onDialogVisibleChanged(ExcludeAccountConfirmationFragment f, Boolean visible) {
-        if (Boolean.TRUE.equals(visible)) {
-            new GenericAlertDialog(f.getActivity(), f.getString(R.string.excluir_titulo),
-                    f.getString(R.string.excluir_pergunta), f.getString(R.string.excluir_confirmar), () -> {
-                        f.viewModel.set(DIALOG, false);
-                        f.viewModel.onState(EXCLUDE, BaseState.Loading.INSTANCE);
-                        return Unit.INSTANCE;
-                    }, f.getString(R.string.conta_nao), () -> {
-                        f.viewModel.set(DIALOG, false);
-                        return Unit.INSTANCE;
-                    }).show();
+        if (visible) {
+            new GenericAlertDialog(f.getActivity(), f.getString(R.string.excluir_titulo), null, f.getString(R.string.conta_sim), () -> {
+                f.viewModel.set(ExcludeAccountViewModel.DIALOG, false);
+                f.viewModel.onState(ExcludeAccountViewModel.EXCLUDE, BaseState.Loading.INSTANCE);
+                return Unit.INSTANCE;
+            }, f.getString(R.string.conta_nao), () -> {
+                f.viewModel.set(ExcludeAccountViewModel.DIALOG, false);
+                return Unit.INSTANCE;
+            }).show();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit onValidatePasswordState(ExcludeAccountConfirmationFragment f, BaseState state) {
-        if (handleFirstState(state)) {
-            f.viewModel.set(DIALOG, true);
+        if (ExcludeAccountViewModel.handleFirstState(state)) {
+            f.viewModel.set(ExcludeAccountViewModel.DIALOG, true);
         } else {
-            f.viewModel.set(PASSWORD_ERROR, handleSecondState(state));
+            f.viewModel.set(ExcludeAccountViewModel.PASSWORD_ERROR, ExcludeAccountViewModel.handleSecondState(state));
         }
         return Unit.INSTANCE;
     }
 
     public static Unit onCloseRequested(ExcludeAccountConfirmationFragment f, Boolean close) {
-        if (Boolean.TRUE.equals(close)) {
-            f.getActivity().onBackPressed();
-        }
+        f.getActivity().onBackPressed();
         return Unit.INSTANCE;
     }
 
     public static Unit onLogoutState(ExcludeAccountConfirmationFragment f, BaseState state) {
-        if (handleFirstState(state)) {
+        if (ExcludeAccountViewModel.handleFirstState(state)) {
             Session.clear(f.getActivity());
             f.getFragmentManager().beginTransaction().replace(f.getId(), new ExcludedAccountFragment()).commit();
         }

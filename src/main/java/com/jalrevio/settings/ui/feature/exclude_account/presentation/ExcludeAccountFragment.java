@@ -1,7 +1,9 @@
 package com.jalrevio.settings.ui.feature.exclude_account.presentation;
 
 import android.os.Bundle;
-import android.view.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,12 +14,10 @@ public final class ExcludeAccountFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return ExcludedAccountFragment.message(inflater, container, R.string.excluir_aviso, R.string.excluir_continuar,
-                new LouvorDispatchClickListener(this, 17));
+        return ExcludedAccountFragment.message(this, R.string.excluir_aviso, R.string.excluir_continuar, new LouvorDispatchClickListener(this, 17));
     }
 
     public static void onViewClick(ExcludeAccountFragment f, View v) {
-        f.getFragmentManager().beginTransaction()
-                .replace(f.getId(), new ExcludeAccountConfirmationFragment()).addToBackStack(null).commit();
+        f.getFragmentManager().beginTransaction().replace(f.getId(), new ExcludeAccountConfirmationFragment()).addToBackStack(null).commit();
     }
 }

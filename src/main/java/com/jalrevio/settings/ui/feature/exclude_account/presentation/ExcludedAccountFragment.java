@@ -3,11 +3,15 @@ package com.jalrevio.settings.ui.feature.exclude_account.presentation;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.*;
-import android.widget.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.welcome.LoginActivity;
@@ -16,15 +20,17 @@ public final class ExcludedAccountFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return message(inflater, container, R.string.excluida_mensagem, R.string.recuperar_ok, new LouvorDispatchClickListener(this, 18));
+        return message(this, R.string.excluida_mensagem, R.string.recuperar_ok, new LouvorDispatchClickListener(this, 18));
     }
 
-    static View message(LayoutInflater inflater, ViewGroup container, int text, int button, View.OnClickListener listener) {
-        View root = inflater.inflate(R.layout.fragment_excluir_mensagem, container, false);
-        ((TextView) root.findViewById(R.id.mensagem)).setText(text);
-        Button action = root.findViewById(R.id.botao);
+    static View message(Fragment f, int text, int button, View.OnClickListener listener) {
+        LinearLayout root = new LinearLayout(f.getActivity());
+        root.setOrientation(LinearLayout.VERTICAL);
+        ContaActivity.addRow(root, f.getString(text), null);
+        Button action = new Button(f.getActivity());
         action.setText(button);
         action.setOnClickListener(listener);
+        root.addView(action);
         return root;
     }
 

@@ -1,11 +1,15 @@
 package com.jalrevio.settings.ui.feature.settings_options.presentation;
 
-import android.app.*;
-import android.content.*;
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.view.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.jalrevio.account.ContaActivity;
@@ -32,22 +36,20 @@ public final class SettingsFragment extends BaseFragment {
         String[] labels = getResources().getStringArray(R.array.settings_opcoes);
         ExtensionCallback select = new ExtensionCallback(viewModel, 5);
         for (SettingsViewModel.Option option : SettingsViewModel.Option.values()) {
-            ContaActivity.addRow(root.findViewById(R.id.opcoes), labels[option.ordinal()], v -> select.invoke(option));
-            int ordinal = option.ordinal();
-            viewModel.events.get(ordinal).observeForever(new SettingsEventHandler(this, ordinal < 7 ? ordinal : ordinal + 1));
+            int i = option.ordinal();
+            ContaActivity.addRow(root.findViewById(R.id.opcoes), labels[i], v -> select.invoke(option));
+            viewModel.events.get(i).observeForever(new SettingsEventHandler(this, i < 7 ? i : i + 1));
         }
         viewModel.loading.observeForever(new SettingsEventHandler(this, 7));
         return root;
     }
 
-    private static boolean fresh(Event event) {
-        return event.getContentIfNotHandled() != null;
-    }
-
-    private static Unit open(SettingsFragment f, Intent intent, int k) {
+    private static Unit open(SettingsFragment f, Event event, Intent intent, int k) {
         Activity a = f.getActivity();
         try {
-            a.startActivity(intent);
+            if (event.getContentIfNotHandled() != null) {
+                a.startActivity(intent);
+            }
         } catch (ActivityNotFoundException e) {
             new GenericAlertDialog(a, a.getString(R.string.settings_sem_app), a.getString(R.string.settings_sem_app_msg),
                     a.getString(R.string.recuperar_ok), new SettingsSupplier(2 * k),
@@ -56,45 +58,42 @@ public final class SettingsFragment extends BaseFragment {
         return Unit.INSTANCE;
     }
 
-    private static Unit view(SettingsFragment f, String uri, int k) {
-        return open(f, new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), k);
-    }
+    private static Intent view(String uri) { return new Intent(Intent.ACTION_VIEW, Uri.parse(uri)); }
 
-    private static Unit show(SettingsFragment f, Fragment screen) {
-        f.getFragmentManager().beginTransaction().replace(f.getId(), screen).addToBackStack(null).commit();
-        return Unit.INSTANCE;
-    }
+    private static String store(SettingsFragment f) { return "market://details?id=" + f.getActivity().getPackageName(); }
 
-    public static Unit onOpenProfileEvent(SettingsFragment f, Event event) {
-        if (fresh(event)) {
-            f.startActivity(new Intent(f.getActivity(), ContaActivity.class));
+    private static Unit show(SettingsFragment f, Event event, Fragment screen) {
+        if (event.getContentIfNotHandled() != null) {
+            f.getFragmentManager().beginTransaction().replace(f.getId(), screen).addToBackStack(null).commit();
         }
         return Unit.INSTANCE;
     }
 
+    public static Unit onOpenProfileEvent(SettingsFragment f, Event event) {
+        return open(f, event, new Intent(f.getActivity(), ContaActivity.class), 0);
+    }
+
     public static Unit onOpenNotificationsEvent(SettingsFragment f, Event event) {
-        return !fresh(event) ? Unit.INSTANCE : open(f, new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        return open(f, event, new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                 .putExtra(Settings.EXTRA_APP_PACKAGE, f.getActivity().getPackageName()), 0);
     }
 
     public static Unit onOpenPrivacyEvent(SettingsFragment f, Event event) {
-        return !fresh(event) ? Unit.INSTANCE : view(f, f.getString(R.string.settings_privacidade_url), 1);
+        return open(f, event, view(f.getString(R.string.settings_privacidade_url)), 1);
     }
 
     public static Unit onOpenTermsEvent(SettingsFragment f, Event event) {
-        return !fresh(event) ? Unit.INSTANCE : view(f, f.getString(R.string.settings_termos_url), 2);
+        return open(f, event, view(f.getString(R.string.settings_termos_url)), 2);
     }
 
-    public static Unit onOpenAboutEvent(SettingsFragment f, Event event) {
-        return !fresh(event) ? Unit.INSTANCE : show(f, new AboutDeveloperFragment());
-    }
+    public static Unit onOpenAboutEvent(SettingsFragment f, Event event) { return show(f, event, new AboutDeveloperFragment()); }
 
     public static Unit onOpenExcludeAccountEvent(SettingsFragment f, Event event) {
-        return !fresh(event) ? Unit.INSTANCE : show(f, new ExcludeAccountFragment());
+        return show(f, event, new ExcludeAccountFragment());
     }
 
     public static Unit onLogoutEvent(SettingsFragment f, Event event) {
-        if (fresh(event)) {
+        if (event.getContentIfNotHandled() != null) {
             Activity a = f.getActivity();
             Session.clear(a);
             a.startActivity(new Intent(a, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
@@ -112,17 +111,11 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     public static Unit onShareAppEvent(SettingsFragment f, Event event) {
-        if (!fresh(event)) {
-            return Unit.INSTANCE;
-        }
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
-                f.getString(R.string.settings_compartilhar, f.getActivity().getPackageName()));
-        return open(f, Intent.createChooser(send, null), 3);
+        return open(f, event, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, store(f)), null), 3);
     }
 
-    public static Unit onRateAppEvent(SettingsFragment f, Event event) {
-        return !fresh(event) ? Unit.INSTANCE : view(f, "market://details?id=" + f.getActivity().getPackageName(), 4);
-    }
+    public static Unit onRateAppEvent(SettingsFragment f, Event event) { return open(f, event, view(store(f)), 4); }
 
     public static Unit dismissCallback() { return Unit.INSTANCE; }
     public static Unit confirmCallback() { return Unit.INSTANCE; }

@@ -6,7 +6,8 @@ import androidx.lifecycle.c0_2;
 
 import com.jalrevio.commons.base.BaseState;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -23,31 +24,21 @@ public final class ExcludeAccountViewModel {
         }
     }
 
-    public Object get(int which) {
-        return values.get(which).getValue();
+    private boolean on(int which) { return Boolean.TRUE.equals(values.get(which).getValue()); }
+
+    public void set(int which, Object value) { values.get(which).setValue(value); }
+
+    public void select(int which, boolean selected) {
+        set(which, selected);
+        set(CONFIRM, on(REASON) && on(TERMS));
     }
 
-    public void set(int which, Object value) {
-        values.get(which).setValue(value);
-    }
-
-    public void select(int which, boolean on) {
-        set(which, on);
-        set(CONFIRM, Boolean.TRUE.equals(get(REASON)) && Boolean.TRUE.equals(get(TERMS)));
-    }
-
-    public void togglePassword() {
-        set(PASSWORD_VISIBLE, !Boolean.TRUE.equals(get(PASSWORD_VISIBLE)));
-    }
-
-    private static boolean blank(c0_2<String> text) {
-        return text.getValue() == null || text.getValue().trim().isEmpty();
-    }
+    public void togglePassword() { set(PASSWORD_VISIBLE, !on(PASSWORD_VISIBLE)); }
 
     public void confirm(String required) {
-        set(PASSWORD_ERROR, blank(senha) ? required : null);
-        set(EMAIL_ERROR, blank(email) ? required : null);
-        if (!blank(senha) && !blank(email)) {
+        set(PASSWORD_ERROR, senha.getValue().isEmpty() ? required : null);
+        set(EMAIL_ERROR, email.getValue().isEmpty() ? required : null);
+        if (!senha.getValue().isEmpty() && !email.getValue().isEmpty()) {
             onState(VALIDATE, BaseState.Loading.INSTANCE);
         }
     }
@@ -57,44 +48,30 @@ public final class ExcludeAccountViewModel {
         set(which, state);
     }
 
-    public static Boolean isLoading(BaseState state) {
-        return state instanceof BaseState.Loading;
-    }
+    public static Boolean isLoading(BaseState state) { return state instanceof BaseState.Loading; }
 
-    public static Boolean isError(BaseState state) {
-        return state instanceof BaseState.Error;
-    }
+    public static Boolean isError(BaseState state) { return state instanceof BaseState.Error; }
 
     public static Unit handleText(c0_2 target, String text) {
         target.setValue(text);
         return Unit.INSTANCE;
     }
 
-    public static Boolean handleFirstState(BaseState state) {
-        return state instanceof BaseState.Success;
-    }
+    public static Boolean handleFirstState(BaseState state) { return state instanceof BaseState.Success; }
 
     public static String handleSecondState(BaseState state) {
-        return state instanceof BaseState.Error ? ((BaseState.Error) state).getMessage() : null;
+        return isError(state) ? ((BaseState.Error) state).getMessage() : null;
     }
 
     public static Object handleThirdState(BaseState state) {
-        return state instanceof BaseState.Success ? ((BaseState.Success) state).getData() : null;
+        return handleFirstState(state) ? ((BaseState.Success) state).getData() : null;
     }
 
-    public static Boolean handleFourthState(BaseState state) {
-        return state instanceof BaseState.Success || state instanceof BaseState.Error;
-    }
+    public static Boolean handleFourthState(BaseState state) { return handleFirstState(state) || isError(state); }
 
-    public static Boolean handleFifthState(BaseState state) {
-        return state == null;
-    }
+    public static Boolean handleFifthState(BaseState state) { return state == null; }
 
-    public static Integer handleSixthState(BaseState state) {
-        return isLoading(state) ? View.VISIBLE : View.GONE;
-    }
+    public static Integer handleSixthState(BaseState state) { return isLoading(state) ? View.VISIBLE : View.GONE; }
 
-    public static Integer handleSeventhState(BaseState state) {
-        return isError(state) ? View.VISIBLE : View.GONE;
-    }
+    public static Integer handleSeventhState(BaseState state) { return isError(state) ? View.VISIBLE : View.GONE; }
 }

@@ -4,7 +4,8 @@ import androidx.lifecycle.c0_2;
 
 import com.jalrevio.old.utils.extensions.Event;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -25,7 +26,5 @@ public final class SettingsViewModel {
         return Unit.INSTANCE;
     }
 
-    public static Boolean invert(Boolean value) {
-        return !Boolean.TRUE.equals(value);
-    }
+    public static Boolean invert(Boolean value) { return !Boolean.TRUE.equals(value); }
 }
