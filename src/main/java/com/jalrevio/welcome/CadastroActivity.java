@@ -40,5 +40,5 @@ public final class CadastroActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
+    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d); }
 }

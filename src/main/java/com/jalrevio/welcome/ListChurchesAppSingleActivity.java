@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.jalrevio.app.R;
 import com.jalrevio.old.commom_prefs.Cliente;
 import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
@@ -28,7 +27,7 @@ public final class ListChurchesAppSingleActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
+    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d); }
 
     public static Unit dismissCallback() { return Unit.INSTANCE; }
 }

@@ -60,7 +60,7 @@ public final class ListaIgrejasActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
+    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d); }
 
     public static Unit dismissCallback() { return Unit.INSTANCE; }
 }

@@ -59,7 +59,7 @@ public final class LoginActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
+    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d); }
 
     public static Unit dismissCallback() { return Unit.INSTANCE; }
     public static Unit confirmCallback() { return Unit.INSTANCE; }

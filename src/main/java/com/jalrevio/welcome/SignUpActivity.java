@@ -22,5 +22,5 @@ public final class SignUpActivity extends BaseActivity {
         enviar.setOnClickListener(v -> ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(10)));
     }
 
-    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
+    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d); }
 }

@@ -3,7 +3,6 @@ package com.jalrevio.welcome;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
-import com.jalrevio.app.R;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
 import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
@@ -18,5 +17,5 @@ public final class VerifyEmailActivity extends BaseActivity {
         ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(11));
     }
 
-    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
+    public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d); }
 }

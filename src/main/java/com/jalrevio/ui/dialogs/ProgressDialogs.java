@@ -3,6 +3,8 @@ package com.jalrevio.ui.dialogs;
 import android.app.ProgressDialog;
 import android.content.Context;
 
+import com.jalrevio.app.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,6 +15,10 @@ public final class ProgressDialogs {
         configure.invoke(d);
         d.show();
         return d;
+    }
+
+    public static Unit configure(ProgressDialog d) {
+        return configure(d, R.string.conta_aguarde);
     }
 
     public static Unit configure(ProgressDialog d, int message) {

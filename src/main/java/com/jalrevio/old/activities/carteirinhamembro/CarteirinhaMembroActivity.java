@@ -3,7 +3,6 @@ package com.jalrevio.old.activities.carteirinhamembro;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
-import com.jalrevio.app.R;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
@@ -18,5 +17,5 @@ public final class CarteirinhaMembroActivity extends BaseActivity {
         ProgressDialogs.show(this, new SocialProjectResultCallback(1));
     }
 
-    public static Unit configureProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
+    public static Unit configureProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d); }
 }

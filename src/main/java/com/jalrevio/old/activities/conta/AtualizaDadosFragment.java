@@ -37,5 +37,5 @@ public final class AtualizaDadosFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    public static Unit configureProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
+    public static Unit configureProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d); }
 }

@@ -51,7 +51,7 @@ public final class CadastroEnderecoActivity extends BaseActivity {
     }
 
     public static Unit configureFirstProgressDialog(ProgressDialog d) {
-        return ProgressDialogs.configure(d, R.string.conta_aguarde);
+        return ProgressDialogs.configure(d);
     }
 
     public static Unit configureSecondProgressDialog(ProgressDialog d) {

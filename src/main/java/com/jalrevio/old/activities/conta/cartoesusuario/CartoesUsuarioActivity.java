@@ -53,5 +53,5 @@ public final class CartoesUsuarioActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Unit configureProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d, R.string.conta_aguarde); }
+    public static Unit configureProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d); }
 }

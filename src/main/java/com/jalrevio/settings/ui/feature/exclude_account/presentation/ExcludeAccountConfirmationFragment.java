@@ -14,7 +14,6 @@ import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.old.commom_prefs.Session;
 import com.jalrevio.old.common.ExtensionCallback;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountViewModel;
-import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.BaseFragment;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
 
@@ -46,8 +45,9 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     public static String handleText(String text) { return text.trim(); }
 
     private static Unit showError(ExcludeAccountConfirmationFragment f, BaseState state) {
-        text(f, R.id.erro).setText(ExcludeAccountViewModel.handleSecondState(state));
-        text(f, R.id.erro).setVisibility(ExcludeAccountViewModel.handleSeventhState(state));
+        TextView error = text(f, R.id.erro);
+        error.setText(ExcludeAccountViewModel.handleSecondState(state));
+        error.setVisibility(ExcludeAccountViewModel.handleSeventhState(state));
         return Unit.INSTANCE;
     }
 
@@ -95,13 +95,9 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     public static Unit onDialogVisibleChanged(ExcludeAccountConfirmationFragment f, Boolean visible) {
         if (visible) {
             new GenericAlertDialog(f.getActivity(), f.getString(R.string.excluir_titulo), null, f.getString(R.string.conta_sim), () -> {
-                f.viewModel.set(ExcludeAccountViewModel.DIALOG, false);
                 f.viewModel.onState(ExcludeAccountViewModel.EXCLUDE, BaseState.Loading.INSTANCE);
                 return Unit.INSTANCE;
-            }, f.getString(R.string.conta_nao), () -> {
-                f.viewModel.set(ExcludeAccountViewModel.DIALOG, false);
-                return Unit.INSTANCE;
-            }).show();
+            }, f.getString(R.string.conta_nao), null).show();
         }
         return Unit.INSTANCE;
     }

@@ -16,6 +16,8 @@ import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.welcome.LoginActivity;
 
+import kotlin.Unit;
+
 public final class ExcludedAccountFragment extends Fragment {
 
     @Override
@@ -35,8 +37,12 @@ public final class ExcludedAccountFragment extends Fragment {
     }
 
     public static void onViewClick(ExcludedAccountFragment f, View v) {
-        Activity a = f.getActivity();
+        signIn(f.getActivity());
+    }
+
+    public static Unit signIn(Activity a) {
         a.startActivity(new Intent(a, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         a.finish();
+        return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ import com.jalrevio.old.common.ExtensionCallback;
 import com.jalrevio.old.utils.extensions.Event;
 import com.jalrevio.settings.ui.feature.about_developer.presentation.AboutDeveloperFragment;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.ExcludeAccountFragment;
+import com.jalrevio.settings.ui.feature.exclude_account.presentation.ExcludedAccountFragment;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.viewmodel.SettingsViewModel;
 import com.jalrevio.ui.BaseFragment;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
-import com.jalrevio.welcome.LoginActivity;
 
 import kotlin.Unit;
 
@@ -93,13 +93,11 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     public static Unit onLogoutEvent(SettingsFragment f, Event event) {
-        if (event.getContentIfNotHandled() != null) {
-            Activity a = f.getActivity();
-            Session.clear(a);
-            a.startActivity(new Intent(a, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-            a.finish();
+        if (event.getContentIfNotHandled() == null) {
+            return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
+        Session.clear(f.getActivity());
+        return ExcludedAccountFragment.signIn(f.getActivity());
     }
 
     public static Unit onLoadingChanged(SettingsFragment f, Boolean loading) {
