@@ -19,10 +19,10 @@ class KidsServer(port: Int = 0) {
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private var nextId = 1
-    private val users = HashMap<String, Int>()            // Authorization -> user id
+    private val users = HashMap<String, Int>()
     private val families = HashMap<Int, JsonObject>()
-    private val kids = LinkedHashMap<Int, JsonObject>()    // kid id -> kid (with "family")
-    private val checkins = HashMap<Int, JsonObject>()      // check-in id -> check-in (with "open")
+    private val kids = LinkedHashMap<Int, JsonObject>()
+    private val checkins = HashMap<Int, JsonObject>()
     private val images = HashMap<Int, ByteArray>()
 
     val url: String get() = "http://127.0.0.1:${server.address.port}"
@@ -162,8 +162,7 @@ class KidsServer(port: Int = 0) {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = KidsServer(args.firstOrNull()?.toInt() ?: 8080)
-            println("Kids stand-in server at ${server.url}; run the app with -Djalrevio.api.url=${server.url}")
+            println(KidsServer(args.firstOrNull()?.toInt() ?: 8080).url)
         }
     }
 }

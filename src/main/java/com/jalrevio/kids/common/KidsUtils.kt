@@ -1,25 +1,34 @@
 package com.jalrevio.kids.common
 
 import android.app.Dialog
+import android.app.Fragment
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.FrameLayout
+import android.widget.ListView
 import android.widget.TextView
 import android.widget.Toast
-import app.jalrevio.dispatch.ClickDispatcher
+import androidx.lifecycle.c0_2
+import app.dispatch2.ActionInvoker
+import app.jalrevio.dispatch.ResultMapper
 import com.google.gson.JsonParser
 import com.jalrevio.app.R
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.commons.utils.NetworkData
+import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.data.remote.API_KIDS
 import com.jalrevio.old.api.ApiClient
 import com.jalrevio.old.commom_prefs.Session
 import com.jalrevio.ui.BaseFragment
-import androidx.lifecycle.c0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,7 +36,6 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import java.io.Serializable
@@ -35,23 +43,42 @@ import java.util.concurrent.Executor
 
 private val scope = CoroutineScope(SupervisorJob() + Executor { Handler(Looper.getMainLooper()).post(it) }.asCoroutineDispatcher())
 
+open class KidsFragment(private val layout: Int) : BaseFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View = inflater.inflate(layout, container, false)
+}
+
+open class KidsLabelComponent(context: Context, attrs: AttributeSet?, kind: Int) : FrameLayout(context, attrs) {
+    private val content by lazy(ActionInvoker(kind, context, this) as () -> View)
+
+    fun setLabel(label: CharSequence?) {
+        content.findViewById<TextView>(R.id.kids_label)!!.text = label
+    }
+}
+
+fun inflateLabel(context: Context, component: KidsLabelComponent): View =
+    LayoutInflater.from(context).inflate(R.layout.component_kids_label, component, true)
+
 fun onSendConfirmClick(listener: SendConfirmClickListener, dialog: Dialog, view: View) {
     dialog.dismiss()
     listener.onSendConfirm()
 }
 
-fun showSendConfirm(context: Context, message: String, listener: SendConfirmClickListener): Dialog = Dialog(context).apply {
+fun messageDialog(dialog: Dialog, message: String, click: View.OnClickListener) = dialog.run {
     setContentView(R.layout.dialog_kids_message)
     findViewById<TextView>(R.id.kids_message)!!.text = message
-    findViewById<View>(R.id.kids_button)!!.setOnClickListener(ClickDispatcher(2, listener, this))
+    findViewById<View>(R.id.kids_button)!!.setOnClickListener(click)
     show()
 }
 
-fun text(value: String): RequestBody = value.toRequestBody("text/plain".toMediaType())
+fun text(value: String) = value.toRequestBody("text/plain".toMediaType())
 
 fun args(vararg pairs: Pair<String, Serializable?>) = Bundle().apply { pairs.forEach { putSerializable(it.first, it.second) } }
 
-fun toast(fragment: android.app.Fragment, message: String?) = Toast.makeText(fragment.activity, message, Toast.LENGTH_LONG).show()
+fun toast(fragment: Fragment, message: String?) = Toast.makeText(fragment.activity, message, Toast.LENGTH_LONG).show()
+
+fun enable(fragment: Fragment, on: Boolean?) {
+    fragment.view!!.findViewById<View>(R.id.kids_button)!!.isEnabled = on == true
+}
 
 fun watch(view: TextView, action: (String) -> Any?) = view.addTextChangedListener(object : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -59,13 +86,24 @@ fun watch(view: TextView, action: (String) -> Any?) = view.addTextChangedListene
     override fun afterTextChanged(s: Editable) { action(s.toString()) }
 })
 
-fun showState(fragment: BaseFragment, state: Any?, done: (Any?) -> Unit) {
-    BaseFragment.onFlagChanged(fragment, state is BaseState.Loading)
+fun <T> fill(list: ListView, items: List<T>, name: (T) -> String?, click: (T, Boolean) -> Any?, hold: ((T) -> Any?)? = null) {
+    val row = if (list.choiceMode == ListView.CHOICE_MODE_NONE) android.R.layout.simple_list_item_1 else android.R.layout.simple_list_item_multiple_choice
+    list.adapter = ArrayAdapter(list.context, row, items.map(name))
+    list.setOnItemClickListener { _, _, i, _ -> click(items[i], list.isItemChecked(i)) }
+    list.setOnItemLongClickListener { _, _, i, _ -> hold?.invoke(items[i]); true }
+}
+
+fun showKids(fragment: Fragment, state: Any?, kind: Int, selected: MutableList<Kid>, hold: ((Kid) -> Any?)? = null) = showState(fragment, state) {
+    selected.clear()
+    fill(fragment.view?.findViewById<ListView>(R.id.kids_list) ?: return@showState, it as List<Kid>, Kid::name, { kid, on -> ResultMapper(if (on) kind else kind + 1).invoke(kid) }, hold)
+}
+
+fun showState(fragment: Fragment, state: Any?, done: (Any?) -> Unit) {
     if (state is BaseState.Success<*>) done(state.data) else if (state is BaseState.Error) toast(fragment, state.message)
 }
 
-fun unwrap(state: BaseState<*>?, map: (Any?) -> Any?): Any? =
-    if (state is BaseState.Success<*>) BaseState.Success(map((state.data as NetworkData<*>?)?.data)) else state
+fun unwrap(state: BaseState<*>?, map: (Any?) -> Any? = { (it as NetworkData<*>?)?.data }): Any? =
+    if (state is BaseState.Success<*>) BaseState.Success(map(state.data)) else state
 
 fun request(context: Context, vararg holders: Pair<c0_2<Any?>, Function1<Any?, Any?>?>, call: suspend API_KIDS.(String) -> Any?) {
     fun post(state: BaseState<Any?>) = holders.forEach { (holder, map) -> holder.value = if (map == null) state else map(state) }
@@ -77,5 +115,5 @@ fun request(context: Context, vararg holders: Pair<c0_2<Any?>, Function1<Any?, A
     }
 }
 
-private fun message(e: Throwable): String? = (e as? HttpException)?.response()?.errorBody()?.string()
+private fun message(e: Throwable) = (e as? HttpException)?.response()?.errorBody()?.string()
     ?.let { runCatching { JsonParser.parseString(it).asJsonObject["message"].asString }.getOrNull() } ?: e.message

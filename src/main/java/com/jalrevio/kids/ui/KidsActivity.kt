@@ -12,10 +12,8 @@ class KidsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_kids)
-        if (savedInstanceState == null) {
-            val screen = intent.getStringExtra(EXTRA_SCREEN) ?: DescriptionKidsFragment::class.java.name
-            show(this, Class.forName(screen).getDeclaredConstructor().newInstance() as Fragment, intent.extras, false)
-        }
+        val screen = intent.getStringExtra(EXTRA_SCREEN) ?: DescriptionKidsFragment::class.java.name
+        if (savedInstanceState == null) show(this, Class.forName(screen).newInstance() as Fragment, intent.extras, false)
     }
 
     companion object {

@@ -14,11 +14,8 @@ object ApiClient {
     }
 
     @JvmStatic
-    fun baseUrl(): String = System.getProperty(URL_PROPERTY) ?: BuildConfig.domain
-
-    @JvmStatic
     fun kids(): API_KIDS = Retrofit.Builder()
-        .baseUrl(baseUrl().trimEnd('/') + "/")
+        .baseUrl(System.getProperty(URL_PROPERTY) ?: BuildConfig.domain)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

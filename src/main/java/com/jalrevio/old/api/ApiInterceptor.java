@@ -3,6 +3,7 @@ package com.jalrevio.old.api;
 import com.jalrevio.network.models.Interceptor;
 
 import okhttp3.Response;
+
 import okhttp3.internal.http.RealInterceptorChain;
 
 public final class ApiInterceptor implements okhttp3.Interceptor {
@@ -16,8 +17,8 @@ public final class ApiInterceptor implements okhttp3.Interceptor {
     @Override // okhttp3.Interceptor
     public final Response intercept(okhttp3.Interceptor.Chain chain) {
         int i = this.kind;
-        // The chain is cast to OkHttp's RealInterceptorChain before the switch. Every kind therefore
-        // needs a chain of that type, and any other chain fails here.
+        // The chain is cast to f_2 before the switch. Every kind therefore needs a chain of that
+        // type, and any other chain fails here.
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
         switch (i) {
             case 0:

@@ -3,22 +3,18 @@ package com.jalrevio.kids.ui.feature.checkout.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.View
-import android.widget.TextView
 import app.jalrevio.dispatch.ViewClickDispatcher
-import com.jalrevio.app.R
+import com.jalrevio.kids.common.SendConfirmClickListener
+import com.jalrevio.kids.common.messageDialog
+import com.jalrevio.kids.common.onSendConfirmClick
 
-class PerformCheckoutDialog(context: Context, message: String, private val onConfirm: () -> Unit) : Dialog(context) {
+class PerformCheckoutDialog(context: Context, message: String, private val onConfirm: SendConfirmClickListener) : Dialog(context) {
     init {
-        setContentView(R.layout.dialog_kids_message)
-        findViewById<TextView>(R.id.kids_message)!!.text = message
-        findViewById<View>(R.id.kids_button)!!.setOnClickListener(ViewClickDispatcher(this, 2))
+        messageDialog(this, message, ViewClickDispatcher(this, 2))
     }
 
     companion object {
         @JvmStatic
-        fun onButtonClick(dialog: PerformCheckoutDialog, view: View) {
-            dialog.dismiss()
-            dialog.onConfirm()
-        }
+        fun onButtonClick(dialog: PerformCheckoutDialog, view: View) = onSendConfirmClick(dialog.onConfirm, dialog, view)
     }
 }

@@ -12,15 +12,14 @@ class FamilyNameDialog(context: Context, name: String?, private val onSave: (Str
         setContentView(R.layout.layout_kids_family_name)
         findViewById<TextView>(R.id.kids_family_name)!!.text = name
         findViewById<View>(R.id.kids_button)!!.setOnClickListener(LouvorDispatchClickListener(this, 22))
+        show()
     }
 
     companion object {
         @JvmStatic
         fun onViewClick(dialog: FamilyNameDialog, view: View) {
-            val name = dialog.findViewById<TextView>(R.id.kids_family_name)!!.text.toString().trim()
-            if (name.isEmpty()) return
             dialog.dismiss()
-            dialog.onSave(name)
+            dialog.onSave(dialog.findViewById<TextView>(R.id.kids_family_name)!!.text.toString())
         }
     }
 }

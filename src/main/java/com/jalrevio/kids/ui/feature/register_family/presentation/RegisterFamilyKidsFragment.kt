@@ -1,27 +1,24 @@
 package com.jalrevio.kids.ui.feature.register_family.presentation
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
+import android.widget.TextView
 import app.jalrevio.dispatch.ViewClickDispatcher
 import com.jalrevio.app.R
 import com.jalrevio.commons.base.BaseState
+import com.jalrevio.kids.common.KidsFragment
+import com.jalrevio.kids.common.enable
 import com.jalrevio.kids.common.showState
 import com.jalrevio.kids.common.watch
 import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.kids.ui.feature.manage.presentation.fragment.ManageFamilyFragment
 import com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel.RegisterFamilyViewModel
-import com.jalrevio.ui.BaseFragment
 
-class RegisterFamilyKidsFragment : BaseFragment() {
+class RegisterFamilyKidsFragment : KidsFragment(R.layout.layout_kids_family_name) {
     val viewModel = RegisterFamilyViewModel()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
-        inflater.inflate(R.layout.layout_kids_family_name, container, false)
-
     override fun onViewCreated(view: View, state: Bundle?) {
-        watch(view.findViewById<android.widget.TextView>(R.id.kids_family_name)!!) { viewModel.name.value = it }
+        watch(view.findViewById<TextView>(R.id.kids_family_name)!!) { viewModel.name.value = it }
         view.findViewById<View>(R.id.kids_button)!!.setOnClickListener(ViewClickDispatcher(this, 15))
         viewModel.canSend.observeForever(RegisterFamilyKidsFragmentCallback(this, 0))
         viewModel.state.observeForever(RegisterFamilyKidsFragmentCallback(this, 1))
@@ -32,15 +29,10 @@ class RegisterFamilyKidsFragment : BaseFragment() {
         fun onButtonClick(fragment: RegisterFamilyKidsFragment, view: View) = fragment.viewModel.insert(fragment.activity)
 
         @JvmStatic
-        fun onFlagChanged(fragment: RegisterFamilyKidsFragment, enabled: Boolean?): Any {
-            fragment.view?.findViewById<View>(R.id.kids_button)?.isEnabled = enabled == true
-            return Unit
-        }
+        fun onFlagChanged(fragment: RegisterFamilyKidsFragment, enabled: Boolean?): Any = enable(fragment, enabled)
 
         @JvmStatic
-        fun onStateChanged(fragment: RegisterFamilyKidsFragment, state: BaseState<*>?): Any {
+        fun onStateChanged(fragment: RegisterFamilyKidsFragment, state: BaseState<*>?): Any =
             showState(fragment, state) { KidsActivity.show(fragment.activity, ManageFamilyFragment(), null, false) }
-            return Unit
-        }
     }
 }

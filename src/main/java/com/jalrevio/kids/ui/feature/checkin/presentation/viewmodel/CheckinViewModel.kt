@@ -6,30 +6,25 @@ import app.jalrevio.dispatch.ResultMapper
 import com.jalrevio.app.BuildConfig
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.kids.common.request
+import com.jalrevio.kids.common.text
 import com.jalrevio.kids.common.unwrap
-import com.jalrevio.kids.data.model.Kid
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 
 class CheckinViewModel {
     val kids = c0_2<Any?>()
     val checkin = c0_2<Any?>()
-    val selected = mutableListOf<Kid>()
 
     fun load(context: Context, family: Int) = request(context, kids to ResultMapper(9)) { getCheckinList(it, family) }
 
     fun checkin(context: Context, qrCode: String, ids: List<Int>) = request(context, checkin to ResultMapper(10)) {
-        validateQRCode(it, BuildConfig.ID, qrCode.toRequestBody("application/json".toMediaType()))
+        validateQRCode(it, BuildConfig.ID, text(qrCode))
         postCheckin(it, ids.withIndex().associate { (i, id) -> "kids[$i]" to id })
     }
 
     companion object {
         @JvmStatic
-        fun updateKidsState(state: BaseState<*>?) = unwrap(state) { it ?: emptyList<Kid>() }
+        fun updateKidsState(state: BaseState<*>?) = unwrap(state)
 
         @JvmStatic
-        fun updateCheckinState(state: BaseState<*>?) = unwrap(state) { it }.let {
-            if (it is BaseState.Success<*> && it.data == null) BaseState.Error(null) else it
-        }
+        fun updateCheckinState(state: BaseState<*>?) = unwrap(state)
     }
 }

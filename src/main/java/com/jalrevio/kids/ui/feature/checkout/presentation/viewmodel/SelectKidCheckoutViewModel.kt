@@ -12,26 +12,21 @@ class SelectKidCheckoutViewModel {
     val kids = c0_2<Any?>()
     val checkout = c0_2<Any?>()
     val error = c0_2<Any?>()
-    val selected = mutableListOf<Kid>()
 
     fun load(context: Context, family: Int) = request(context, kids to ResultMapper(13)) { getCheckoutList(it, family) }
 
-    fun checkout(context: Context, family: Int) {
-        val kids = selected.toList()
-        request(context, checkout to ResultMapper(14), error to ResultMapper(15)) {
-            kids.map { kid -> postCheckout(it, getCheckinInfo(it, family, kid.id!!)!!.data!!.id!!)!!.data }
-        }
+    fun checkout(context: Context, family: Int, kids: List<Kid>) = request(context, checkout to ResultMapper(14), error to ResultMapper(15)) {
+        kids.map { kid -> postCheckout(it, getCheckinInfo(it, family, kid.id!!)!!.data!!.id!!) }
     }
 
     companion object {
         @JvmStatic
-        fun updateKidsState(state: BaseState<*>?) = unwrap(state) { it ?: emptyList<Kid>() }
+        fun updateKidsState(state: BaseState<*>?) = unwrap(state)
 
         @JvmStatic
-        fun updateCheckoutState(state: BaseState<*>?): Any? =
-            if (state is BaseState.Success<*>) BaseState.Success((state.data as List<*>).size) else state
+        fun updateCheckoutState(state: BaseState<*>?) = unwrap(state) { (it as List<*>).size }
 
         @JvmStatic
-        fun updateErrorState(state: BaseState<*>?): Any? = (state as? BaseState.Error)?.message
+        fun updateErrorState(state: BaseState<*>?) = (state as? BaseState.Error)?.message
     }
 }

@@ -15,15 +15,13 @@ class ViewInfoCheckoutViewModel {
 
     fun load(context: Context, family: Int, kid: Int) = request(context, info to ResultMapper(16)) { getCheckinInfo(it, family, kid) }
 
-    fun checkout(context: Context) = checkin?.id?.let { id -> request(context, checkout to ResultMapper(17)) { postCheckout(it, id) } }
+    fun checkout(context: Context) = request(context, checkout to ResultMapper(17)) { postCheckout(it, checkin!!.id!!) }
 
     companion object {
         @JvmStatic
-        fun updateInfoState(state: BaseState<*>?): Any? = unwrap(state) { it }.let {
-            if (it is BaseState.Success<*> && it.data == null) BaseState.Error(null) else it
-        }
+        fun updateInfoState(state: BaseState<*>?) = unwrap(state)
 
         @JvmStatic
-        fun updateCheckoutState(state: BaseState<*>?) = unwrap(state) { it }
+        fun updateCheckoutState(state: BaseState<*>?) = unwrap(state)
     }
 }

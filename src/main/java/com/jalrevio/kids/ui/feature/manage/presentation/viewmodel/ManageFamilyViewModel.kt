@@ -7,8 +7,10 @@ import com.jalrevio.app.BuildConfig
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.kids.common.request
 import com.jalrevio.kids.common.text
+import com.jalrevio.kids.common.unwrap
 import com.jalrevio.kids.data.model.Family
 import com.jalrevio.kids.data.model.Kid
+import com.jalrevio.kids.data.remote.API_KIDS
 
 class ManageFamilyViewModel {
     val family = c0_2<Any?>()
@@ -21,58 +23,53 @@ class ManageFamilyViewModel {
     val loading = c0_2<Any?>()
     val error = c0_2<Any?>()
     @Volatile var current: Family? = null
+    private val id get() = current!!.id!!
 
-    private fun send(vararg holders: Pair<c0_2<Any?>, Function1<Any?, Any?>>, context: Context, call: suspend com.jalrevio.kids.data.remote.API_KIDS.(String) -> Any?) =
+    private fun send(context: Context, vararg holders: Pair<c0_2<Any?>, Function1<Any?, Any?>>, call: suspend API_KIDS.(String) -> Any?) =
         request(context, *holders, loading to ResultMapper(27), error to ResultMapper(29), call = call)
 
-    fun load(context: Context) = send(family to ResultMapper(21), kids to ResultMapper(22), responsibles to ResultMapper(28), context = context) {
-        getFamily(it, BuildConfig.ID).also { current = it }
+    fun load(context: Context) = send(context, family to ResultMapper(21), kids to ResultMapper(22), responsibles to ResultMapper(28)) {
+        getFamily(it, BuildConfig.ID).also { f -> current = f }
     }
 
-    fun rename(context: Context, name: String) = send(saved to ResultMapper(24), edited to ResultMapper(25), context = context) {
-        updateFamily(it, current!!.id!!, text(name), null, "PUT").also { current = it }
+    fun rename(context: Context, name: String) = send(context, saved to ResultMapper(24), edited to ResultMapper(25)) { updateFamily(it, id, text(name), null, "PUT") }
+
+    fun removeResponsible(context: Context, user: Int, invited: Boolean) = send(context, responsibleRemoved to ResultMapper(23)) {
+        if (invited) deleteInvitedResponsible(it, id, user) else deleteResponsable(it, id, user)
     }
 
-    fun removeResponsible(context: Context, id: Int, invited: Boolean) = send(responsibleRemoved to ResultMapper(23), context = context) {
-        if (invited) deleteInvitedResponsible(it, current!!.id!!, id) else deleteResponsable(it, current!!.id!!, id)
-    }
-
-    fun removeKid(context: Context, kid: Kid) = send(kidRemoved to ResultMapper(26), context = context) {
-        updateKid(it, current!!.id!!, kid.id!!, BuildConfig.ID, emptyMap(), null, "DELETE")
+    fun removeKid(context: Context, kid: Kid) = send(context, kidRemoved to ResultMapper(26)) {
+        updateKid(it, id, kid.id!!, BuildConfig.ID, emptyMap(), null, "DELETE")
     }
 
     companion object {
-        private fun success(state: BaseState<*>?, map: (Any?) -> Any?): Any? =
-            if (state is BaseState.Success<*>) BaseState.Success(map(state.data)) else state
+        @JvmStatic
+        fun updateFamilyState(state: BaseState<*>?) = unwrap(state) { (it as Family).name }
 
         @JvmStatic
-        fun updateFamilyState(state: BaseState<*>?): Any? =
-            if (state is BaseState.Success<*> && state.data == null) BaseState.Error(null) else state
+        fun updateKidsState(state: BaseState<*>?) = unwrap(state) { (it as Family).kids }
 
         @JvmStatic
-        fun updateKidsState(state: BaseState<*>?) = success(state) { (it as Family?)?.kids.orEmpty() }
-
-        @JvmStatic
-        fun updateResponsibleState(state: BaseState<*>?) = success(state) { family ->
-            (family as Family?)?.responsibles.orEmpty().map { it to false } + family?.invitedResponsibles.orEmpty().map { it to true }
+        fun updateResponsibleState(state: BaseState<*>?) = unwrap(state) { f ->
+            (f as Family).responsibles.orEmpty().map { it to false } + f.invitedResponsibles.orEmpty().map { it to true }
         }
 
         @JvmStatic
-        fun updateSaveState(state: BaseState<*>?) = success(state) { (it as Family?)?.name }
+        fun updateSaveState(state: BaseState<*>?) = updateFamilyState(state)
 
         @JvmStatic
         fun updateEditState(state: BaseState<*>?) = updateFamilyState(state)
 
         @JvmStatic
-        fun updateRemoveResponsibleState(state: BaseState<*>?) = success(state) { null }
+        fun updateRemoveResponsibleState(state: BaseState<*>?) = state
 
         @JvmStatic
-        fun updateRemoveKidState(state: BaseState<*>?) = success(state) { (it as Kid?)?.name }
+        fun updateRemoveKidState(state: BaseState<*>?) = unwrap(state) { (it as Kid).name }
 
         @JvmStatic
         fun updateLoadingState(state: BaseState<*>?): Any = state is BaseState.Loading
 
         @JvmStatic
-        fun updateErrorState(state: BaseState<*>?): Any? = (state as? BaseState.Error)?.message
+        fun updateErrorState(state: BaseState<*>?) = (state as? BaseState.Error)?.message
     }
 }

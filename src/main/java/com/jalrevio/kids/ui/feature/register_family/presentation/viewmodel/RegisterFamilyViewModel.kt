@@ -11,23 +11,20 @@ class RegisterFamilyViewModel {
     val name = c0_2<String>()
     val canSend = c0_2<Boolean>()
     val state = c0_2<Any?>()
-    var familyName: String? = null
+    var familyName = ""
 
     init {
         canSend.value = false
         name.observeForever(CellsCallbackAdapter(12, canSend, this))
     }
 
-    fun insert(context: Context) =
-        request(context, state to null) { insertFamily(it, BuildConfig.ID, text(familyName.orEmpty()), null) }
+    fun insert(context: Context) = request(context, state to null) { insertFamily(it, BuildConfig.ID, text(familyName), null) }
 
     companion object {
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun onTextLoaded(owner: c0_2<*>, viewModel: RegisterFamilyViewModel, text: String?): Any {
-            viewModel.familyName = text?.trim()
-            (owner as c0_2<Boolean>).value = !viewModel.familyName.isNullOrEmpty()
-            return Unit
+            viewModel.familyName = text.orEmpty().trim()
+            return (owner as c0_2<Boolean>).setValue(viewModel.familyName.isNotEmpty())
         }
     }
 }

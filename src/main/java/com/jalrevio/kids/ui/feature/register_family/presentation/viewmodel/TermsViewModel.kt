@@ -15,15 +15,11 @@ class TermsViewModel {
 
     companion object {
         @JvmStatic
-        fun onPrimarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any {
-            owner.value = value == true && viewModel.consent.value == true
-            return Unit
-        }
+        fun onPrimarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
+            owner.setValue(value == true && viewModel.consent.value == true)
 
         @JvmStatic
-        fun onSecondarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any {
-            owner.value = viewModel.terms.value == true && value == true
-            return Unit
-        }
+        fun onSecondarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
+            owner.setValue(viewModel.terms.value == true && value == true)
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.c0_2
 import com.jalrevio.app.BuildConfig
 import com.jalrevio.kids.common.request
 import com.jalrevio.kids.common.text
-import com.jalrevio.kids.data.model.Kid
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
@@ -18,51 +17,41 @@ class RegisterKidViewModel {
     val age = c0_2<Int>()
     val insertState = c0_2<Any?>()
     val updateState = c0_2<Any?>()
-    var photo: File? = null
-    val fields = HashMap<String, Any?>()
+    val fields = HashMap<String, Any>()
 
     init {
         canSend.value = false
     }
 
-    private fun filled(key: String) = !(fields[key] as String?).isNullOrBlank()
+    private fun filled(key: String) = (fields[key] as String?).orEmpty().isNotBlank()
 
     fun isValid() = listOf("name", "lastName", "birthDate", "gender").all(::filled) && fields["declared"] == true &&
         listOf("isFoodRestriction" to "foodRestriction", "isMedicalObservations" to "medicalObservations", "specialNeeds" to "specialNeedsDescription")
-            .all { (yes, text) -> fields[yes] == false || (fields[yes] == true && filled(text)) }
+            .all { (yes, text) -> fields[yes] == false || fields[yes] == true && filled(text) }
 
-    fun send(context: Context, family: Int, kid: Kid?) {
-        val parts = (fields - "declared").mapNotNull { (key, value) -> value?.let { key to text(it.toString()) } }.toMap()
-        val image = photo?.let { MultipartBody.Part.createFormData("image", it.name, it.asRequestBody()) }
-        val id = kid?.id
+    fun send(context: Context, family: Int, id: Int?) {
+        val parts = (fields - "declared" - "image").mapValues { text(it.value.toString()) }
+        val image = (fields["image"] as File?)?.let { MultipartBody.Part.createFormData("image", it.name, it.asRequestBody()) }
         if (id == null) request(context, insertState to null) { insertKid(it, family, BuildConfig.ID, parts, image) }
         else request(context, updateState to null) { updateKid(it, family, id, BuildConfig.ID, parts, image) }
     }
 
     companion object {
-        private fun set(owner: c0_2<Boolean>, viewModel: RegisterKidViewModel, key: String, value: Any?): Any {
-            viewModel.fields[key] = value
-            owner.value = viewModel.isValid()
-            return Unit
+        private fun set(owner: c0_2<Boolean>, vm: RegisterKidViewModel, key: String, value: Any?): Any {
+            if (value != null) vm.fields[key] = value
+            return owner.setValue(vm.isValid())
         }
 
         private fun choose(owner: c0_2<Boolean>, vm: RegisterKidViewModel, on: Boolean?, key: String, value: Any) =
-            set(owner, vm, key, if (on == true) value else vm.fields[key])
+            set(owner, vm, key, value.takeIf { on == true })
 
-        @JvmStatic
-        fun onFileChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: File?): Any {
-            vm.photo = v
-            owner.value = vm.isValid()
-            return Unit
-        }
-
+        @JvmStatic fun onFileChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: File?) = set(owner, vm, "image", v)
         @JvmStatic fun onFirstTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "name", v)
         @JvmStatic fun onSecondTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "lastName", v)
 
         @JvmStatic
         fun onThirdTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?): Any {
-            runCatching { Period.between(LocalDate.parse(v, DateTimeFormatter.ofPattern("dd/MM/yyyy")), LocalDate.now()).years }
-                .getOrNull()?.let { vm.age.value = it }
+            runCatching { vm.age.value = Period.between(LocalDate.parse(v, DateTimeFormatter.ofPattern("dd/MM/yyyy")), LocalDate.now()).years }
             return set(owner, vm, "birthDate", v)
         }
 
