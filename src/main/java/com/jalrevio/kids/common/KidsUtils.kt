@@ -117,3 +117,7 @@ fun request(context: Context, vararg holders: Pair<c0_2<Any?>, Function1<Any?, A
 
 private fun message(e: Throwable) = (e as? HttpException)?.response()?.errorBody()?.string()
     ?.let { runCatching { JsonParser.parseString(it).asJsonObject["message"].asString }.getOrNull() } ?: e.message
+
+fun interface SendConfirmClickListener {
+    fun onSendConfirm()
+}

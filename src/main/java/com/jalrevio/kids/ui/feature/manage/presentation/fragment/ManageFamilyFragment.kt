@@ -31,7 +31,7 @@ class ManageFamilyFragment : KidsFragment(R.layout.fragment_kids_manage) {
 
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)
-        for ((holder, key) in listOf(viewModel.family to "family", viewModel.edited to "family", viewModel.kids to "kids",
+        for ((holder, key) in listOf(viewModel.family to "family", viewModel.kids to "kids",
             viewModel.responsibles to "responsibles", viewModel.saved to getString(R.string.kids_family_renamed),
             viewModel.kidRemoved to getString(R.string.kids_kid_removed), viewModel.responsibleRemoved to getString(R.string.kids_responsible_removed))) {
             holder.observeForever(CellsCallbackAdapter(key, 11, this))
@@ -62,11 +62,10 @@ class ManageFamilyFragment : KidsFragment(R.layout.fragment_kids_manage) {
             val data = (state as? BaseState.Success<*>)?.data
             val view = fragment.view
             if (state !is BaseState.Success<*> || view == null) return Unit
-            @Suppress("UNCHECKED_CAST")
             return when (key) {
                 "family" -> view.findViewById<TextView>(R.id.kids_family_name)!!.setText(data as String?)
                 "kids" -> fill(view.findViewById<ListView>(R.id.kids_list)!!, data as List<Kid>, Kid::name, { kid, _ -> ResultMapper(19).invoke(kid) }, ResultMapper(20))
-                "responsibles" -> fill(view.findViewById<ListView>(R.id.kids_responsibles)!!, data as List<Pair<Usuario, Boolean>>, { it.first.nome ?: it.first.id.toString() },
+                "responsibles" -> fill(view.findViewById<ListView>(R.id.kids_responsibles)!!, data as List<Pair<Usuario, Boolean>>, { "${it.first.nome ?: it.first.id}" },
                     { (user, invited), _ -> fragment.viewModel.removeResponsible(fragment.activity, user.id!!, invited) })
                 else -> { toast(fragment, String.format(key, data)); fragment.viewModel.load(fragment.activity) }
             }

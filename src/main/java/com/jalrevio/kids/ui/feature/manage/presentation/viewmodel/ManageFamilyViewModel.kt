@@ -17,7 +17,6 @@ class ManageFamilyViewModel {
     val kids = c0_2<Any?>()
     val responsibles = c0_2<Any?>()
     val saved = c0_2<Any?>()
-    val edited = c0_2<Any?>()
     val responsibleRemoved = c0_2<Any?>()
     val kidRemoved = c0_2<Any?>()
     val loading = c0_2<Any?>()
@@ -32,7 +31,7 @@ class ManageFamilyViewModel {
         getFamily(it, BuildConfig.ID).also { f -> current = f }
     }
 
-    fun rename(context: Context, name: String) = send(context, saved to ResultMapper(24), edited to ResultMapper(25)) { updateFamily(it, id, text(name), null, "PUT") }
+    fun rename(context: Context, name: String) = send(context, saved to ResultMapper(24), family to ResultMapper(25)) { updateFamily(it, id, text(name), null, "PUT") }
 
     fun removeResponsible(context: Context, user: Int, invited: Boolean) = send(context, responsibleRemoved to ResultMapper(23)) {
         if (invited) deleteInvitedResponsible(it, id, user) else deleteResponsable(it, id, user)

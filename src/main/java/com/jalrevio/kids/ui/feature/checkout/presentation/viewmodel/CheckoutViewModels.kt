@@ -7,6 +7,30 @@ import com.jalrevio.commons.base.BaseState
 import com.jalrevio.kids.common.request
 import com.jalrevio.kids.common.unwrap
 import com.jalrevio.kids.data.model.Checkin
+import com.jalrevio.kids.data.model.Kid
+
+class SelectKidCheckoutViewModel {
+    val kids = c0_2<Any?>()
+    val checkout = c0_2<Any?>()
+    val error = c0_2<Any?>()
+
+    fun load(context: Context, family: Int) = request(context, kids to ResultMapper(13)) { getCheckoutList(it, family) }
+
+    fun checkout(context: Context, family: Int, kids: List<Kid>) = request(context, checkout to ResultMapper(14), error to ResultMapper(15)) {
+        kids.map { kid -> postCheckout(it, getCheckinInfo(it, family, kid.id!!)!!.data!!.id!!) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateKidsState(state: BaseState<*>?) = unwrap(state)
+
+        @JvmStatic
+        fun updateCheckoutState(state: BaseState<*>?) = unwrap(state) { (it as List<*>).size }
+
+        @JvmStatic
+        fun updateErrorState(state: BaseState<*>?) = (state as? BaseState.Error)?.message
+    }
+}
 
 class ViewInfoCheckoutViewModel {
     val info = c0_2<Any?>()

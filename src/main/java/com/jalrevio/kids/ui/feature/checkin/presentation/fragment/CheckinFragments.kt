@@ -10,10 +10,41 @@ import com.jalrevio.app.R
 import com.jalrevio.kids.common.KidsFragment
 import com.jalrevio.kids.common.SendConfirmClickListener
 import com.jalrevio.kids.common.messageDialog
+import com.jalrevio.kids.common.showKids
 import com.jalrevio.kids.common.showState
 import com.jalrevio.kids.common.toast
+import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.kids.ui.feature.checkin.presentation.viewmodel.CheckinViewModel
+
+class CheckinKidFragment : KidsFragment(R.layout.fragment_kids_list) {
+    val viewModel = CheckinViewModel()
+
+    override fun onCreate(state: Bundle?) {
+        super.onCreate(state)
+        viewModel.kids.observeForever { showKids(this, it, 7, selected) }
+    }
+
+    override fun onViewCreated(view: View, state: Bundle?) {
+        view.findViewById<View>(R.id.kids_button)!!.setOnClickListener(ViewClickDispatcher(this, 11))
+        viewModel.load(activity, arguments.getInt("family"))
+    }
+
+    companion object {
+        val selected = mutableListOf<Kid>()
+
+        @JvmStatic
+        fun onKidSelected(kid: Kid?): Any = selected.add(kid!!)
+
+        @JvmStatic
+        fun onKidUnselected(kid: Kid?): Any = selected.remove(kid)
+
+        @JvmStatic
+        fun onButtonClick(fragment: CheckinKidFragment, view: View) =
+            if (selected.isEmpty()) toast(fragment, fragment.getString(R.string.kids_select_kid))
+            else KidsActivity.show(fragment.activity, CheckinScanQRCodeFragment(), null, true)
+    }
+}
 
 class CheckinScanQRCodeFragment : KidsFragment(R.layout.fragment_kids_scan) {
     val viewModel = CheckinViewModel()

@@ -7,6 +7,28 @@ import com.jalrevio.cells.CellsCallbackAdapter
 import com.jalrevio.kids.common.request
 import com.jalrevio.kids.common.text
 
+class TermsViewModel {
+    val terms = c0_2<Boolean>()
+    val consent = c0_2<Boolean>()
+    val accepted = c0_2<Boolean>()
+
+    init {
+        accepted.value = false
+        terms.observeForever(TermsViewModelCallback(accepted, this, 0))
+        consent.observeForever(TermsViewModelCallback(accepted, this, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPrimarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
+            owner.setValue(value == true && viewModel.consent.value == true)
+
+        @JvmStatic
+        fun onSecondarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
+            owner.setValue(viewModel.terms.value == true && value == true)
+    }
+}
+
 class RegisterFamilyViewModel {
     val name = c0_2<String>()
     val canSend = c0_2<Boolean>()

@@ -1,5 +1,0 @@
-package com.jalrevio.kids.common
-
-fun interface SendConfirmClickListener {
-    fun onSendConfirm()
-}
