@@ -19,8 +19,7 @@ class KidsActivity : BaseActivity() {
     companion object {
         const val EXTRA_SCREEN = "screen"
 
-        @JvmStatic
-        fun show(activity: Activity, fragment: Fragment, args: Bundle?, back: Boolean) {
+        @JvmStatic fun show(activity: Activity, fragment: Fragment, args: Bundle?, back: Boolean) {
             val manager = activity.fragmentManager
             if (!back) manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             fragment.arguments = args
@@ -28,8 +27,7 @@ class KidsActivity : BaseActivity() {
             manager.executePendingTransactions()
         }
 
-        @JvmStatic
-        fun close(fragment: Fragment) {
+        @JvmStatic fun close(fragment: Fragment) {
             if (!fragment.fragmentManager.popBackStackImmediate()) fragment.activity.finish()
         }
     }

@@ -13,8 +13,7 @@ object ApiClient {
         OkHttpClient.Builder().addInterceptor(ApiInterceptor(0)).addInterceptor(ApiInterceptor(1)).build()
     }
 
-    @JvmStatic
-    fun kids(): API_KIDS = Retrofit.Builder()
+    @JvmStatic fun kids(): API_KIDS = Retrofit.Builder()
         .baseUrl(System.getProperty(URL_PROPERTY) ?: BuildConfig.domain)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())

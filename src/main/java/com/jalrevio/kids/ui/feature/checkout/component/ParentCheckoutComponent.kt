@@ -7,7 +7,6 @@ import com.jalrevio.kids.common.inflateLabel
 
 class ParentCheckoutComponent(context: Context, attrs: AttributeSet? = null) : KidsLabelComponent(context, attrs, 0) {
     companion object {
-        @JvmStatic
-        fun a(context: Context, component: ParentCheckoutComponent) = inflateLabel(context, component)
+        @JvmStatic fun a(context: Context, component: ParentCheckoutComponent) = inflateLabel(context, component)
     }
 }

@@ -14,7 +14,6 @@ class PerformCheckoutDialog(context: Context, message: String, private val onCon
     }
 
     companion object {
-        @JvmStatic
-        fun onButtonClick(dialog: PerformCheckoutDialog, view: View) = onSendConfirmClick(dialog.onConfirm, dialog, view)
+        @JvmStatic fun onButtonClick(dialog: PerformCheckoutDialog, view: View) = onSendConfirmClick(dialog.onConfirm, dialog, view)
     }
 }

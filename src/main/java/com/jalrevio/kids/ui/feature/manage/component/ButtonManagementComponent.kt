@@ -7,7 +7,6 @@ import com.jalrevio.kids.common.inflateLabel
 
 class ButtonManagementComponent(context: Context, attrs: AttributeSet? = null) : KidsLabelComponent(context, attrs, 22) {
     companion object {
-        @JvmStatic
-        fun a(context: Context, component: ButtonManagementComponent) = inflateLabel(context, component)
+        @JvmStatic fun a(context: Context, component: ButtonManagementComponent) = inflateLabel(context, component)
     }
 }

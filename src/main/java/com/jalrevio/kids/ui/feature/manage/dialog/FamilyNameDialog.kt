@@ -16,8 +16,7 @@ class FamilyNameDialog(context: Context, name: String?, private val onSave: (Str
     }
 
     companion object {
-        @JvmStatic
-        fun onViewClick(dialog: FamilyNameDialog, view: View) {
+        @JvmStatic fun onViewClick(dialog: FamilyNameDialog, view: View) {
             dialog.dismiss()
             dialog.onSave(dialog.findViewById<TextView>(R.id.kids_family_name)!!.text.toString())
         }

@@ -23,8 +23,7 @@ class DescriptionKidsFragment : KidsFragment(R.layout.dialog_kids_message) {
     }
 
     companion object {
-        @JvmStatic
-        fun onButtonClick(fragment: DescriptionKidsFragment, view: View) = KidsActivity.show(fragment.activity, TermsConsentsFragment(), null, true)
+        @JvmStatic fun onButtonClick(fragment: DescriptionKidsFragment, view: View) = KidsActivity.show(fragment.activity, TermsConsentsFragment(), null, true)
     }
 }
 
@@ -40,11 +39,9 @@ class TermsConsentsFragment : KidsFragment(R.layout.fragment_kids_terms) {
     }
 
     companion object {
-        @JvmStatic
-        fun onPrimaryClick(fragment: TermsConsentsFragment, view: View) = KidsActivity.show(fragment.activity, RegisterFamilyKidsFragment(), null, true)
+        @JvmStatic fun onPrimaryClick(fragment: TermsConsentsFragment, view: View) = KidsActivity.show(fragment.activity, RegisterFamilyKidsFragment(), null, true)
 
-        @JvmStatic
-        fun onSecondaryClick(fragment: TermsConsentsFragment, view: View) = KidsActivity.close(fragment)
+        @JvmStatic fun onSecondaryClick(fragment: TermsConsentsFragment, view: View) = KidsActivity.close(fragment)
     }
 }
 
@@ -59,14 +56,11 @@ class RegisterFamilyKidsFragment : KidsFragment(R.layout.layout_kids_family_name
     }
 
     companion object {
-        @JvmStatic
-        fun onButtonClick(fragment: RegisterFamilyKidsFragment, view: View) = fragment.viewModel.insert(fragment.activity)
+        @JvmStatic fun onButtonClick(fragment: RegisterFamilyKidsFragment, view: View) = fragment.viewModel.insert(fragment.activity)
 
-        @JvmStatic
-        fun onFlagChanged(fragment: RegisterFamilyKidsFragment, enabled: Boolean?): Any = enable(fragment, enabled)
+        @JvmStatic fun onFlagChanged(fragment: RegisterFamilyKidsFragment, enabled: Boolean?): Any = enable(fragment, enabled)
 
-        @JvmStatic
-        fun onStateChanged(fragment: RegisterFamilyKidsFragment, state: BaseState<*>?): Any =
+        @JvmStatic fun onStateChanged(fragment: RegisterFamilyKidsFragment, state: BaseState<*>?): Any =
             showState(fragment, state) { KidsActivity.show(fragment.activity, ManageFamilyFragment(), null, false) }
     }
 }

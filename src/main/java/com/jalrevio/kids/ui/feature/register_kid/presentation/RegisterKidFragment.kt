@@ -46,22 +46,17 @@ class RegisterKidFragment : KidsFragment(R.layout.fragment_kids_register_kid) {
             R.id.kids_food_yes, R.id.kids_food_no, R.id.kids_food, R.id.kids_medical_yes, R.id.kids_medical_no, R.id.kids_medical,
             R.id.kids_special_yes, R.id.kids_special_no, R.id.kids_special, R.id.kids_declare_yes, R.id.kids_declare_no)
 
-        @JvmStatic
-        fun onButtonClick(fragment: RegisterKidFragment, view: View) =
+        @JvmStatic fun onButtonClick(fragment: RegisterKidFragment, view: View) =
             fragment.viewModel.send(fragment.activity, fragment.arguments.getInt("family"), fragment.kid?.id)
 
-        @JvmStatic
-        fun onNumberChanged(fragment: RegisterKidFragment, age: Int?): Any =
+        @JvmStatic fun onNumberChanged(fragment: RegisterKidFragment, age: Int?): Any =
             fragment.view!!.findViewById<TextView>(R.id.kids_age)!!.setText(fragment.getString(R.string.kids_age, age))
 
-        @JvmStatic
-        fun onFlagChanged(fragment: RegisterKidFragment, enabled: Boolean?): Any = enable(fragment, enabled)
+        @JvmStatic fun onFlagChanged(fragment: RegisterKidFragment, enabled: Boolean?): Any = enable(fragment, enabled)
 
-        @JvmStatic
-        fun onPrimaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = sent(fragment, state, R.string.kids_kid_registered)
+        @JvmStatic fun onPrimaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = sent(fragment, state, R.string.kids_kid_registered)
 
-        @JvmStatic
-        fun onSecondaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = sent(fragment, state, R.string.kids_kid_updated)
+        @JvmStatic fun onSecondaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = sent(fragment, state, R.string.kids_kid_updated)
 
         private fun sent(fragment: RegisterKidFragment, state: BaseState<*>?, message: Int) =
             showState(fragment, state) { toast(fragment, fragment.getString(message)); KidsActivity.close(fragment) }

@@ -33,14 +33,11 @@ class CheckinKidFragment : KidsFragment(R.layout.fragment_kids_list) {
     companion object {
         val selected = mutableListOf<Kid>()
 
-        @JvmStatic
-        fun onKidSelected(kid: Kid?): Any = selected.add(kid!!)
+        @JvmStatic fun onKidSelected(kid: Kid?): Any = selected.add(kid!!)
 
-        @JvmStatic
-        fun onKidUnselected(kid: Kid?): Any = selected.remove(kid)
+        @JvmStatic fun onKidUnselected(kid: Kid?): Any = selected.remove(kid)
 
-        @JvmStatic
-        fun onButtonClick(fragment: CheckinKidFragment, view: View) =
+        @JvmStatic fun onButtonClick(fragment: CheckinKidFragment, view: View) =
             if (selected.isEmpty()) toast(fragment, fragment.getString(R.string.kids_select_kid))
             else KidsActivity.show(fragment.activity, CheckinScanQRCodeFragment(), null, true)
     }
@@ -55,8 +52,7 @@ class CheckinScanQRCodeFragment : KidsFragment(R.layout.fragment_kids_scan) {
     }
 
     companion object {
-        @JvmStatic
-        fun onButtonClick(fragment: CheckinScanQRCodeFragment, view: View) {
+        @JvmStatic fun onButtonClick(fragment: CheckinScanQRCodeFragment, view: View) {
             val code = fragment.view!!.findViewById<TextView>(R.id.kids_qr_data)!!.text.toString()
             val ids = CheckinKidFragment.selected.map { it.id!! }
             val confirm = SendConfirmClickListener { fragment.viewModel.checkin(fragment.activity, code, ids) }

@@ -21,10 +21,8 @@ class CheckinViewModel {
     }
 
     companion object {
-        @JvmStatic
-        fun updateKidsState(state: BaseState<*>?) = unwrap(state)
+        @JvmStatic fun updateKidsState(state: BaseState<*>?) = unwrap(state)
 
-        @JvmStatic
-        fun updateCheckinState(state: BaseState<*>?) = unwrap(state)
+        @JvmStatic fun updateCheckinState(state: BaseState<*>?) = unwrap(state)
     }
 }

@@ -44,11 +44,9 @@ class SelectKidCheckoutFragment : KidsFragment(R.layout.fragment_kids_list) {
     companion object {
         val selected = mutableListOf<Kid>()
 
-        @JvmStatic
-        fun onKidSelected(kid: Kid?): Any = selected.add(kid!!)
+        @JvmStatic fun onKidSelected(kid: Kid?): Any = selected.add(kid!!)
 
-        @JvmStatic
-        fun onKidUnselected(kid: Kid?): Any = selected.remove(kid)
+        @JvmStatic fun onKidUnselected(kid: Kid?): Any = selected.remove(kid)
     }
 }
 
@@ -69,8 +67,7 @@ class ViewInfoCheckoutFragment : KidsFragment(R.layout.fragment_kids_checkout_in
     }
 
     companion object {
-        @JvmStatic
-        fun onButtonClick(fragment: ViewInfoCheckoutFragment, view: View) {
+        @JvmStatic fun onButtonClick(fragment: ViewInfoCheckoutFragment, view: View) {
             PerformCheckoutDialog(fragment.activity, fragment.getString(R.string.kids_checkout_confirm, 1)) { fragment.viewModel.checkout(fragment.activity) }
         }
     }

@@ -21,14 +21,11 @@ class SelectKidCheckoutViewModel {
     }
 
     companion object {
-        @JvmStatic
-        fun updateKidsState(state: BaseState<*>?) = unwrap(state)
+        @JvmStatic fun updateKidsState(state: BaseState<*>?) = unwrap(state)
 
-        @JvmStatic
-        fun updateCheckoutState(state: BaseState<*>?) = unwrap(state) { (it as List<*>).size }
+        @JvmStatic fun updateCheckoutState(state: BaseState<*>?) = unwrap(state) { (it as List<*>).size }
 
-        @JvmStatic
-        fun updateErrorState(state: BaseState<*>?) = (state as? BaseState.Error)?.message
+        @JvmStatic fun updateErrorState(state: BaseState<*>?) = (state as? BaseState.Error)?.message
     }
 }
 
@@ -42,10 +39,8 @@ class ViewInfoCheckoutViewModel {
     fun checkout(context: Context) = request(context, checkout to ResultMapper(17)) { postCheckout(it, checkin!!.id!!) }
 
     companion object {
-        @JvmStatic
-        fun updateInfoState(state: BaseState<*>?) = unwrap(state)
+        @JvmStatic fun updateInfoState(state: BaseState<*>?) = unwrap(state)
 
-        @JvmStatic
-        fun updateCheckoutState(state: BaseState<*>?) = unwrap(state)
+        @JvmStatic fun updateCheckoutState(state: BaseState<*>?) = unwrap(state)
     }
 }

@@ -57,8 +57,7 @@ class ManageFamilyFragment : KidsFragment(R.layout.fragment_kids_manage) {
     companion object {
         private var shown: ManageFamilyFragment? = null
 
-        @JvmStatic
-        fun onStateChanged(fragment: ManageFamilyFragment, key: String, state: BaseState<*>?): Any {
+        @JvmStatic fun onStateChanged(fragment: ManageFamilyFragment, key: String, state: BaseState<*>?): Any {
             val data = (state as? BaseState.Success<*>)?.data
             val view = fragment.view
             if (state !is BaseState.Success<*> || view == null) return Unit
@@ -71,14 +70,11 @@ class ManageFamilyFragment : KidsFragment(R.layout.fragment_kids_manage) {
             }
         }
 
-        @JvmStatic
-        fun onDialogAction(dialog: DialogInterface?): Any = dialog!!.cancel()
+        @JvmStatic fun onDialogAction(dialog: DialogInterface?): Any = dialog!!.cancel()
 
-        @JvmStatic
-        fun onEditKid(kid: Kid?): Any = shown!!.open(RegisterKidFragment(), kid)
+        @JvmStatic fun onEditKid(kid: Kid?): Any = shown!!.open(RegisterKidFragment(), kid)
 
-        @JvmStatic
-        fun onRemoveKid(kid: Kid?): Any = shown!!.let { f ->
+        @JvmStatic fun onRemoveKid(kid: Kid?): Any = shown!!.let { f ->
             AlertDialog.Builder(f.activity).setMessage(kid!!.name)
                 .setPositiveButton(R.string.kids_remove) { _, _ -> f.viewModel.removeKid(f.activity, kid) }
                 .setNegativeButton(R.string.kids_cancel) { d, _ -> ResultMapper(18).invoke(d) }

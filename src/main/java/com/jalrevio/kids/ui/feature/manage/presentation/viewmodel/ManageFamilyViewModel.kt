@@ -42,33 +42,24 @@ class ManageFamilyViewModel {
     }
 
     companion object {
-        @JvmStatic
-        fun updateFamilyState(state: BaseState<*>?) = unwrap(state) { (it as Family).name }
+        @JvmStatic fun updateFamilyState(state: BaseState<*>?) = unwrap(state) { (it as Family).name }
 
-        @JvmStatic
-        fun updateKidsState(state: BaseState<*>?) = unwrap(state) { (it as Family).kids }
+        @JvmStatic fun updateKidsState(state: BaseState<*>?) = unwrap(state) { (it as Family).kids }
 
-        @JvmStatic
-        fun updateResponsibleState(state: BaseState<*>?) = unwrap(state) { f ->
+        @JvmStatic fun updateResponsibleState(state: BaseState<*>?) = unwrap(state) { f ->
             (f as Family).responsibles.orEmpty().map { it to false } + f.invitedResponsibles.orEmpty().map { it to true }
         }
 
-        @JvmStatic
-        fun updateSaveState(state: BaseState<*>?) = updateFamilyState(state)
+        @JvmStatic fun updateSaveState(state: BaseState<*>?) = updateFamilyState(state)
 
-        @JvmStatic
-        fun updateEditState(state: BaseState<*>?) = updateFamilyState(state)
+        @JvmStatic fun updateEditState(state: BaseState<*>?) = updateFamilyState(state)
 
-        @JvmStatic
-        fun updateRemoveResponsibleState(state: BaseState<*>?) = state
+        @JvmStatic fun updateRemoveResponsibleState(state: BaseState<*>?) = state
 
-        @JvmStatic
-        fun updateRemoveKidState(state: BaseState<*>?) = unwrap(state) { (it as Kid).name }
+        @JvmStatic fun updateRemoveKidState(state: BaseState<*>?) = unwrap(state) { (it as Kid).name }
 
-        @JvmStatic
-        fun updateLoadingState(state: BaseState<*>?): Any = state is BaseState.Loading
+        @JvmStatic fun updateLoadingState(state: BaseState<*>?): Any = state is BaseState.Loading
 
-        @JvmStatic
-        fun updateErrorState(state: BaseState<*>?) = (state as? BaseState.Error)?.message
+        @JvmStatic fun updateErrorState(state: BaseState<*>?) = (state as? BaseState.Error)?.message
     }
 }

@@ -19,12 +19,10 @@ class TermsViewModel {
     }
 
     companion object {
-        @JvmStatic
-        fun onPrimarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
+        @JvmStatic fun onPrimarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
             owner.setValue(value == true && viewModel.consent.value == true)
 
-        @JvmStatic
-        fun onSecondarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
+        @JvmStatic fun onSecondarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
             owner.setValue(viewModel.terms.value == true && value == true)
     }
 }
@@ -43,8 +41,7 @@ class RegisterFamilyViewModel {
     fun insert(context: Context) = request(context, state to null) { insertFamily(it, BuildConfig.ID, text(familyName), null) }
 
     companion object {
-        @JvmStatic
-        fun onTextLoaded(owner: c0_2<*>, viewModel: RegisterFamilyViewModel, text: String?): Any {
+        @JvmStatic fun onTextLoaded(owner: c0_2<*>, viewModel: RegisterFamilyViewModel, text: String?): Any {
             viewModel.familyName = text.orEmpty().trim()
             return (owner as c0_2<Boolean>).setValue(viewModel.familyName.isNotEmpty())
         }

@@ -49,8 +49,7 @@ class RegisterKidViewModel {
         @JvmStatic fun onFirstTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "name", v)
         @JvmStatic fun onSecondTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "lastName", v)
 
-        @JvmStatic
-        fun onThirdTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?): Any {
+        @JvmStatic fun onThirdTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?): Any {
             runCatching { vm.age.value = Period.between(LocalDate.parse(v, DateTimeFormatter.ofPattern("dd/MM/yyyy")), LocalDate.now()).years }
             return set(owner, vm, "birthDate", v)
         }
