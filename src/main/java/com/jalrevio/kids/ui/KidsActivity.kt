@@ -12,17 +12,14 @@ class KidsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_kids)
-        if (savedInstanceState == null) {
-            val screen = intent.getStringExtra(EXTRA_SCREEN) ?: DescriptionKidsFragment::class.java.name
-            show(this, Class.forName(screen).getDeclaredConstructor().newInstance() as Fragment, intent.extras, false)
-        }
+        val screen = intent.getStringExtra(EXTRA_SCREEN) ?: DescriptionKidsFragment::class.java.name
+        if (savedInstanceState == null) show(this, Class.forName(screen).newInstance() as Fragment, intent.extras, false)
     }
 
     companion object {
         const val EXTRA_SCREEN = "screen"
 
-        @JvmStatic
-        fun show(activity: Activity, fragment: Fragment, args: Bundle?, back: Boolean) {
+        @JvmStatic fun show(activity: Activity, fragment: Fragment, args: Bundle?, back: Boolean) {
             val manager = activity.fragmentManager
             if (!back) manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             fragment.arguments = args
@@ -30,8 +27,7 @@ class KidsActivity : BaseActivity() {
             manager.executePendingTransactions()
         }
 
-        @JvmStatic
-        fun close(fragment: Fragment) {
+        @JvmStatic fun close(fragment: Fragment) {
             if (!fragment.fragmentManager.popBackStackImmediate()) fragment.activity.finish()
         }
     }

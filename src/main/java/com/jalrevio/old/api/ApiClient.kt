@@ -13,12 +13,8 @@ object ApiClient {
         OkHttpClient.Builder().addInterceptor(ApiInterceptor(0)).addInterceptor(ApiInterceptor(1)).build()
     }
 
-    @JvmStatic
-    fun baseUrl(): String = System.getProperty(URL_PROPERTY) ?: BuildConfig.domain
-
-    @JvmStatic
-    fun kids(): API_KIDS = Retrofit.Builder()
-        .baseUrl(baseUrl().trimEnd('/') + "/")
+    @JvmStatic fun kids(): API_KIDS = Retrofit.Builder()
+        .baseUrl(System.getProperty(URL_PROPERTY) ?: BuildConfig.domain)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
