@@ -17,7 +17,7 @@ public final class ApiInterceptor implements okhttp3.Interceptor {
     @Override // okhttp3.Interceptor
     public final Response intercept(okhttp3.Interceptor.Chain chain) {
         int i = this.kind;
-        // The chain is cast to f_2 before the switch. Every kind therefore needs a chain of that
+        // The chain is cast to RealInterceptorChain before the switch. Every kind therefore needs a chain of that
         // type, and any other chain fails here.
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
         switch (i) {
