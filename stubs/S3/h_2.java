@@ -1,14 +1,11 @@
-// Stands in for Play services' ListenerKey: a listener a and its tag b, equal by listener identity and tag.
+// Stands in for Play services' ListenerKey.
 package S3;
 
 public final class h_2 {
     public final Object a;
     public final String b;
 
-    public h_2(Object listener, String tag) {
-        a = listener;
-        b = tag;
-    }
+    public h_2(Object listener, String tag) { a = listener; b = tag; }
 
     @Override public boolean equals(Object o) { return o instanceof h_2 && ((h_2) o).a == a && ((h_2) o).b.equals(b); }
 

@@ -1,4 +1,4 @@
-// Stands in for Play services' listener-registration callback: its holder zza(), release zzc(), replacement i.
+// Stands in for Play services' listener-registration callback.
 package S3;
 
 public interface k {

@@ -1,18 +1,12 @@
-// Stands in for Play services' binder proxy of an interface (descriptor b) over a remote binder a.
+// Stands in for Play services' binder proxy of an interface over a remote binder a.
 package T3;
 
 import android.os.IBinder;
 
 public class N_2 implements l {
     public final IBinder a;
-    public final String b;
-    public final int c;
 
-    public N_2(IBinder remote, String descriptor, int kind) {
-        a = remote;
-        b = descriptor;
-        c = kind;
-    }
+    public N_2(IBinder remote, String descriptor, int kind) { a = remote; }
 
     @Override public IBinder asBinder() { return a; }
 }

@@ -1,4 +1,4 @@
-// Stands in for Play services' binder base class; f is its class loader.
+// Stands in for Play services' binder base class.
 package T3;
 
 public class k {

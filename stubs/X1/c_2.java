@@ -1,10 +1,8 @@
 // Stands in for the application module holding context c.
 package X1;
 
-import android.content.Context;
-
 public class c_2 {
-    public final Context c;
+    public final android.content.Context c;
 
-    public c_2(Context c) { this.c = c; }
+    public c_2(android.content.Context c) { this.c = c; }
 }

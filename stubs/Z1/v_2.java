@@ -1,4 +1,4 @@
-// Stands in for the measurement event being ruled on; k_2 is its current data (a c_2).
+// Stands in for the measurement event being ruled on.
 package Z1;
 
 public class v_2 {

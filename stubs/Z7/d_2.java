@@ -1,13 +1,8 @@
-// Stands in for the registration cancel handle: kind a, client b, listener key c.
+// Stands in for the registration cancel handle.
 package Z7;
 
 public class d_2 {
-    public final int a;
     public final Object b, c;
 
-    public d_2(int kind, Object client, Object key) {
-        a = kind;
-        b = client;
-        c = key;
-    }
+    public d_2(int kind, Object client, Object key) { b = client; c = key; }
 }

@@ -1,4 +1,4 @@
-// Stands in for a fetched experiment configuration: choices and default values by key.
+// Stands in for a fetched experiment configuration.
 package config;
 
 import org.json.JSONObject;
@@ -6,8 +6,5 @@ import org.json.JSONObject;
 public class ArmConfig {
     public final JSONObject choices, defaults;
 
-    public ArmConfig(JSONObject choices, JSONObject defaults) {
-        this.choices = choices;
-        this.defaults = defaults;
-    }
+    public ArmConfig(JSONObject choices, JSONObject defaults) { this.choices = choices; this.defaults = defaults; }
 }

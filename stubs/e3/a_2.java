@@ -1,4 +1,4 @@
-// Stands in for the media player's EventMessage: scheme c, value d, duration e, id k, data n.
+// Stands in for the media player's EventMessage.
 package e3;
 
 public final class a_2 {
@@ -6,11 +6,5 @@ public final class a_2 {
     public final long e, k;
     public final byte[] n;
 
-    public a_2(String c, String d, long e, long k, byte[] n) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.k = k;
-        this.n = n;
-    }
+    public a_2(String c, String d, long e, long k, byte[] n) { this.c = c; this.d = d; this.e = e; this.k = k; this.n = n; }
 }

@@ -1,10 +1,8 @@
-// Stands in for the experiment-assignment listener; delegate is its s_2 (kind 20) with the analytics provider and last choices.
+// Stands in for the experiment-assignment listener.
 package experiments;
 
-import androidx.compose.ui.node.s_2;
-
 public class ExperimentListener {
-    public final s_2 delegate;
+    public final androidx.compose.ui.node.s_2 delegate;
 
-    public ExperimentListener(s_2 delegate) { this.delegate = delegate; }
+    public ExperimentListener(androidx.compose.ui.node.s_2 delegate) { this.delegate = delegate; }
 }

@@ -1,4 +1,4 @@
-// Stands in for Play services' Provider: zza_3 gives its value.
+// Stands in for Play services' Provider.
 package i5;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stands in for a deferred dependency provider: get gives the value, or null while it is not available.
+// Stands in for a deferred dependency provider.
 package inject;
 
 public interface ProviderRef {

@@ -1,25 +1,14 @@
-// Stands in for Play services' LocationRequest: priority c, max delay d, interval e, min interval f, flag h, duration k, max updates n, throttle p, flag q.
+// Stands in for Play services' LocationRequest.
 package k4;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class a_2 implements Parcelable {
+public class a_2 implements android.os.Parcelable {
     public final int c, n, p;
     public final long d, e, f, k;
     public final boolean h, q;
 
-    a_2(int c, long d, long e, long f, boolean h, long k, int n, int p, boolean q) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.h = h;
-        this.k = k;
-        this.n = n;
-        this.p = p;
-        this.q = q;
-    }
+    a_2(e b) { c = b.priority; d = b.maxDelay; e = b.interval; f = b.c; h = b.h; k = b.e; n = b.l; p = b.k; q = b.m; }
 
     @Override public int describeContents() { return 0; }
 

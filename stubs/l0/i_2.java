@@ -1,7 +1,6 @@
-// Stands in for ConstraintSet.Constraint: id a, property set b, motion c, layout d, transform e, custom attributes f.
+// Stands in for ConstraintSet.Constraint.
 package l0;
 
-import android.content.Context;
 import android.util.AttributeSet;
 import java.util.HashMap;
 
@@ -12,13 +11,10 @@ public class i_2 {
     public final HashMap<String, String> f = new HashMap<>();
 
     public static class Section extends HashMap<String, String> {
-        public void a(Context context, AttributeSet attrs) {
+        public void a(android.content.Context context, AttributeSet attrs) {
             for (int i = 0; i < attrs.getAttributeCount(); i++) put(attrs.getAttributeName(i), attrs.getAttributeValue(i));
         }
     }
 
-    public static final class Layout extends Section {
-        public boolean a;
-        public int h0 = -1;
-    }
+    public static final class Layout extends Section { public boolean a; public int h0 = -1; }
 }

@@ -1,14 +1,12 @@
-// Stands in for AppCompat's ActionMode.Callback: create a, prepare b, item click l, destroy o.
+// Stands in for AppCompat's ActionMode.Callback.
 package n;
-
-import android.view.MenuItem;
 
 public interface a_2 {
     boolean a(b_2 mode, o.j_2 menu);
 
     boolean b(b_2 mode, o.j_2 menu);
 
-    boolean l(b_2 mode, MenuItem item);
+    boolean l(b_2 mode, android.view.MenuItem item);
 
     void o(b_2 mode);
 }

@@ -1,4 +1,4 @@
-// Stands in for Play services' task listener: a receives a value.
+// Stands in for Play services' task listener.
 package s4;
 
 public interface a_2 {

@@ -1,7 +1,5 @@
-// Stands in for Play services' TaskCompletionSource: d completes its task a once.
+// Stands in for Play services' TaskCompletionSource.
 package s4;
-
-import java.util.ArrayList;
 
 public class l {
     public final Task a = new Task();
@@ -14,9 +12,9 @@ public class l {
     }
 
     public static final class Task {
-        public boolean complete;
-        public Object result;
-        final ArrayList<a_2> listeners = new ArrayList<>();
+        boolean complete;
+        Object result;
+        final java.util.ArrayList<a_2> listeners = new java.util.ArrayList<>();
 
         public void c(a_2 listener) {
             if (complete) listener.a(result);

@@ -1,8 +1,6 @@
-// Stands in for androidx.collection's SimpleArrayMap, built with an initial capacity.
+// Stands in for androidx.collection's SimpleArrayMap.
 package androidx.collection;
 
-import java.util.HashMap;
-
-public class f_2 extends HashMap<Object, Object> {
+public class f_2 extends java.util.HashMap<Object, Object> {
     public f_2(int capacity) { super(Math.max(capacity, 1)); }
 }

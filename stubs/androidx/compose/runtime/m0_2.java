@@ -1,4 +1,4 @@
-// Stands in for Compose's snapshot mutation policy; e is structural equality.
+// Stands in for Compose's snapshot mutation policy.
 package androidx.compose.runtime;
 
 public final class m0_2 {

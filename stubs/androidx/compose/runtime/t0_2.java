@@ -1,14 +1,11 @@
-// Stands in for Compose's MutableState: the value under its mutation policy.
+// Stands in for Compose's MutableState.
 package androidx.compose.runtime;
 
 public final class t0_2 {
     public final m0_2 policy;
     private final Object value;
 
-    public t0_2(Object value, m0_2 policy) {
-        this.value = value;
-        this.policy = policy;
-    }
+    public t0_2(Object value, m0_2 policy) { this.value = value; this.policy = policy; }
 
     public Object getValue() { return value; }
 }

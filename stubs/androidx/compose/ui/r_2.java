@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Modifier.Node: kind set e_2, aggregate child kinds k_2, child p, delegate head X.
+// Stands in for Compose UI's Modifier.Node.
 package androidx.compose.ui;
 
 public class r_2 {

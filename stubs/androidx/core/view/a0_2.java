@@ -1,4 +1,4 @@
-// Stands in for AndroidX ViewCompat.animate: a keeps one animator per view; b cancels, a(alpha) fades, d sets the listener.
+// Stands in for AndroidX ViewCompat.animate.
 package androidx.core.view;
 
 import android.animation.Animator;
@@ -11,21 +11,11 @@ public final class a0_2 {
 
     private a0_2(View view) { this.view = view; }
 
-    public static a0_2 b(View view) {
-        a0_2 animator = a.get(view);
-        if (animator == null) a.put(view, animator = new a0_2(view));
-        return animator;
-    }
+    public static a0_2 b(View view) { return a.computeIfAbsent(view, a0_2::new); }
 
-    public a0_2 a(float alpha) {
-        view.animate().alpha(alpha);
-        return this;
-    }
+    public a0_2 a(float alpha) { view.animate().alpha(alpha); return this; }
 
     public void b() { view.animate().cancel(); }
 
-    public a0_2 d(Animator.AnimatorListener listener) {
-        view.animate().setListener(listener);
-        return this;
-    }
+    public a0_2 d(Animator.AnimatorListener listener) { view.animate().setListener(listener); return this; }
 }

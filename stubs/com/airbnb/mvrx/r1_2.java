@@ -1,12 +1,8 @@
-// Stands in for the location-updates cancel handle: token a, kind b.
+// Stands in for the location-updates cancel handle.
 package com.airbnb.mvrx;
 
 public class r1_2 {
     public final T3.l a;
-    public final int b;
 
-    public r1_2(T3.l token, int kind) {
-        a = token;
-        b = kind;
-    }
+    public r1_2(T3.l token, int kind) { a = token; }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's SerializerCache: r gives the serializer of a class.
+// Stands in for kotlinx.serialization's SerializerCache.
 package kotlinx.serialization.internal;
 
 public interface x0 {

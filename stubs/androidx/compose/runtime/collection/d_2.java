@@ -1,7 +1,5 @@
-// Stands in for Compose's MutableVector: c is the backing array, e the size, b adds.
+// Stands in for Compose's MutableVector.
 package androidx.compose.runtime.collection;
-
-import java.util.Arrays;
 
 public final class d_2 {
     public Object[] c;
@@ -10,7 +8,7 @@ public final class d_2 {
     public d_2(Object[] content) { c = content; }
 
     public void b(Object item) {
-        if (e == c.length) c = Arrays.copyOf(c, Math.max(16, e * 2));
+        if (e == c.length) c = java.util.Arrays.copyOf(c, Math.max(16, e * 2));
         c[e++] = item;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's MeasurePolicy, the layout value a node holds.
+// Stands in for Compose UI's MeasurePolicy.
 package androidx.compose.ui.layout;
 
 public interface O_2 {}

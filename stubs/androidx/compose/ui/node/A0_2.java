@@ -1,12 +1,8 @@
-// Stands in for Compose UI's node comparator: by depth, then by identity.
+// Stands in for Compose UI's node comparator.
 package androidx.compose.ui.node;
 
-import java.util.Comparator;
-
-public final class A0_2 implements Comparator<M_2> {
-    public final int kind;
-
-    public A0_2(int kind) { this.kind = kind; }
+public final class A0_2 implements java.util.Comparator<M_2> {
+    public A0_2(int kind) {}
 
     @Override
     public int compare(M_2 a, M_2 b) {

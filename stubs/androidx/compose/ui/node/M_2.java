@@ -1,4 +1,4 @@
-// Stands in for Compose UI's LayoutNode: a tree node with its depth, attach state, layout state and modifier chain.
+// Stands in for Compose UI's LayoutNode.
 package androidx.compose.ui.node;
 
 import androidx.compose.runtime.collection.d_2;
@@ -21,12 +21,7 @@ public class M_2 {
 
     public d_2 w() { return children; }
 
-    public static final class Layout {
-        public int c = 5;
-        public boolean d, e;
-    }
+    public static final class Layout { public int c = 5; public boolean d, e; }
 
-    public static final class Chain {
-        public androidx.compose.ui.r_2 e;
-    }
+    public static final class Chain { public androidx.compose.ui.r_2 e; }
 }

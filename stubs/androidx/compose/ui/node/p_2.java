@@ -1,4 +1,4 @@
-// Stands in for Compose UI's node helpers: d requires a node of a kind, b pops a vector.
+// Stands in for Compose UI's node helpers.
 package androidx.compose.ui.node;
 
 import androidx.compose.runtime.collection.d_2;
@@ -6,7 +6,7 @@ import androidx.compose.ui.r_2;
 
 public final class p_2 {
     public static r_2 d(r_2 node, int kind) {
-        if ((node.e_2 & kind) == 0) throw new IllegalStateException("node lacks kind " + kind);
+        if ((node.e_2 & kind) == 0) throw new IllegalStateException();
         return node;
     }
 
@@ -16,6 +16,4 @@ public final class p_2 {
         stack.c[stack.e] = null;
         return last;
     }
-
-    private p_2() {}
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's GlobalPositionAwareModifierNode: s0 is told the node's coordinates.
+// Stands in for Compose UI's GlobalPositionAwareModifierNode.
 package androidx.compose.ui.node;
 
 public interface u_2 {

@@ -1,4 +1,4 @@
-// Stands in for the measurement rule interpreter's scope that rules run in.
+// Stands in for the measurement rule interpreter's scope.
 package com.google.firebase.messaging;
 
 public class s_2 {}

@@ -1,4 +1,4 @@
-// Stands in for the task listener that passes a registration's result on to the caller's task source.
+// Stands in for the task listener passing a registration's result to the caller's task source.
 package com.google.android.gms.internal.location;
 
 public class d_2 implements s4.a_2 {

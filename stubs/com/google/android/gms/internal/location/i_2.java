@@ -1,9 +1,7 @@
-// Stands in for the location callback binder; a is the task source its results go to.
+// Stands in for the location callback binder.
 package com.google.android.gms.internal.location;
 
-import android.os.Binder;
-
-public class i_2 extends Binder {
+public class i_2 extends android.os.Binder {
     public final s4.l a;
 
     public i_2(s4.l source) { a = source; }

@@ -1,4 +1,4 @@
-// Stands in for Play services' RemoteCall: accept(client, task source) runs the call.
+// Stands in for Play services' RemoteCall.
 package com.google.android.gms.internal.location;
 
 public interface k {

@@ -1,12 +1,8 @@
-// Stands in for the current-location request's cancel handle: token a, kind b.
+// Stands in for the current-location request's cancel handle.
 package com.google.android.gms.internal.location;
 
 public class l {
     public final T3.l a;
-    public final int b;
 
-    public l(T3.l token, int kind) {
-        a = token;
-        b = kind;
-    }
+    public l(T3.l token, int kind) { a = token; }
 }

@@ -1,22 +1,15 @@
-// Stands in for the location receiver parcelable: receiver type a and its binders b, c, d, tag e.
+// Stands in for the location receiver parcelable.
 package com.google.android.gms.internal.location;
 
 import android.os.IBinder;
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class p_2 implements Parcelable {
-    public final int a;
-    public final IBinder b, c, d;
-    public final String e;
+public class p_2 implements android.os.Parcelable {
+    private final int a;
+    private final IBinder b, c, d;
+    private final String e;
 
-    public p_2(int a, IBinder b, IBinder c, IBinder d, String e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-    }
+    public p_2(int a, IBinder b, IBinder c, IBinder d, String e) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; }
 
     @Override public int describeContents() { return 0; }
 

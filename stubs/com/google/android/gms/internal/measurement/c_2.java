@@ -1,4 +1,4 @@
-// Stands in for measurement event data: parameters a; clone copies them.
+// Stands in for measurement event data.
 package com.google.android.gms.internal.measurement;
 
 import java.util.HashMap;

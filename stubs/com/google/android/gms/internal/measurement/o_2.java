@@ -1,8 +1,6 @@
-// Stands in for a measurement rule function: b runs it in a scope on its arguments.
+// Stands in for a measurement rule function.
 package com.google.android.gms.internal.measurement;
 
-import java.util.List;
-
 public interface o_2 {
-    Object b(com.google.firebase.messaging.s_2 scope, List<?> args);
+    Object b(com.google.firebase.messaging.s_2 scope, java.util.List<?> args);
 }
