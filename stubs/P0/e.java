@@ -1,9 +1,6 @@
 // Stands in for Play services' ListenerHolder.
 package P0;
 
-public class e {
-    public final Object a;
-    public final S3.h_2 c;
-
-    public e(Object listener) { a = listener; c = new S3.h_2(listener, listener.getClass().getSimpleName()); }
+public record e(Object a, S3.h_2 c) {
+    public e(Object listener) { this(listener, new S3.h_2(listener, listener.getClass().getSimpleName())); }
 }

@@ -3,8 +3,6 @@ package S3;
 
 public interface k {
     P0.e zza();
-
     void zzc();
-
     void i(P0.e holder);
 }

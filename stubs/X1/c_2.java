@@ -1,8 +1,4 @@
 // Stands in for the application module holding context c.
 package X1;
 
-public class c_2 {
-    public final android.content.Context c;
-
-    public c_2(android.content.Context c) { this.c = c; }
-}
+public record c_2(android.content.Context c) {}

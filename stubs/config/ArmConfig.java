@@ -1,10 +1,4 @@
 // Stands in for a fetched experiment configuration.
 package config;
 
-import org.json.JSONObject;
-
-public class ArmConfig {
-    public final JSONObject choices, defaults;
-
-    public ArmConfig(JSONObject choices, JSONObject defaults) { this.choices = choices; this.defaults = defaults; }
-}
+public record ArmConfig(org.json.JSONObject choices, org.json.JSONObject defaults) {}

@@ -3,16 +3,9 @@ package k4;
 
 import android.os.Parcel;
 
-public class a_2 implements android.os.Parcelable {
-    public final int c, n, p;
-    public final long d, e, f, k;
-    public final boolean h, q;
+public record a_2(int c, long d, long e, long f, boolean h, long k, int n, int p, boolean q) implements android.os.Parcelable {
+    public int describeContents() { return 0; }
 
-    a_2(e b) { c = b.priority; d = b.maxDelay; e = b.interval; f = b.c; h = b.h; k = b.e; n = b.l; p = b.k; q = b.m; }
-
-    @Override public int describeContents() { return 0; }
-
-    @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(c);
         out.writeLong(d);

@@ -2,9 +2,9 @@
 package k4;
 
 public class e {
-    final long interval;
-    long maxDelay;
-    int priority = 102;
+    private final long interval;
+    private long maxDelay;
+    private int priority = 102;
     public long c, e = Long.MAX_VALUE;
     public boolean h, m;
     public int k, l = Integer.MAX_VALUE;
@@ -15,5 +15,5 @@ public class e {
 
     public e c(int priority) { this.priority = priority; return this; }
 
-    public a_2 a() { return new a_2(this); }
+    public a_2 a() { return new a_2(priority, maxDelay, interval, c, h, e, l, k, m); }
 }

@@ -5,12 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class D_2 implements android.os.IInterface {
-    private final IBinder remote;
-
-    public D_2(IBinder remote) { this.remote = remote; }
-
-    @Override public IBinder asBinder() { return remote; }
+public record D_2(IBinder remote) implements android.os.IInterface {
+    public IBinder asBinder() { return remote; }
 
     public Parcel d() {
         Parcel parcel = Parcel.obtain();

@@ -15,7 +15,7 @@ public class n_2 {
     public android.os.IInterface t() { return service; }
 
     public void B(S3.k listener, k4.a_2 request, s4.l task) {
-        listeners.put(listener.zza().c, listener);
+        listeners.put(listener.zza().c(), listener);
         task.d(request);
     }
 }
