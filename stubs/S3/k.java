@@ -1,4 +1,4 @@
-// Stands in for Play services' listener-registration callback.
+// Stands in for Play services' registration callback.
 package S3;
 
 public interface k {

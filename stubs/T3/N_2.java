@@ -1,4 +1,4 @@
-// Stands in for Play services' binder proxy of an interface over a remote binder a.
+// Stands in for Play services' binder proxy.
 package T3;
 
 public record N_2(android.os.IBinder a, String b, int c) implements l {

@@ -1,4 +1,4 @@
-// Stands in for the application module holding context c.
+// Stands in for the application module.
 package X1;
 
 public record c_2(android.content.Context c) {}

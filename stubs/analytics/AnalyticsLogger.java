@@ -1,4 +1,4 @@
-// Stands in for the analytics connector's event logger.
+// Stands in for the analytics event logger.
 package analytics;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stands in for the analytics connector the experiment listener looks up.
+// Stands in for the analytics connector.
 package analytics;
 
 public interface AnalyticsProvider {}

@@ -1,4 +1,4 @@
-// Stands in for the dependency module whose d holds the application module.
+// Stands in for a dependency module.
 package c8;
 
 public record h_2(Object d) {}

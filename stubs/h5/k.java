@@ -1,4 +1,4 @@
-// Stands in for the measurement component built on a context a with configuration b.
+// Stands in for the measurement component.
 package h5;
 
 public record k(android.content.Context a, l b) {}

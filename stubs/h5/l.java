@@ -1,4 +1,4 @@
-// Stands in for the measurement component's configuration.
+// Stands in for the measurement configuration.
 package h5;
 
 public class l {}

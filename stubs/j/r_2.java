@@ -6,7 +6,6 @@ import androidx.compose.ui.node.s_2;
 
 public class r_2 extends android.animation.AnimatorListenerAdapter {
     private final s_2 wrapper;
-
     public r_2(s_2 wrapper, int kind) { this.wrapper = wrapper; }
 
     @Override

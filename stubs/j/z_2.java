@@ -11,8 +11,6 @@ public class z_2 {
     public Runnable Z1_3;
     public androidx.core.view.a0_2 a2;
     public boolean backCallbackEnabled;
-
     public z_2(android.view.Window window, m_2 callback) { x = window; z = callback; }
-
     public void I() { backCallbackEnabled = W1 != null; }
 }

@@ -1,4 +1,4 @@
-// Stands in for the media player's holder that s_2 kind 26 wraps.
+// Stands in for the media player's holder.
 package o4;
 
 public class f1_2 {}

@@ -1,10 +1,9 @@
-// Stands in for Retrofit's executor callback call: wraps call d and delivers its results on executor c.
+// Stands in for Retrofit's executor callback call.
 package retrofit2;
 
 import java.io.IOException;
 
 public record k<T>(java.util.concurrent.Executor c, Call<T> d) implements Call<T> {
-    @SuppressWarnings("unchecked")
     public void enqueue(Callback<T> callback) { d.enqueue((Callback<T>) (Callback<?>) new androidx.compose.ui.node.s_2(23, callback, this)); }
     public Response<T> execute() throws IOException { return d.execute(); }
     public boolean isExecuted() { return d.isExecuted(); }

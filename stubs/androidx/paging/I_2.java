@@ -1,4 +1,4 @@
-// Stands in for Paging's counter view over a state flow.
+// Stands in for Paging's counter view.
 package androidx.paging;
 
 public record I_2(Object flow, int kind) {}

@@ -1,4 +1,4 @@
-// Stands in for Room's invalidation tracker that an observer set belongs to.
+// Stands in for Room's invalidation tracker.
 package androidx.room;
 
 public class y_2 {}

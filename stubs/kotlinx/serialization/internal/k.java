@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's cache entry holding a serializer a.
+// Stands in for kotlinx.serialization's cache entry.
 package kotlinx.serialization.internal;
 
 public record k(kotlinx.serialization.b_2 a) {}

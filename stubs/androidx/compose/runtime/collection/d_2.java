@@ -4,7 +4,6 @@ package androidx.compose.runtime.collection;
 public final class d_2 {
     public Object[] c;
     public int e;
-
     public d_2(Object[] content) { c = content; }
 
     public void b(Object item) {

@@ -16,12 +16,8 @@ public class M_2 {
     }
 
     public boolean E() { return attached; }
-
     public boolean F() { return placed; }
-
     public d_2 w() { return children; }
-
     public static final class Layout { public int c = 5; public boolean d, e; }
-
     public static final class Chain { public androidx.compose.ui.r_2 e; }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's lazy initializer of a node set's depth map.
+// Stands in for Compose UI's depth-map initializer.
 package androidx.compose.ui.node;
 
 public final class r_2 {

@@ -1,4 +1,4 @@
-// Stands in for the measurement rule interpreter's scope.
+// Stands in for the measurement rule scope.
 package com.google.firebase.messaging;
 
 public class s_2 {}

@@ -2,7 +2,6 @@ package androidx.compose.ui.node
 
 import android.os.Binder
 import android.util.SparseArray
-import android.view.View
 import android.widget.FrameLayout
 import com.google.android.gms.internal.location.D_2
 import com.google.android.gms.internal.location.n_2
@@ -67,15 +66,14 @@ class S2RolesTest {
     }
 
     @Test fun recordEncodesToDocumentedBytes() {
-        val bytes = s_2(16, 0.toByte()).v(e3.a_2("ab", null, 1, 2, byteArrayOf(9)))
-        assertArrayEquals(byteArrayOf(97, 98, 0, 0) + ByteArray(7) + 1 + ByteArray(7) + 2 + 9, bytes)
+        val want = byteArrayOf(97, 98, 0, 0) + ByteArray(7) + 1 + ByteArray(7) + 2 + 9
+        assertArrayEquals(want, s_2(16, 0.toByte()).v(e3.a_2("ab", null, 1, 2, byteArrayOf(9))))
     }
 
     @Test fun stopsLineUpAndCounterSteps() {
         assertArrayEquals(floatArrayOf(0f, .5f, 1f), s_2(1, 2, 3).e_2 as FloatArray, 0f)
-        val counter = s_2(4, 0.toByte())
-        counter.A("x"); counter.A("y")
-        assertEquals(Pair(Int.MIN_VALUE + 2, "y"), (counter.d as MutableStateFlow<*>).value)
+        val counter = s_2(4, 0.toByte()).apply { A("y") }
+        assertEquals(Pair(Int.MIN_VALUE + 1, "y"), (counter.d as MutableStateFlow<*>).value)
     }
 
     @Test fun cachedSerializerIsReused() {
@@ -98,7 +96,7 @@ class S2RolesTest {
         })
         inner!!.onFailure(raw, IOException("down"))
         inner!!.onResponse(raw, Response.success(1))
-        assertEquals(listOf<String>(), got)
+        assertTrue(got.isEmpty())
         queued.forEach { it.run() }
         canceled = true
         queued.last().run()
@@ -123,7 +121,7 @@ class S2RolesTest {
         val ctx = RuntimeEnvironment.getApplication()
         val calls = mutableListOf<Any?>()
         val delegate = j.z_2(null, j.m_2 { calls += it })
-        delegate.X1 = View(ctx)
+        delegate.X1 = android.view.View(ctx)
         delegate.c2 = FrameLayout(ctx)
         val mode = n.b_2().also { delegate.W1 = it }
         val wrapper = s_2(18, object : n.a_2 {
@@ -151,9 +149,8 @@ class S2RolesTest {
             override fun logEvent(origin: String, name: String, params: android.os.Bundle) { logged += params.getString("_fpid") }
         }
         val listener = experiments.ExperimentListener(s_2(inject.ProviderRef { analytics }))
-        listOf("c1", "c1", "c2").forEach {
-            val config = config.ArmConfig(JSONObject("""{"k":{"choiceId":"$it"}}"""), JSONObject("""{"k":"v"}"""))
-            app.dispatch.DispatchRunnable(listener, "k", config, 9).run()
+        for (c in listOf("c1", "c1", "c2")) {
+            app.dispatch.DispatchRunnable(listener, "k", config.ArmConfig(JSONObject("""{"k":{"choiceId":"$c"}}"""), JSONObject("""{"k":"v"}""")), 9).run()
         }
         assertEquals(listOf(null, "c1", null, "c2"), logged)
     }

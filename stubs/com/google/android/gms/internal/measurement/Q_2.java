@@ -1,4 +1,4 @@
-// Stands in for the measurement interpreter's number helpers.
+// Stands in for the measurement number helpers.
 package com.google.android.gms.internal.measurement;
 
 public final class Q_2 {

@@ -1,4 +1,4 @@
-// Stands in for the measurement rule argument wrapping the event a.
+// Stands in for the measurement rule argument.
 package com.google.android.gms.internal.measurement;
 
 public record b3_2(Z1.v_2 a) {}
