@@ -1,18 +1,6 @@
-// Stands in for Play services' binder proxy of an interface (descriptor b) over a remote binder a.
+// Stands in for Play services' binder proxy.
 package T3;
 
-import android.os.IBinder;
-
-public class N_2 implements l {
-    public final IBinder a;
-    public final String b;
-    public final int c;
-
-    public N_2(IBinder remote, String descriptor, int kind) {
-        a = remote;
-        b = descriptor;
-        c = kind;
-    }
-
-    @Override public IBinder asBinder() { return a; }
+public record N_2(android.os.IBinder a, String b, int c) implements l {
+    public android.os.IBinder asBinder() { return a; }
 }

@@ -1,10 +1,4 @@
-// Stands in for the application module holding context c.
+// Stands in for the application module.
 package X1;
 
-import android.content.Context;
-
-public class c_2 {
-    public final Context c;
-
-    public c_2(Context c) { this.c = c; }
-}
+public record c_2(android.content.Context c) {}

@@ -1,14 +1,4 @@
-// Stands in for the measurement component built on a context a with configuration b.
+// Stands in for the measurement component.
 package h5;
 
-import android.content.Context;
-
-public class k {
-    public final Context a;
-    public final l b;
-
-    public k(Context context, l config) {
-        a = context;
-        b = config;
-    }
-}
+public record k(android.content.Context a, l b) {}

@@ -1,19 +1,12 @@
-// Stands in for ConstraintLayout's ConstraintAttribute parser: stores a custom attribute's value under its name.
+// Stands in for ConstraintLayout's ConstraintAttribute parser.
 package l0;
 
-import android.content.Context;
-import java.util.HashMap;
 import org.xmlpull.v1.XmlPullParser;
 
 public final class a_2 {
-    public static void a(Context context, XmlPullParser parser, HashMap<String, String> custom) {
-        String name = null, value = null;
-        for (int i = 0; i < parser.getAttributeCount(); i++) {
-            if ("attributeName".equals(parser.getAttributeName(i))) name = parser.getAttributeValue(i);
-            else value = parser.getAttributeValue(i);
-        }
-        if (name != null) custom.put(name, value);
+    public static void a(android.content.Context context, XmlPullParser parser, java.util.HashMap<String, String> custom) {
+        String name = parser.getAttributeValue(null, "attributeName");
+        for (int i = 0; name != null && i < parser.getAttributeCount(); i++)
+            if (!"attributeName".equals(parser.getAttributeName(i))) custom.put(name, parser.getAttributeValue(i));
     }
-
-    private a_2() {}
 }
