@@ -7,8 +7,10 @@ import android.widget.TextView;
 import app.jalrevio.dispatch.ClickDispatcher;
 
 import com.jalrevio.app.R;
-import com.jalrevio.cults.*;
-import com.jalrevio.streaming.*;
+import com.jalrevio.cults.InfoCultoAoVivo;
+import com.jalrevio.cults.ResponseAoVivo;
+import com.jalrevio.streaming.PodcastActivity;
+import com.jalrevio.streaming.RadioActivity;
 import com.jalrevio.ui.BaseActivity;
 
 import kotlin.Unit;
@@ -20,8 +22,7 @@ public class AoVivoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        info = MediaScreen.setup(this, getString(R.string.media_live),
-                new int[]{R.string.media_videos, R.string.media_podcasts, R.string.media_radio},
+        info = MediaScreen.setup(this, new int[]{R.string.media_videos, R.string.media_podcasts, R.string.media_radio},
                 v -> new AoVivoActivityCallback(this, 0).invoke(), v -> new AoVivoActivityCallback(this, 1).invoke(),
                 v -> new AoVivoActivityCallback(this, 2).invoke());
         new AoVivoActivityResultCallback(this, 1).invoke(true);
@@ -43,7 +44,7 @@ public class AoVivoActivity extends BaseActivity {
         onFlagChanged(a, false);
         if (r != null) a.response = r;
         InfoCultoAoVivo c = a.response.getCulto();
-        a.info.setText(c == null ? a.getString(R.string.media_no_live) : c.getTitulo());
+        a.info.setText(c == null ? null : c.getTitulo());
         a.info.setOnClickListener(c == null ? null : new ClickDispatcher(18, a, c));
         return Unit.INSTANCE;
     }

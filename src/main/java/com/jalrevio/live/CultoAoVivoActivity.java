@@ -15,7 +15,8 @@ public class CultoAoVivoActivity extends BaseActivity {
     protected void onCreate(Bundle state) {
         super.onCreate(state);
         InfoCultoAoVivo c = MediaScreen.item(this);
-        MediaScreen.setup(this, c.getTitulo(), new int[]{R.string.media_watch, R.string.media_share, R.string.media_note},
+        setTitle(c.getTitulo());
+        MediaScreen.setup(this, new int[]{R.string.media_watch, R.string.media_share, R.string.media_note},
                 new CultoAoVivoClickListener(this, c.getLink(), 0),
                 new CultoAoVivoClickListener(this, c.getTitulo() + " " + c.getLink(), 1),
                 new ViewClickDispatcher(this, 17)).setText(c.getDescricao());

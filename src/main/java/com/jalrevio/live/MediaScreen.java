@@ -1,12 +1,20 @@
 package com.jalrevio.live;
 
-import android.app.*;
-import android.content.*;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.view.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.*;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jalrevio.app.R;
 
@@ -17,16 +25,18 @@ import kotlin.Unit;
 
 public final class MediaScreen {
 
-    public static TextView setup(Activity a, CharSequence title, int[] labels, View.OnClickListener... clicks) {
+    public static TextView setup(Activity a, int[] labels, View.OnClickListener... clicks) {
         a.setContentView(R.layout.media_screen);
-        a.setTitle(title);
-        for (int i = 0; i < labels.length; i++) {
-            Button b = new Button(a);
-            b.setText(labels[i]);
-            b.setOnClickListener(clicks[i]);
-            ((ViewGroup) a.findViewById(R.id.media_buttons)).addView(b);
-        }
+        for (int i = 0; i < labels.length; i++) button(a.findViewById(R.id.media_buttons), labels[i], clicks[i]);
         return a.findViewById(R.id.media_info);
+    }
+
+    public static <T extends ViewGroup> T button(T group, int label, View.OnClickListener click) {
+        Button b = new Button(group.getContext());
+        b.setText(label);
+        b.setOnClickListener(click);
+        group.addView(b);
+        return group;
     }
 
     public static <T extends ArrayAdapter<?>> T list(Activity a, T adapter) {
@@ -34,8 +44,12 @@ public final class MediaScreen {
         return adapter;
     }
 
+    public static View row(View row, ViewGroup parent, int layout) {
+        return row != null ? row : LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+    }
+
     public static ProgressDialog progress(ProgressDialog d, boolean show) {
-        d.setMessage(d.getContext().getString(R.string.media_loading));
+        d.setMessage(d.getContext().getString(R.string.splash_loading));
         d.setCancelable(false);
         if (show) d.show();
         return d;
@@ -74,8 +88,8 @@ public final class MediaScreen {
         return view;
     }
 
-    public static void web(Activity a, String title, String url, View.OnClickListener close) {
-        setup(a, title, new int[]{R.string.close}, close);
+    public static void web(Activity a, String url, View.OnClickListener close) {
+        setup(a, new int[]{R.string.close}, close);
         add(a, new WebView(a)).loadUrl(url);
     }
 

@@ -1,8 +1,10 @@
 package com.jalrevio.live;
 
 import android.os.Bundle;
-import android.view.*;
-import android.widget.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +25,5 @@ public class SermonNoteFragment extends Fragment {
         TextView note = f.getView().findViewById(R.id.note_text);
         f.getActivity().getSharedPreferences("sermon_notes", 0).edit()
                 .putString(f.getActivity().getTitle().toString(), note.getText().toString()).apply();
-        Toast.makeText(f.getActivity(), R.string.media_saved, Toast.LENGTH_SHORT).show();
     }
 }

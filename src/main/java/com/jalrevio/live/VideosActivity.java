@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
-import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.cults.InfoCultoAoVivo;
 import com.jalrevio.old.activities.videos.VideoViewModel;
@@ -25,7 +24,7 @@ public class VideosActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        TextView info = MediaScreen.setup(this, getString(R.string.media_videos), new int[0]);
+        TextView info = MediaScreen.setup(this, new int[0]);
         adapter = MediaScreen.list(this, new VideosAdapter(this));
         InfoCultoAoVivo c = MediaScreen.item(this);
         if (c != null) {

@@ -3,12 +3,13 @@ package com.jalrevio.streaming;
 import android.app.ProgressDialog;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.widget.*;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import app.dispatch2.ActionInvoker;
 import app.sidesheet.DispatchRunnable;
 
-import com.jalrevio.app.*;
+import com.jalrevio.app.BuildConfig;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.live.MediaScreen;
@@ -32,18 +33,12 @@ public class PodcastActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        elapsed = MediaScreen.setup(this, getString(R.string.media_podcasts), new int[0]);
+        elapsed = MediaScreen.setup(this, new int[0]);
         adapter = MediaScreen.list(this, new PodcastAdapter(this));
         ProgressDialog progress = new ProgressDialog(this);
         new ExcludeAccountCallbackHandler(3).invoke(progress);
         stateCallback = new CellsCallbackAdapter(26, this, progress);
         stateCallback.invoke(new ActionInvoker(9, String.valueOf(BuildConfig.ID), repo).invoke());
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (player != null) player.release();
-        super.onDestroy();
     }
 
     public static Unit setupProgressDialog(ProgressDialog d) {
@@ -64,16 +59,12 @@ public class PodcastActivity extends BaseActivity {
     public static Unit onPodcastPlay(PodcastActivity a, Podcast p) {
         a.player = MediaScreen.play(a.player, p.getUrl(), mp -> {
             mp.start();
-            a.startCountingProgress();
+            a.elapsed.post(new DispatchRunnable(0, 3, a));
         }, (mp, what, extra) -> false);
         return Unit.INSTANCE;
     }
 
     public static Unit onPodcastShare(PodcastActivity a, Podcast p) {
         return MediaScreen.share(a, p.getTitulo() + " " + p.getUrl());
-    }
-
-    void startCountingProgress() {
-        elapsed.post(new DispatchRunnable(0, 3, this));
     }
 }

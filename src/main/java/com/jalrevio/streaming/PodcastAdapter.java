@@ -1,46 +1,39 @@
 package com.jalrevio.streaming;
 
-import android.view.*;
-import android.widget.*;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import com.jalrevio.app.R;
+import com.jalrevio.live.MediaScreen;
 import com.jalrevio.old.activities.podcast.Podcast;
 
-import kotlin.jvm.functions.Function1;
-
 public class PodcastAdapter extends ArrayAdapter<Podcast> {
-    final Function1<Object, Object> play;
-    final Function1<Object, Object> share;
 
     public PodcastAdapter(PodcastActivity a) {
         super(a, 0);
-        play = new PodcastEventHandler(a, 0);
-        share = new PodcastEventHandler(a, 1);
     }
 
     @Override
     public View getView(int i, View row, ViewGroup parent) {
-        PodcastViewHolder h = new PodcastViewHolder(row != null ? row : LayoutInflater.from(getContext()).inflate(R.layout.row_podcast, parent, false));
+        View v = MediaScreen.row(row, parent, R.layout.row_podcast);
+        PodcastViewHolder h = new PodcastViewHolder();
         Podcast p = getItem(i);
-        ((TextView) h.row.findViewById(R.id.podcast_title)).setText(p.getTitulo());
-        h.row.findViewById(R.id.podcast_play).setOnClickListener(new PodcastItemClickListener(this, p, h));
-        h.row.findViewById(R.id.podcast_share).setOnClickListener(new PodcastItemClickListener(h, this, p));
-        return h.row;
+        ((TextView) v.findViewById(R.id.podcast_title)).setText(p.getTitulo());
+        v.findViewById(R.id.podcast_play).setOnClickListener(new PodcastItemClickListener(this, p, h));
+        v.findViewById(R.id.podcast_share).setOnClickListener(new PodcastItemClickListener(h, this, p));
+        return v;
     }
 
     public static void onPlayClick(PodcastViewHolder h, PodcastAdapter a, Podcast p, View v) {
-        a.play.invoke(p);
+        new PodcastEventHandler((PodcastActivity) a.getContext(), 0).invoke(p);
     }
 
     public static void onItemClick(PodcastViewHolder h, PodcastAdapter a, Podcast p, View v) {
-        a.share.invoke(p);
+        new PodcastEventHandler((PodcastActivity) a.getContext(), 1).invoke(p);
     }
 
     public static final class PodcastViewHolder {
-        final View row;
-
-        PodcastViewHolder(View row) {
-            this.row = row;
-        }
     }
 }

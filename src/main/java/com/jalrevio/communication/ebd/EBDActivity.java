@@ -3,7 +3,6 @@ package com.jalrevio.communication.ebd;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;
 import com.jalrevio.ui.BaseActivity;
 
@@ -15,7 +14,7 @@ public class EBDActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        descricao = MediaScreen.setup(this, getString(R.string.media_ebd), new int[0]);
+        descricao = MediaScreen.setup(this, new int[0]);
     }
 
     public static Unit onDescricaoLoaded(EBDActivity a, String fallback, EbdDescricao d) {

@@ -1,6 +1,7 @@
 package com.jalrevio.old.activities.conteudoexclusivo;
 
-import android.app.*;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.ListView;
@@ -23,7 +24,7 @@ public class ConteudoExclusivoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        MediaScreen.setup(this, getString(R.string.media_exclusive), new int[0]);
+        MediaScreen.setup(this, new int[0]);
         adapter = MediaScreen.list(this, new ListaConteudoExclusivoAdapter(this));
         ((ListView) findViewById(R.id.media_list)).setOnItemClickListener((l, v, i, id) -> onItemClick(adapter.getItem(i)));
         loaded = new CellsCallbackAdapter(20, this, MediaScreen.progress(new ProgressDialog(this), true));
@@ -35,7 +36,7 @@ public class ConteudoExclusivoActivity extends BaseActivity {
             return;
         }
         locked = item;
-        new AlertDialog.Builder(this).setTitle(item.getTitulo()).setMessage(R.string.media_locked)
+        new AlertDialog.Builder(this).setMessage(R.string.media_locked)
                 .setPositiveButton(android.R.string.ok, (d, w) -> new ConteudoExclusivoDialogCallback(this, 0).invoke(d))
                 .setNegativeButton(android.R.string.cancel, (d, w) -> new ConteudoExclusivoDialogCallback(this, 1).invoke(d)).show();
     }
@@ -50,7 +51,6 @@ public class ConteudoExclusivoActivity extends BaseActivity {
     }
 
     public static Unit onNegativeDialogClick(ConteudoExclusivoActivity a, DialogInterface d) {
-        a.locked = null;
         d.dismiss();
         return Unit.INSTANCE;
     }

@@ -3,8 +3,11 @@ package com.jalrevio.old.activities.conteudoexclusivo;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.*;
-import android.widget.*;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.VideoView;
 
 import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;
@@ -19,12 +22,11 @@ public class ConteudoExclusivoVideoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        ConteudoExclusivo c = MediaScreen.item(this);
-        MediaScreen.setup(this, c.getTitulo(), new int[]{R.string.close, R.string.media_play, R.string.media_fullscreen},
+        MediaScreen.setup(this, new int[]{R.string.close, R.string.media_play, R.string.media_fullscreen},
                 new ConteudoExclusivoVideoClickListener(this, 0), new ConteudoExclusivoVideoClickListener(this, 1),
                 new ConteudoExclusivoVideoClickListener(this, 2));
         video = MediaScreen.add(this, new VideoView(this));
-        video.setVideoURI(Uri.parse(c.getVideo()));
+        video.setVideoURI(Uri.parse(MediaScreen.<ConteudoExclusivo>item(this).getVideo()));
         video.setOnInfoListener((p, what, extra) -> {
             callback.onEvent(new PlayerEvent(), what);
             return true;

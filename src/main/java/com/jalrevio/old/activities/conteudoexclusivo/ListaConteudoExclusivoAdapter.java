@@ -1,9 +1,14 @@
 package com.jalrevio.old.activities.conteudoexclusivo;
 
 import android.content.Context;
-import android.view.*;
-import android.widget.*;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.jalrevio.app.R;
+import com.jalrevio.live.MediaScreen;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.databinding.ItemConteudoExclusivoBinding;
 
@@ -15,8 +20,8 @@ public class ListaConteudoExclusivoAdapter extends ArrayAdapter<ConteudoExclusiv
 
     @Override
     public View getView(int i, View row, ViewGroup parent) {
-        ItemConteudoExclusivoBinding b = row != null ? ItemConteudoExclusivoBinding.bind(row)
-                : ItemConteudoExclusivoBinding.inflate(LayoutInflater.from(getContext()), parent, false);
+        View v = MediaScreen.row(row, parent, R.layout.item_conteudo_exclusivo);
+        ItemConteudoExclusivoBinding b = new ItemConteudoExclusivoBinding(v);
         ConteudoExclusivo c = getItem(i);
         String[] texts = {c.getTitulo(), null, c.getDescricao(), c.getData(), c.getDuracao()};
         for (int k = 0; k < 5; k++) {
@@ -24,7 +29,7 @@ public class ListaConteudoExclusivoAdapter extends ArrayAdapter<ConteudoExclusiv
         }
         boolean locked = (Boolean) new SocialProjectResultCallback(8).invoke(c);
         ((View) new ConteudoExclusivoItemSupplier(b, 5).invoke()).setVisibility(locked ? View.VISIBLE : View.GONE);
-        return b.getRoot();
+        return v;
     }
 
     public static Boolean handleContent(ConteudoExclusivo c) {

@@ -2,14 +2,18 @@ package com.jalrevio.old.activities.louvor;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.*;
+import android.widget.LinearLayout;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.google.android.material.chip.Chip;
 import com.jalrevio.app.R;
+import com.jalrevio.live.MediaScreen;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 public class FiltrarDialog extends Dialog {
     final LouvoresActivity activity;
@@ -29,11 +33,7 @@ public class FiltrarDialog extends Dialog {
             });
             column.addView(chip);
         }
-        Button apply = new Button(a);
-        apply.setText(R.string.media_filter);
-        apply.setOnClickListener(new ViewClickDispatcher(this, 29));
-        column.addView(apply);
-        setContentView(column);
+        setContentView(MediaScreen.button(column, R.string.media_filter, new ViewClickDispatcher(this, 29)));
     }
 
     public static void onButtonClick(FiltrarDialog d, View v) {

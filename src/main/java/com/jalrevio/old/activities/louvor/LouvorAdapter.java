@@ -1,9 +1,13 @@
 package com.jalrevio.old.activities.louvor;
 
 import android.content.Context;
-import android.view.*;
-import android.widget.*;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;
 import com.jalrevio.old.databinding.CardviewLouvorBinding;
 
@@ -15,18 +19,18 @@ public class LouvorAdapter extends ArrayAdapter<Louvor> {
 
     @Override
     public View getView(int i, View row, ViewGroup parent) {
-        CardviewLouvorBinding b = row != null ? CardviewLouvorBinding.bind(row)
-                : CardviewLouvorBinding.inflate(LayoutInflater.from(getContext()), parent, false);
+        CardviewLouvorBinding b = new CardviewLouvorBinding(MediaScreen.row(row, parent, R.layout.cardview_louvor));
         Louvor l = getItem(i);
         String[] texts = {l.getNome(), l.getArtista(), l.getTom(), l.getBpm(), l.getCategoria(), l.getData(), l.getVersao()};
         for (int k = 0; k < 7; k++) ((TextView) new LouvorHolderInvoker(b, k + 1).invoke()).setText(texts[k]);
         ((View) new LouvorHolderInvoker(b, 8).invoke()).setVisibility(l.getLink() == null ? View.GONE : View.VISIBLE);
-        ((View) new LouvorHolderInvoker(b, 0).invoke()).setOnClickListener(v -> MediaScreen.open(getContext(), LouvorWebView.class, l));
-        return b.getRoot();
+        View card = (View) new LouvorHolderInvoker(b, 0).invoke();
+        card.setOnClickListener(v -> MediaScreen.open(getContext(), LouvorWebView.class, l));
+        return card;
     }
 
     public static final class LouvorViewHolder {
-        public static LinearLayout provideFirst(CardviewLouvorBinding b) {
+        public static View provideFirst(CardviewLouvorBinding b) {
             return b.cardLouvor;
         }
 

@@ -11,8 +11,7 @@ public class LouvorWebView extends BaseActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        Louvor l = MediaScreen.item(this);
-        MediaScreen.web(this, l.getNome(), l.getLink(), new LouvorDispatchClickListener(this, 0));
+        MediaScreen.web(this, MediaScreen.<Louvor>item(this).getLink(), new LouvorDispatchClickListener(this, 0));
     }
 
     public static void onViewClick(LouvorWebView a, View v) {

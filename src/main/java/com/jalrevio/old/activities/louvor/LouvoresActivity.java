@@ -9,7 +9,8 @@ import com.jalrevio.live.MediaScreen;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ public class LouvoresActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        MediaScreen.setup(this, getString(R.string.media_songs), new int[]{R.string.media_sort, R.string.media_filter},
+        MediaScreen.setup(this, new int[]{R.string.media_sort, R.string.media_filter},
                 new LouvoresClickListener(this, 0), new LouvoresClickListener(this, 1));
         adapter = MediaScreen.list(this, new LouvorAdapter(this));
         progress = new ProgressDialog(this);

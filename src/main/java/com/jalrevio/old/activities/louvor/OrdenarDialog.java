@@ -2,9 +2,12 @@ package com.jalrevio.old.activities.louvor;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.*;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import com.jalrevio.app.R;
+import com.jalrevio.live.MediaScreen;
 
 public class OrdenarDialog extends Dialog {
     final LouvoresActivity activity;
@@ -15,19 +18,14 @@ public class OrdenarDialog extends Dialog {
         activity = a;
         ordem = a.ordem;
         RadioGroup group = new RadioGroup(a);
-        String[] labels = a.getResources().getStringArray(R.array.media_orders);
-        for (int i = 0; i < 3; i++) {
+        for (OrdemEnum o : OrdemEnum.values()) {
             RadioButton option = new RadioButton(a);
-            option.setText(labels[i]);
+            option.setText(o.name());
             group.addView(option);
-            option.setChecked(i == ordem.ordinal());
-            option.setOnCheckedChangeListener(new OrdenarCheckedListener(this, i));
+            option.setChecked(o == ordem);
+            option.setOnCheckedChangeListener(new OrdenarCheckedListener(this, o.ordinal()));
         }
-        Button apply = new Button(a);
-        apply.setText(R.string.media_sort);
-        apply.setOnClickListener(new LouvorDispatchClickListener(this, 1));
-        group.addView(apply);
-        setContentView(group);
+        setContentView(MediaScreen.button(group, R.string.media_sort, new LouvorDispatchClickListener(this, 1)));
     }
 
     public static void onFirstOptionChecked(OrdenarDialog d, CompoundButton b, boolean checked) {

@@ -12,8 +12,7 @@ public class VideoExternoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        Video v = MediaScreen.item(this);
-        MediaScreen.web(this, v.getTitulo(), v.getUrl(), new LouvorDispatchClickListener(this, 2));
+        MediaScreen.web(this, MediaScreen.<Video>item(this).getUrl(), new LouvorDispatchClickListener(this, 2));
     }
 
     public static void onViewClick(VideoExternoActivity a, View v) {

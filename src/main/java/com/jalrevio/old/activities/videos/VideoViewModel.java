@@ -5,10 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public class VideoViewModel {
-    public List<?> videos;
 
     public static Object onVideosLoaded(VideoViewModel vm, Function1 screen, List<?> videos) {
-        vm.videos = videos;
         return screen.invoke(videos);
     }
 }
