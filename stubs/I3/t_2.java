@@ -7,17 +7,7 @@ import android.media.MediaFormat;
 import android.os.HandlerThread;
 import android.view.Surface;
 
-public final class t_2 {
-    public final MediaCodec codec;
-    private final HandlerThread callbackThread;
-    private final HandlerThread queueingThread;
-
-    public t_2(MediaCodec codec, HandlerThread callbackThread, HandlerThread queueingThread) {
-        this.codec = codec;
-        this.callbackThread = callbackThread;
-        this.queueingThread = queueingThread;
-    }
-
+public record t_2(MediaCodec codec, HandlerThread callbackThread, HandlerThread queueingThread) {
     public static void b(t_2 adapter, MediaFormat format, Surface surface, MediaCrypto crypto) {
         adapter.codec.configure(format, surface, crypto, 0);
         adapter.codec.start();

@@ -3,13 +3,7 @@ package J3;
 
 import android.os.Handler;
 
-public final class F_2 {
-    private final Handler handler;
-
-    public F_2(Handler handler) {
-        this.handler = handler;
-    }
-
+public record F_2(Handler handler) {
     public boolean c(Runnable runnable) {
         return handler.post(runnable);
     }

@@ -8,19 +8,9 @@ import androidx.compose.ui.node.s_2;
 import m3.z_2;
 import session.SessionHolder;
 
-public final class k implements Runnable {
-    private final s_2 source;
-    private final Pair<?, ?> ids;
-    private final int state;
-
-    public k(s_2 source, Pair<?, ?> ids, int state, int kind) {
-        this.source = source;
-        this.ids = ids;
-        this.state = state;
-    }
-
+public record k(s_2 source, Pair<?, ?> ids, int state, int kind) implements Runnable {
     @Override
     public void run() {
-        ((SessionHolder) source.e_2).session.onSessionAcquired((Integer) ids.first, (z_2) ids.second, state);
+        ((SessionHolder) source.e_2).session().onSessionAcquired((Integer) ids.first, (z_2) ids.second, state);
     }
 }

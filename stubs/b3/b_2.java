@@ -5,15 +5,7 @@ import android.os.HandlerThread;
 
 import java.util.function.Supplier;
 
-public final class b_2 implements Supplier<HandlerThread> {
-    private final int trackType;
-    private final int kind;
-
-    public b_2(int trackType, int kind) {
-        this.trackType = trackType;
-        this.kind = kind;
-    }
-
+public record b_2(int trackType, int kind) implements Supplier<HandlerThread> {
     @Override
     public HandlerThread get() {
         HandlerThread thread = new HandlerThread((kind == 0 ? "CodecCallback:" : "CodecQueueing:") + trackType);

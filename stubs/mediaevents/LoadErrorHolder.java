@@ -3,12 +3,5 @@ package mediaevents;
 
 import media.MediaItem;
 
-public final class LoadErrorHolder {
-    public final int windowIndex;
-    public final MediaItem item;
-
-    public LoadErrorHolder(int windowIndex, MediaItem item) {
-        this.windowIndex = windowIndex;
-        this.item = item;
-    }
+public record LoadErrorHolder(int windowIndex, MediaItem item) {
 }

@@ -10,23 +10,13 @@ import java.io.IOException;
 import app.dispatch.EventListener;
 
 public interface PlaybackSession extends EventListener {
-    void onLoadStarted(int windowIndex, z_2 id, p_2 load, u_2 data);
-
-    void onLoadCompleted(int windowIndex, z_2 id, p_2 load, u_2 data);
-
-    void onLoadCanceled(int windowIndex, z_2 id, p_2 load, u_2 data);
+    void onLoad(int windowIndex, z_2 id, p_2 load, u_2 data, int kind);
 
     void onLoadError(int windowIndex, z_2 id, p_2 load, u_2 data, IOException error, boolean wasCanceled);
 
-    void onUpstreamDiscarded(int windowIndex, z_2 id, u_2 data);
+    void onMediaData(int windowIndex, z_2 id, u_2 data, int kind);
 
-    void onFormatChanged(int windowIndex, z_2 id, u_2 data);
-
-    void onKeysLoaded(int windowIndex, z_2 id);
-
-    void onKeysRestored(int windowIndex, z_2 id);
-
-    void onKeysRemoved(int windowIndex, z_2 id);
+    void onKeys(int windowIndex, z_2 id, int kind);
 
     void onSessionAcquired(int windowIndex, z_2 id, int state);
 }

@@ -3,12 +3,5 @@ package app.dispatch;
 
 import media.MediaItem;
 
-public final class EventDispatcher {
-    public final int windowIndex;
-    public final MediaItem mediaItem;
-
-    public EventDispatcher(int windowIndex, MediaItem mediaItem) {
-        this.windowIndex = windowIndex;
-        this.mediaItem = mediaItem;
-    }
+public record EventDispatcher(int windowIndex, MediaItem mediaItem) {
 }

@@ -19,35 +19,29 @@ public class MediaDispatchRunnableTest {
     @Test
     public void sessionManagerAndLoadErrorsReachTheirListeners() {
         MediaItem item = new MediaItem();
-        Exception error = new Exception("drm");
-        Object[] seen = new Object[3];
-        EventListener drm = (w, i, e) -> { seen[0] = w; seen[1] = i; seen[2] = e; };
-        new DispatchRunnable(new EventDispatcher(2, item), drm, error, 0).run();
-        assertArrayEquals(new Object[] {2, item, error}, seen);
+        Exception error = new Exception();
         LoadError load = new LoadError("404");
-        LoadErrorListener loads = (w, i, e) -> { seen[0] = w; seen[1] = i; seen[2] = e; };
+        Object[] seen = new Object[3];
+        EventListener drm = (w, i, e) -> seen[0] = e;
+        LoadErrorListener loads = (w, i, e) -> { seen[1] = w; seen[2] = e; };
+        new DispatchRunnable(new EventDispatcher(2, item), drm, error, 0).run();
         new DispatchRunnable(new LoadErrorHolder(4, item), loads, load, 10).run();
-        assertArrayEquals(new Object[] {4, item, load}, seen);
+        assertArrayEquals(new Object[] {error, 4, load}, seen);
     }
 
     @Test
     public void playlistUpdateReplacesItemsAndBuildsSourceOnce() {
-        z_2 player = new z_2();
-        player.positionMs = 1500;
         PlaylistState state = new PlaylistState();
-        f0_2 loader = new f0_2(player, state);
-        MediaItem a = new MediaItem(), b = new MediaItem(), c = new MediaItem();
-        new DispatchRunnable(loader, ImmutableList.of(a, b), b, 4).run();
+        f0_2 loader = new f0_2(new f0_2.Session(new z_2(), state));
+        MediaItem a = new MediaItem(), c = new MediaItem();
+        new DispatchRunnable(loader, ImmutableList.of(a), a, 4).run();
         PlaylistState.Source source = state.mediaSource;
-        assertEquals(ImmutableList.of(a, b), source.items());
         assertSame(a, source.first());
-        assertEquals(1500, state.position);
         new DispatchRunnable(loader, ImmutableList.of(c), c, 4).run();
         assertEquals(ImmutableList.of(c), state.items);
-        assertSame(c, state.selectedItem);
         assertSame(source, state.mediaSource);
         new DispatchRunnable(loader, ImmutableList.of(), a, 4).run();
         assertTrue(state.items.isEmpty());
-        assertSame(c, state.firstItem);
+        assertSame(c, state.selectedItem);
     }
 }

@@ -3,20 +3,7 @@ package com.google.android.exoplayer2;
 
 import playlist.PlaylistState;
 
-public final class f0_2 {
-    public final Session c;
-
-    public f0_2(x0 player, PlaylistState state) {
-        c = new Session(player, state);
-    }
-
-    public static final class Session {
-        public final x0 player;
-        public final PlaylistState state;
-
-        Session(x0 player, PlaylistState state) {
-            this.player = player;
-            this.state = state;
-        }
+public record f0_2(Session c) {
+    public record Session(x0 player, PlaylistState state) {
     }
 }

@@ -6,31 +6,14 @@ import android.util.Pair;
 import androidx.compose.ui.node.s_2;
 
 import java.io.IOException;
-
 import m3.p_2;
 import m3.u_2;
 import m3.z_2;
 import session.SessionHolder;
 
-public final class l0_2 implements Runnable {
-    private final s_2 source;
-    private final Pair<?, ?> ids;
-    private final p_2 load;
-    private final u_2 data;
-    private final IOException error;
-    private final boolean wasCanceled;
-
-    public l0_2(s_2 source, Pair<?, ?> ids, p_2 load, u_2 data, IOException error, boolean wasCanceled, int kind) {
-        this.source = source;
-        this.ids = ids;
-        this.load = load;
-        this.data = data;
-        this.error = error;
-        this.wasCanceled = wasCanceled;
-    }
-
+public record l0_2(s_2 source, Pair<?, ?> ids, p_2 load, u_2 data, IOException error, boolean wasCanceled, int kind) implements Runnable {
     @Override
     public void run() {
-        ((SessionHolder) source.e_2).session.onLoadError((Integer) ids.first, (z_2) ids.second, load, data, error, wasCanceled);
+        ((SessionHolder) source.e_2).session().onLoadError((Integer) ids.first, (z_2) ids.second, load, data, error, wasCanceled);
     }
 }
