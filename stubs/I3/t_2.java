@@ -14,11 +14,8 @@ public record t_2(MediaCodec codec, HandlerThread callbackThread, HandlerThread 
     }
 
     public void a() {
-        try {
-            codec.release();
-        } finally {
-            callbackThread.quit();
-            queueingThread.quit();
-        }
+        codec.release();
+        callbackThread.quit();
+        queueingThread.quit();
     }
 }

@@ -3,15 +3,7 @@ package m3;
 
 import media.MediaItem;
 
-public final class z_2 extends MediaItem {
-    public final Object a;
-    public final long d;
-
-    public z_2(Object periodUid, long windowSequenceNumber) {
-        a = periodUid;
-        d = windowSequenceNumber;
-    }
-
+public record z_2(Object a, long d) implements MediaItem {
     public z_2 b(Object periodUid) {
         return a.equals(periodUid) ? this : new z_2(periodUid, d);
     }

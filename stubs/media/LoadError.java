@@ -4,7 +4,4 @@ package media;
 import java.io.IOException;
 
 public class LoadError extends IOException {
-    public LoadError(String message) {
-        super(message);
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the media player's base media period id, which events name their period by.
 package media;
 
-public class MediaItem {
+public interface MediaItem {
 }

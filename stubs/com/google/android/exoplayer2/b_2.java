@@ -9,7 +9,6 @@ import app.sidesheet.DispatchRunnable;
 
 public final class b_2 implements AudioManager.OnAudioFocusChangeListener {
     public final c_2 b;
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public b_2(c_2 manager) {
         b = manager;
@@ -17,6 +16,6 @@ public final class b_2 implements AudioManager.OnAudioFocusChangeListener {
 
     @Override
     public void onAudioFocusChange(int focusChange) {
-        handler.post(new DispatchRunnable(focusChange, 2, this));
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(focusChange, 2, this));
     }
 }

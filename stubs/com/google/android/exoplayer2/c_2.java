@@ -11,7 +11,7 @@ public final class c_2 {
     private final AudioManager audioManager;
 
     public c_2(Context context, w_2 playerControl) {
-        audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        audioManager = context.getSystemService(AudioManager.class);
         c = playerControl;
     }
 

@@ -4,7 +4,6 @@ package com.google.android.exoplayer2;
 public class z_2 implements x0 {
     public boolean playWhenReady;
     public int suppression;
-    public int changeReason;
     public float volume = 1f;
     public long positionMs;
 
@@ -15,7 +14,6 @@ public class z_2 implements x0 {
     public void w0(int command, int reason, boolean play) {
         playWhenReady = play && command != -1;
         suppression = playWhenReady && command != 1 ? 1 : 0;
-        changeReason = reason;
     }
 
     public long c0() {
