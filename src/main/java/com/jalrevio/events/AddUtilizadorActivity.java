@@ -39,13 +39,12 @@ public class AddUtilizadorActivity extends BaseActivity {
     }
 
     public static Unit onUsersResult(ProgressDialog progress, AddUtilizadorActivity activity, List users, String erro) {
-        progress.dismiss();
         if (users == null) {
-            EventosActivity.aviso(activity, erro);
-        } else {
-            for (Object usuario : users) {
-                activity.adicionar((Usuario) usuario);
-            }
+            return EventosActivity.aviso(progress, erro);
+        }
+        progress.dismiss();
+        for (Object usuario : users) {
+            activity.adicionar((Usuario) usuario);
         }
         return Unit.INSTANCE;
     }

@@ -15,8 +15,7 @@ public class EventoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Evento evento = (Evento) getIntent().getSerializableExtra("evento");
-        EventosActivity.tela(this, evento.getNome() + "\n" + evento.getData() + "\n" + evento.getLocal() + "\n" + evento.getDescricao(),
-                R.string.eventos_ingressos, new ClickDispatcher(10, this, evento));
+        EventosActivity.tela(this, evento.toString(), R.string.eventos_ingressos, new ClickDispatcher(10, this, evento));
     }
 
     public static void onEventoClick(EventoActivity activity, Evento evento, View view) {

@@ -9,7 +9,6 @@ import app.jalrevio.dispatch.SwitchFunction2;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.eventos.EventoConfirmacaoActivity;
-import com.jalrevio.old.activities.eventos.Evento;
 import com.jalrevio.old.activities.eventos.ingresso.TipoIngresso;
 import com.jalrevio.old.activities.eventos.parcelamento.SelcionaParcelasFragment;
 import com.jalrevio.old.pagamento.CartoesActivity;
@@ -37,8 +36,8 @@ public class EventoPagamentoActivity extends BaseActivity {
             quantidade += tipo.getQuantidade();
             total += tipo.getQuantidade() * tipo.getValor();
         }
-        EventosActivity.tela(this, getString(R.string.pagamento_total, ((Evento) getIntent().getSerializableExtra("evento")).getNome(),
-                quantidade, total), R.string.pagamento_cartao, v -> startActivityForResult(new Intent(this, CartoesActivity.class), CARTAO));
+        EventosActivity.tela(this, getString(R.string.pagamento_total, quantidade, total), R.string.pagamento_cartao,
+                v -> startActivityForResult(new Intent(this, CartoesActivity.class), CARTAO));
         progresso = new ProgressDialog(this);
         EventosActivity.progresso(progresso, R.string.eventos_aguarde);
         onPagamento = new SwitchFunction2(2, progresso, this);
@@ -71,11 +70,10 @@ public class EventoPagamentoActivity extends BaseActivity {
     }
 
     public static Unit onPaymentResult(ProgressDialog progresso, EventoPagamentoActivity activity, boolean ok, String mensagem) {
-        progresso.dismiss();
         if (!ok) {
-            EventosActivity.aviso(activity, mensagem);
-            return Unit.INSTANCE;
+            return EventosActivity.aviso(progresso, mensagem);
         }
+        progresso.dismiss();
         activity.startActivity(activity.pix ? new Intent(activity, PixPaymentActivity.class).putExtra("pix", mensagem)
                 : new Intent(activity, EventoConfirmacaoActivity.class).putExtra("quantidade", activity.quantidade));
         activity.finish();

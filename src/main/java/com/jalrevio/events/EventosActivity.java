@@ -59,7 +59,9 @@ public class EventosActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static void aviso(Context context, CharSequence mensagem) {
-        Toast.makeText(context, mensagem, Toast.LENGTH_LONG).show();
+    public static Unit aviso(ProgressDialog progress, CharSequence mensagem) {
+        progress.dismiss();
+        Toast.makeText(progress.getContext(), mensagem, Toast.LENGTH_LONG).show();
+        return Unit.INSTANCE;
     }
 }

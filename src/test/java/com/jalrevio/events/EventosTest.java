@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,8 +32,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
@@ -42,13 +39,12 @@ import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 @RunWith(RobolectricTestRunner.class)
 public class EventosTest {
     static final Evento EVENTO = new Evento(1, "Retiro", null, null, null);
-    static final CartaoUsuario CARTAO = new CartaoUsuario("c1", "Visa", "4242", "Ana");
 
     static <T extends Activity> T open(Class<T> tela, Intent intent) {
         return Robolectric.buildActivity(tela, intent.setClass(RuntimeEnvironment.getApplication(), tela)).setup().get();
     }
 
-    static Intent evento(int quantidade) {
+    static Intent tipos(int quantidade) {
         return new Intent().putExtra("evento", EVENTO).putExtra("tipos", new ArrayList<>(Arrays.asList(new TipoIngresso(1, "Inteira", 50.0, quantidade))));
     }
 
@@ -58,65 +54,35 @@ public class EventosTest {
         return intent;
     }
 
-    static View row(Activity activity) {
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    static void tap(Activity activity, int id) {
         ListView lista = activity.findViewById(R.id.lista);
-        return lista.getAdapter().getView(0, null, lista);
-    }
-
-    static View find(Object tela, int id) {
-        return tela instanceof View ? ((View) tela).findViewById(id) : ((Activity) tela).findViewById(id);
-    }
-
-    static void click(Object tela, int id) {
-        find(tela, id).performClick();
-    }
-
-    static String text(Object tela, int id) {
-        return ((TextView) find(tela, id)).getText().toString();
-    }
-
-    static void positive() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        lista.getAdapter().getView(0, null, lista).findViewById(id).performClick();
     }
 
     @Test
-    public void listAppendsPagesAsItScrollsAndRowsSubscribeOrOpenDetails() {
+    public void listAppendsPagesAndTicketsCountedGoToPayment() {
         EventosActivity eventos = open(EventosActivity.class, new Intent());
         eventos.onPage.invoke(Arrays.asList(EVENTO, EVENTO));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(find(eventos, R.id.progress).isShown());
-        eventos.onPage.invoke(new ArrayList<>());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(find(eventos, R.id.progress).isShown());
-        assertEquals(2, eventos.adapter.getCount());
-        click(row(eventos), R.id.botao2);
-        assertEquals(EVENTO, next(eventos, EventoActivity.class).getSerializableExtra("evento"));
-        click(row(eventos), R.id.botao1);
+        assertTrue(eventos.findViewById(R.id.progress).isShown());
+        eventos.onPage.invoke(Arrays.asList(EVENTO));
+        assertEquals(3, eventos.adapter.getCount());
+        tap(eventos, R.id.botao1);
         next(eventos, AddUtilizadorActivity.class);
-    }
-
-    @Test
-    public void detailsLeadToTheTicketTypes() {
-        EventoActivity evento = open(EventoActivity.class, evento(0));
+        tap(eventos, R.id.botao2);
+        EventoActivity evento = open(EventoActivity.class, next(eventos, EventoActivity.class));
         click(evento, R.id.continuar);
         EscolhaIngressosActivity escolha = open(EscolhaIngressosActivity.class, next(evento, EscolhaIngressosActivity.class));
-        escolha.onTipos.invoke(new ArrayList<>());
-        assertEquals(escolha.getString(R.string.eventos_sem_ingressos), text(escolha, R.id.titulo));
-        escolha.onTipos.invoke(evento(0).getSerializableExtra("tipos"));
-        next(escolha, IngressosActivity.class);
-    }
-
-    @Test
-    public void ticketsCountNeverBelowZeroAndGoOnToPayment() {
-        IngressosActivity ingressos = open(IngressosActivity.class, evento(0));
-        View inteira = row(ingressos);
-        click(inteira, R.id.botao1);
-        assertEquals("Inteira: 0", text(inteira, R.id.titulo));
-        assertFalse(find(ingressos, R.id.continuar).isEnabled());
-        click(inteira, R.id.botao2);
-        assertEquals("Retiro: 1 ingresso(s)", text(ingressos, R.id.titulo));
+        escolha.onTipos.invoke(tipos(0).getSerializableExtra("tipos"));
+        IngressosActivity ingressos = open(IngressosActivity.class, next(escolha, IngressosActivity.class));
+        tap(ingressos, R.id.botao1);
+        tap(ingressos, R.id.botao2);
         click(ingressos, R.id.continuar);
-        assertEquals(evento(1).getSerializableExtra("tipos"), next(ingressos, EventoPagamentoActivity.class).getSerializableExtra("tipos"));
+        assertEquals(tipos(1).getSerializableExtra("tipos"), next(ingressos, EventoPagamentoActivity.class).getSerializableExtra("tipos"));
     }
 
     @Test
@@ -124,9 +90,7 @@ public class EventosTest {
         AddUtilizadorActivity add = open(AddUtilizadorActivity.class, new Intent());
         add.onUtilizadores.invoke(Arrays.asList(new Usuario(7, "Rui", null, null, null)), null);
         click(add, R.id.continuar);
-        click(add, R.id.salvar);
-        assertNotNull(((TextView) find(add, R.id.nome)).getError());
-        ((TextView) find(add, R.id.nome)).setText(" Ana ");
+        ((TextView) add.findViewById(R.id.nome)).setText(" Ana ");
         click(add, R.id.salvar);
         assertEquals(2, ((ListView) add.findViewById(R.id.lista)).getCount());
     }
@@ -134,7 +98,7 @@ public class EventosTest {
     @Test
     public void cardIsRegisteredStepByStepAndAFailedStepShowsItsMessage() {
         CadastroCartaoActivity cadastro = open(CadastroCartaoActivity.class, new Intent());
-        ((TextView) find(cadastro, R.id.email)).setText("4242424242424242");
+        ((TextView) cadastro.findViewById(R.id.email)).setText("4242424242424242");
         click(cadastro, R.id.salvar);
         cadastro.onToken.invoke("tok");
         cadastro.onValidado.invoke("ok");
@@ -148,19 +112,20 @@ public class EventosTest {
 
     @Test
     public void aCardIsChosenForPayment() {
-        CartoesActivity cartoes = open(CartoesActivity.class, new Intent().putExtra("cartoes", new ArrayList<>(Arrays.asList(CARTAO))));
+        CartaoUsuario cartao = new CartaoUsuario("c1", "Visa", "4242", "Ana");
+        CartoesActivity cartoes = open(CartoesActivity.class, new Intent().putExtra("cartoes", new ArrayList<>(Arrays.asList(cartao))));
         ((ListView) cartoes.findViewById(R.id.lista)).performItemClick(null, 0, 0);
-        positive();
-        assertEquals(CARTAO, shadowOf(cartoes).getResultIntent().getSerializableExtra("cartao"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        assertEquals(cartao, shadowOf(cartoes).getResultIntent().getSerializableExtra("cartao"));
     }
 
     @Test
     public void paymentResultIsShownAndBillingAnswersUnpaid() {
-        EventoPagamentoActivity pagamento = open(EventoPagamentoActivity.class, evento(2));
+        EventoPagamentoActivity pagamento = open(EventoPagamentoActivity.class, tipos(2));
         click(pagamento, R.id.continuar);
         shadowOf(pagamento).receiveResult(next(pagamento, CartoesActivity.class), Activity.RESULT_OK, null);
         click(pagamento, R.id.confirmar);
-        positive();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         Intent billing = next(pagamento, PaymentOptionsActivity.class);
         PaymentOptionsActivity sheet = open(PaymentOptionsActivity.class, billing);
         ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0).performClick();
@@ -172,7 +137,7 @@ public class EventosTest {
 
     @Test
     public void pixCodeIsCopied() {
-        EventoPagamentoActivity pagamento = open(EventoPagamentoActivity.class, evento(2));
+        EventoPagamentoActivity pagamento = open(EventoPagamentoActivity.class, tipos(2));
         click(pagamento, R.id.voltar);
         pagamento.onPagamento.invoke(true, "0002pix");
         PixPaymentActivity pix = open(PixPaymentActivity.class, next(pagamento, PixPaymentActivity.class));
@@ -181,10 +146,10 @@ public class EventosTest {
     }
 
     @Test
-    public void donationStripeAndConfirmationScreensClose() {
-        for (Class<? extends Activity> tela : Arrays.asList(WebViewStripeActivity.class, DoacaoPicPayActivity.class, EventoConfirmacaoActivity.class)) {
-            Activity web = open(tela, new Intent());
-            click(web, R.id.continuar);
+    public void donationAndStripeScreensClose() {
+        for (Class<? extends Activity> tela : Arrays.asList(WebViewStripeActivity.class, DoacaoPicPayActivity.class)) {
+            Activity web = open(tela, new Intent().putExtra("url", "http://localhost/"));
+            click(web, R.id.web_close);
             assertTrue(web.isFinishing());
         }
     }

@@ -26,8 +26,7 @@ public class CartoesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String titulo = getString(R.string.cartoes_titulo);
-        EventosActivity.tela(this, titulo, R.string.cartoes_novo, new LouvorDispatchClickListener(this, 9));
+        EventosActivity.tela(this, null, R.string.cartoes_novo, new LouvorDispatchClickListener(this, 9));
         List<CartaoUsuario> cartoes = (List<CartaoUsuario>) getIntent().getSerializableExtra("cartoes");
         List<String> nomes = new ArrayList<>();
         for (CartaoUsuario cartao : cartoes == null ? new ArrayList<CartaoUsuario>() : cartoes) {
@@ -35,7 +34,7 @@ public class CartoesActivity extends BaseActivity {
         }
         ListView lista = findViewById(R.id.lista);
         lista.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, nomes));
-        lista.setOnItemClickListener((parent, view, position, id) -> new GenericAlertDialog(this, titulo, nomes.get(position),
+        lista.setOnItemClickListener((parent, view, position, id) -> new GenericAlertDialog(this, null, nomes.get(position),
                 getString(android.R.string.ok), new ActionInvoker(8, this, cartoes.get(position)), getString(android.R.string.cancel), null).show());
     }
 

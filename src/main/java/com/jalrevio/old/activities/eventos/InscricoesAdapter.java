@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.jalrevio.app.R;
 import com.jalrevio.events.AddUtilizadorActivity;
@@ -22,7 +21,6 @@ public class InscricoesAdapter extends ArrayAdapter<Evento> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
         Evento evento = getItem(position);
-        ((TextView) view.findViewById(R.id.titulo)).setText(evento.getNome() + "\n" + evento.getData());
         Button inscrever = view.findViewById(R.id.botao1), detalhes = view.findViewById(R.id.botao2);
         inscrever.setText(R.string.eventos_inscrever);
         inscrever.setOnClickListener(new InscricoesClickListener(this, evento, 0));

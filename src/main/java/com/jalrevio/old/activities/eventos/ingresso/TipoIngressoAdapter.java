@@ -4,11 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jalrevio.app.R;
-import com.jalrevio.events.EventosActivity;
 
 import java.util.List;
 
@@ -29,12 +28,8 @@ public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
         View view = super.getView(position, convertView, parent);
         TipoIngresso tipo = getItem(position);
         TipoIngressoViewHolder holder = new TipoIngressoViewHolder(view);
-        holder.titulo.setText(tipo.getNome() + ": " + tipo.getQuantidade());
-        Button menos = view.findViewById(R.id.botao1), mais = view.findViewById(R.id.botao2);
-        menos.setText("-");
-        mais.setText("+");
-        mais.setOnClickListener(new TipoIngressoClickListener(tipo, this, holder, 0));
-        menos.setOnClickListener(new TipoIngressoClickListener(tipo, this, holder, 1));
+        view.findViewById(R.id.botao2).setOnClickListener(new TipoIngressoClickListener(tipo, this, holder, 0));
+        view.findViewById(R.id.botao1).setOnClickListener(new TipoIngressoClickListener(tipo, this, holder, 1));
         view.setOnClickListener(new TipoIngressoClickListener(this, tipo, holder));
         return view;
     }
@@ -49,7 +44,7 @@ public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
 
     private void contar(TipoIngresso tipo, TipoIngressoViewHolder holder, int quantidade) {
         tipo.setQuantidade(quantidade);
-        holder.titulo.setText(tipo.getNome() + ": " + quantidade);
+        holder.titulo.setText(tipo.toString());
         onTotal.invoke(total());
     }
 
@@ -58,13 +53,11 @@ public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
     }
 
     public static void onDecrementClick(TipoIngresso tipo, TipoIngressoAdapter adapter, TipoIngressoViewHolder holder, View view) {
-        if (tipo.getQuantidade() > 0) {
-            adapter.contar(tipo, holder, tipo.getQuantidade() - 1);
-        }
+        adapter.contar(tipo, holder, Math.max(0, tipo.getQuantidade() - 1));
     }
 
     public static void onItemClick(TipoIngresso tipo, TipoIngressoAdapter adapter, TipoIngressoViewHolder holder, View view) {
-        EventosActivity.aviso(adapter.getContext(), tipo.getNome() + ": R$ " + tipo.getValor());
+        Toast.makeText(adapter.getContext(), tipo.getNome() + ": R$ " + tipo.getValor(), Toast.LENGTH_LONG).show();
     }
 
     public static final class TipoIngressoViewHolder {

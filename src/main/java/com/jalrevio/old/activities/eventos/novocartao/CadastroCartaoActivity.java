@@ -22,7 +22,6 @@ public class CadastroCartaoActivity extends BaseActivity {
     public Function1<Object, Object> onToken, onValidado, onCadastrado;
     public Function2<Object, Object, Object> onResultado;
     private CartaoUsuario cartao;
-    private EditText numero, nome;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,26 +35,17 @@ public class CadastroCartaoActivity extends BaseActivity {
         onValidado = new CadastroCartaoCallback(validando, this, 1);
         onCadastrado = new CadastroCartaoCallback(cadastrando, this, 2);
         onResultado = new SwitchFunction2(3, this, cadastrando);
-        nome = findViewById(R.id.nome);
-        numero = findViewById(R.id.email);
-        numero.setHint(R.string.cartao_numero);
         findViewById(R.id.cancelar).setOnClickListener(v -> finish());
         findViewById(R.id.salvar).setOnClickListener(v -> validando.show());
     }
 
-    private static Unit falha(ProgressDialog progress, CadastroCartaoActivity activity, String mensagem) {
-        progress.dismiss();
-        EventosActivity.aviso(activity, mensagem);
-        return Unit.INSTANCE;
-    }
-
     public static Unit onCardTokenCreated(ProgressDialog progress, CadastroCartaoActivity activity, String token) {
-        return token == null ? falha(progress, activity, activity.getString(R.string.eventos_invalido)) : Unit.INSTANCE;
+        return token == null ? EventosActivity.aviso(progress, activity.getString(R.string.eventos_invalido)) : Unit.INSTANCE;
     }
 
     public static Unit onCardValidated(ProgressDialog progress, CadastroCartaoActivity activity, String validacao) {
         if (validacao == null) {
-            return falha(progress, activity, activity.getString(R.string.cartao_recusado));
+            return EventosActivity.aviso(progress, activity.getString(R.string.cartao_recusado));
         }
         progress.dismiss();
         activity.cadastrando.show();
@@ -64,16 +54,17 @@ public class CadastroCartaoActivity extends BaseActivity {
 
     public static Unit onCardRegistered(ProgressDialog progress, CadastroCartaoActivity activity, String id) {
         if (id == null) {
-            return falha(progress, activity, activity.getString(R.string.cartao_recusado));
+            return EventosActivity.aviso(progress, activity.getString(R.string.cartao_recusado));
         }
-        String digitos = activity.numero.getText().toString();
-        activity.cartao = new CartaoUsuario(id, null, digitos.substring(digitos.length() - 4), activity.nome.getText().toString());
+        String digitos = ((EditText) activity.findViewById(R.id.email)).getText().toString();
+        activity.cartao = new CartaoUsuario(id, null, digitos.substring(digitos.length() - 4),
+                ((EditText) activity.findViewById(R.id.nome)).getText().toString());
         return Unit.INSTANCE;
     }
 
     public static Unit onCardRegisterResult(CadastroCartaoActivity activity, ProgressDialog progress, boolean ok, String mensagem) {
         if (!ok) {
-            return falha(progress, activity, mensagem);
+            return EventosActivity.aviso(progress, mensagem);
         }
         progress.dismiss();
         activity.setResult(RESULT_OK, new Intent().putExtra("cartao", activity.cartao));

@@ -1,5 +1,0 @@
-package com.jalrevio.old.activities.eventos.ingresso
-
-import java.io.Serializable
-
-data class TipoIngresso(val id: Int? = null, val nome: String? = null, val valor: Double = 0.0, var quantidade: Int = 0) : Serializable
