@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,10 +25,9 @@ public class WebViewFragmentChat extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(getActivity());
-        root.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout root = new FrameLayout(getActivity());
         WebView web = new WebView(getActivity());
-        root.addView(web, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(web);
         Button button = new Button(getActivity());
         button.setVisibility(View.GONE);
         root.addView(button);

@@ -25,7 +25,7 @@ public final class CameraUtils {
         PickerDialog picker = new PickerDialog(activity);
         picker.addOption(activity.getString(R.string.common_camera), new ClickDispatcher(0, this, picker)).setTag(0);
         picker.addOption(activity.getString(R.string.common_gallery), new ClickDispatcher(0, this, picker)).setTag(1);
-        picker.addOption(activity.getString(R.string.common_cancel), new ViewClickDispatcher(picker, 0));
+        picker.addOption(activity.getString(android.R.string.cancel), new ViewClickDispatcher(picker, 0));
         picker.show();
     }
 

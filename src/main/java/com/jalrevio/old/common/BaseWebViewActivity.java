@@ -3,7 +3,6 @@ package com.jalrevio.old.common;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.BaseActivity;
@@ -24,7 +23,6 @@ public class BaseWebViewActivity extends BaseActivity {
         setContentView(R.layout.activity_base_webview);
         setTitle((String) title.getValue());
         WebView web = (WebView) webView.getValue();
-        web.setWebViewClient(new WebViewClient());
         web.loadUrl((String) url.getValue());
         findViewById(R.id.web_back).setOnClickListener(new LouvorDispatchClickListener(this, 6));
         findViewById(R.id.web_close).setOnClickListener(

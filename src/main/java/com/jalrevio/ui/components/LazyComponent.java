@@ -14,8 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class LazyComponent extends FrameLayout {
-    static final int TOOLBAR = R.layout.component_toolbar, TEXT = R.layout.component_text,
-            EDIT = R.layout.component_edit, IMAGE = R.layout.component_image;
+    static final int TEXT = R.layout.component_text, EDIT = R.layout.component_edit, IMAGE = R.layout.component_image;
     public final Lazy content;
 
     LazyComponent(Context context, AttributeSet attrs, int kind) {

@@ -1,13 +1,19 @@
 package com.jalrevio.old.common;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.*;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
-import android.view.*;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.*;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import app.jalrevio.dispatch.ResultMapper;
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,18 +21,23 @@ import com.jalrevio.app.R;
 import com.jalrevio.commons.utils.CameraUtils;
 import com.jalrevio.old.activities.webview.WebViewBotActivity;
 import com.jalrevio.old.utils.QrCodeReadUtils;
-import com.jalrevio.ui.components.*;
+import com.jalrevio.ui.components.ErrorComponent;
 import com.jalrevio.webview.WebViewFragmentChat;
 
-import java.util.*;
+import java.util.AbstractMap;
+import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
-import org.robolectric.shadows.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedUiTest {
@@ -34,8 +45,7 @@ public class SharedUiTest {
 
     @Test
     public void botScreen() {
-        Intent start = new Intent().putExtra("url", "http://localhost/");
-        WebViewBotActivity bot = Robolectric.buildActivity(WebViewBotActivity.class, start).setup().get();
+        WebViewBotActivity bot = Robolectric.buildActivity(WebViewBotActivity.class, new Intent().putExtra("url", "http://localhost/")).setup().get();
         ShadowWebView web = shadowOf((WebView) bot.findViewById(R.id.web_view));
         assertEquals("http://localhost/", web.getLastLoadedUrl());
         bot.findViewById(R.id.web_action).performClick();
@@ -54,7 +64,7 @@ public class SharedUiTest {
         a.getFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
         chat.setButtonText("Sair");
         ShadowLooper.idleMainLooper();
-        TextView leave = (TextView) ((ViewGroup) chat.getView()).getChildAt(1);
+        Button leave = (Button) ((ViewGroup) chat.getView()).getChildAt(1);
         assertEquals("Sair", leave.getText().toString());
         leave.performClick();
         assertTrue(a.isFinishing());
@@ -65,8 +75,7 @@ public class SharedUiTest {
         TextInputLayout layout = new TextInputLayout(a, null);
         EditText field = new EditText(a);
         layout.addView(field);
-        Function1<Object, Object> label = o -> "Culto " + o;
-        new OtherExtensionsClickListener(new ExtensionInvoker(layout, Arrays.asList(9, 18), label, 0), 0).onClick(field);
+        new OtherExtensionsClickListener(new ExtensionInvoker(layout, Arrays.asList(9, 18), (Function1<Object, Object>) o -> "Culto " + o, 0), 0).onClick(field);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals("Culto 18", field.getText().toString());
         EditText input = new EditText(a);
@@ -77,38 +86,35 @@ public class SharedUiTest {
     }
 
     @Test
-    public void components() {
+    public void components() throws Exception {
         LinearLayout root = new LinearLayout(a);
         a.setContentView(root);
-        View[] all = {new ColoredToolbar(a, null), new CommonEditText(a, null),
-                new DetailedItemMenuComponent(a, null), new DetailedLargeImageComponent(a, null),
-                new DetailedMediumImageComponent(a, null), new LoginEditText(a, null),
-                new SharebleCardComponent(a, null), new TitleWithSeeMoreComponent(a, null),
-                new TransparentToolbar(a, null), new UserPhotoComponent(a, null)};
-        for (View component : all) {
+        for (String name : ("ColoredToolbar CommonEditText DetailedItemMenuComponent DetailedLargeImageComponent DetailedMediumImageComponent"
+                + " LoginEditText SharebleCardComponent TitleWithSeeMoreComponent TransparentToolbar UserPhotoComponent").split(" ")) {
+            ViewGroup component = (ViewGroup) Class.forName("com.jalrevio.ui.components." + name)
+                    .getConstructor(Context.class, AttributeSet.class).newInstance(a, null);
             root.addView(component);
-            assertEquals(1, ((ViewGroup) component).getChildCount());
+            assertEquals(1, component.getChildCount());
         }
         ErrorComponent error = new ErrorComponent(a, null);
-        error.retry = () -> { a.finish(); return Unit.INSTANCE; };
+        error.retry = () -> {
+            a.finish();
+            return Unit.INSTANCE;
+        };
         error.getChildAt(0).performClick();
         assertTrue(a.isFinishing());
     }
 
     @Test
-    public void camera() {
+    public void cameraQrScanAndTitle() {
         new CameraUtils(a).showPicker();
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
         assertEquals(Intent.ACTION_PICK, shadowOf(a).getNextStartedActivity().getAction());
-    }
-
-    @Test
-    public void prefsTitleAndQrScan() {
-        assertEquals("User name: Ana", new ResultMapper(0).invoke(new AbstractMap.SimpleEntry<>("user_name", "Ana")));
         Button scan = new Button(a);
         new QrCodeReadUtils(a, scan);
         scan.performClick();
         assertEquals("com.google.zxing.client.android.SCAN", shadowOf(a).getNextStartedActivity().getAction());
+        assertEquals("User name: Ana", new ResultMapper(0).invoke(new AbstractMap.SimpleEntry<>("user_name", "Ana")));
     }
 }
