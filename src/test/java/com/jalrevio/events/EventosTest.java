@@ -96,8 +96,11 @@ public class EventosTest {
     }
 
     @Test
-    public void cardIsRegisteredStepByStepAndAFailedStepShowsItsMessage() {
-        CadastroCartaoActivity cadastro = open(CadastroCartaoActivity.class, new Intent());
+    public void aCardIsRegisteredStepByStepAndChosenForPayment() {
+        CartoesActivity cartoes = open(CartoesActivity.class, new Intent());
+        click(cartoes, R.id.continuar);
+        Intent novo = next(cartoes, CadastroCartaoActivity.class);
+        CadastroCartaoActivity cadastro = open(CadastroCartaoActivity.class, novo);
         ((TextView) cadastro.findViewById(R.id.email)).setText("4242424242424242");
         click(cadastro, R.id.salvar);
         cadastro.onToken.invoke("tok");
@@ -107,16 +110,8 @@ public class EventosTest {
         cadastro.onResultado.invoke(false, "Limite");
         assertEquals("Limite", getTextOfLatestToast());
         cadastro.onResultado.invoke(true, null);
-        assertEquals(new CartaoUsuario("c9", null, "4242", ""), shadowOf(cadastro).getResultIntent().getSerializableExtra("cartao"));
-    }
-
-    @Test
-    public void aCardIsChosenForPayment() {
-        CartaoUsuario cartao = new CartaoUsuario("c1", "Visa", "4242", "Ana");
-        CartoesActivity cartoes = open(CartoesActivity.class, new Intent().putExtra("cartoes", new ArrayList<>(Arrays.asList(cartao))));
-        ((ListView) cartoes.findViewById(R.id.lista)).performItemClick(null, 0, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
-        assertEquals(cartao, shadowOf(cartoes).getResultIntent().getSerializableExtra("cartao"));
+        shadowOf(cartoes).receiveResult(novo, Activity.RESULT_OK, shadowOf(cadastro).getResultIntent());
+        assertEquals(new CartaoUsuario("c9", null, "4242", ""), shadowOf(cartoes).getResultIntent().getSerializableExtra("cartao"));
     }
 
     @Test
