@@ -43,15 +43,11 @@ class KidsServer(port: Int = 0) {
     private fun handle(ex: HttpExchange) {
         var status = 200
         val body: Any? = try {
-            val auth = ex.requestHeaders.getFirst("Authorization")?.takeIf { it.isNotBlank() } ?: throw Fail(401, "Unauthenticated")
-            route(ex, auth)
-        } catch (e: Fail) {
-            status = e.status; obj("message" to e.message)
+            route(ex, ex.requestHeaders.getFirst("Authorization")?.takeIf { it.isNotBlank() } ?: throw Fail(401, "Unauthenticated"))
         } catch (e: Exception) {
-            status = 400; obj("message" to e.toString())
+            status = (e as? Fail)?.status ?: 400; "${e.message}".toByteArray()
         }
-        val out = (if (body is ByteArray) body else Gson().toJson(body).toByteArray())
-        ex.responseHeaders.add("Content-Type", if (body is ByteArray) "image/*" else "application/json")
+        val out = body as? ByteArray ?: Gson().toJson(body).toByteArray()
         ex.sendResponseHeaders(status, out.size.toLong())
         ex.responseBody.use { it.write(out) }
     }
@@ -100,13 +96,13 @@ class KidsServer(port: Int = 0) {
                 }
                 if (chosen.isEmpty() || chosen.any { open(it) != null }) throw Fail(422, "Kid already checked in")
                 chosen.forEach { k -> nextId++.let { checkins[it] = obj("id" to it, "kid" to k, "open" to true, "createdAt" to now) } }
-                obj("data" to obj("id" to nextId++, "status" to "open", "kids" to chosen, "createdAt" to now))
+                obj("data" to obj("id" to nextId++, "status" to "open", "kids" to chosen))
             }
             "POST check-in/#/check-out" -> {
                 val c = checkins[ids[0]] ?: throw Fail(404, "Unknown check-in")
                 if (!c["open"].asBoolean) throw Fail(422, "Already checked out")
                 c.addProperty("open", false)
-                obj("data" to obj("id" to nextId++, "checkin" to c, "createdAt" to now))
+                obj("data" to obj("id" to nextId++, "checkin" to c))
             }
             "GET images/#" -> images[ids[0]] ?: throw Fail(404, "Unknown image")
             else -> throw Fail(404, "Unknown path $key")
@@ -124,10 +120,7 @@ class KidsServer(port: Int = 0) {
 
     private fun view(f: JsonObject) = f.deepCopy().apply { add("kids", Gson().toJsonTree(familyKids(f["id"].asInt))) }
 
-    private fun remove(list: JsonArray, id: Int): Any? {
-        if (!list.removeAll { it.asJsonObject["id"].asInt == id }) throw Fail(404, "Unknown responsible $id")
-        return null
-    }
+    private fun remove(list: JsonArray, id: Int) = if (list.removeAll { it.asJsonObject["id"].asInt == id }) null else throw Fail(404, "Unknown responsible $id")
 
     private fun update(target: JsonObject, parts: Map<String, Any>): JsonObject {
         for ((name, value) in parts) when {

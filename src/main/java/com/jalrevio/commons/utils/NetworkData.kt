@@ -1,6 +1,3 @@
 package com.jalrevio.commons.utils
 
-data class NetworkData<T>(
-    val data: T? = null,
-    val message: String? = null
-)
+data class NetworkData<T>(val data: T? = null)

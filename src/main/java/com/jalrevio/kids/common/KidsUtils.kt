@@ -20,31 +20,64 @@ import android.widget.Toast
 import androidx.lifecycle.c0_2
 import app.dispatch2.ActionInvoker
 import app.jalrevio.dispatch.ResultMapper
-import com.google.gson.JsonParser
 import com.jalrevio.app.R
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.commons.utils.NetworkData
 import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.data.remote.API_KIDS
+import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.old.api.ApiClient
 import com.jalrevio.old.commom_prefs.Session
 import com.jalrevio.ui.BaseFragment
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import java.io.Serializable
-import java.util.concurrent.Executor
+import kotlin.concurrent.thread
 
-private val scope = CoroutineScope(SupervisorJob() + Executor { Handler(Looper.getMainLooper()).post(it) }.asCoroutineDispatcher())
+private val main = Handler(Looper.getMainLooper())
 
 open class KidsFragment(private val layout: Int) : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View = inflater.inflate(layout, container, false)
+
+    override fun onViewCreated(view: View, state: Bundle?) = bind()
+
+    open fun bind() = Unit
+
+    fun <T : View> find(id: Int): T = view!!.findViewById(id)!!
+
+    fun button(listener: View.OnClickListener) = find<View>(R.id.kids_button).setOnClickListener(listener)
+
+    fun enable(on: Boolean?) = find<View>(R.id.kids_button).setEnabled(on == true)
+
+    fun open(fragment: Fragment, vararg args: Pair<String, Serializable?>) =
+        KidsActivity.show(activity, fragment, Bundle().apply { args.forEach { putSerializable(it.first, it.second) } }, true)
+
+    fun toast(message: String?) = Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+
+    fun watch(view: TextView, action: (String) -> Any?) = view.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+        override fun afterTextChanged(s: Editable) { action(s.toString()) }
+    })
+
+    fun <T> fill(id: Int, items: List<T>, name: (T) -> String?, click: (T, Boolean) -> Any?, hold: ((T) -> Any?)? = null) {
+        val list = view?.findViewById<ListView>(id) ?: return
+        val row = if (list.choiceMode == ListView.CHOICE_MODE_NONE) android.R.layout.simple_list_item_1 else android.R.layout.simple_list_item_multiple_choice
+        list.adapter = ArrayAdapter(list.context, row, items.map(name))
+        list.setOnItemClickListener { _, _, i, _ -> click(items[i], list.isItemChecked(i)) }
+        list.setOnItemLongClickListener { _, _, i, _ -> hold?.invoke(items[i]); true }
+    }
+
+    fun showKids(state: Any?, kind: Int, selected: MutableList<Kid>, hold: ((Kid) -> Any?)? = null) = showState(state) {
+        selected.clear()
+        fill(R.id.kids_list, it as List<Kid>, Kid::name, { kid, on -> ResultMapper(if (on) kind else kind + 1).invoke(kid) }, hold)
+    }
+
+    fun showState(state: Any?, done: (Any?) -> Unit) {
+        if (state is BaseState.Success<*>) done(state.data) else if (state is BaseState.Error) toast(state.message)
+    }
 }
 
 open class KidsLabelComponent(context: Context, attrs: AttributeSet?, kind: Int) : FrameLayout(context, attrs) {
@@ -72,36 +105,6 @@ fun messageDialog(dialog: Dialog, message: String, click: View.OnClickListener) 
 
 fun text(value: String) = value.toRequestBody("text/plain".toMediaType())
 
-fun args(vararg pairs: Pair<String, Serializable?>) = Bundle().apply { pairs.forEach { putSerializable(it.first, it.second) } }
-
-fun toast(fragment: Fragment, message: String?) = Toast.makeText(fragment.activity, message, Toast.LENGTH_LONG).show()
-
-fun enable(fragment: Fragment, on: Boolean?) {
-    fragment.view!!.findViewById<View>(R.id.kids_button)!!.isEnabled = on == true
-}
-
-fun watch(view: TextView, action: (String) -> Any?) = view.addTextChangedListener(object : TextWatcher {
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-    override fun afterTextChanged(s: Editable) { action(s.toString()) }
-})
-
-fun <T> fill(list: ListView, items: List<T>, name: (T) -> String?, click: (T, Boolean) -> Any?, hold: ((T) -> Any?)? = null) {
-    val row = if (list.choiceMode == ListView.CHOICE_MODE_NONE) android.R.layout.simple_list_item_1 else android.R.layout.simple_list_item_multiple_choice
-    list.adapter = ArrayAdapter(list.context, row, items.map(name))
-    list.setOnItemClickListener { _, _, i, _ -> click(items[i], list.isItemChecked(i)) }
-    list.setOnItemLongClickListener { _, _, i, _ -> hold?.invoke(items[i]); true }
-}
-
-fun showKids(fragment: Fragment, state: Any?, kind: Int, selected: MutableList<Kid>, hold: ((Kid) -> Any?)? = null) = showState(fragment, state) {
-    selected.clear()
-    fill(fragment.view?.findViewById<ListView>(R.id.kids_list) ?: return@showState, it as List<Kid>, Kid::name, { kid, on -> ResultMapper(if (on) kind else kind + 1).invoke(kid) }, hold)
-}
-
-fun showState(fragment: Fragment, state: Any?, done: (Any?) -> Unit) {
-    if (state is BaseState.Success<*>) done(state.data) else if (state is BaseState.Error) toast(fragment, state.message)
-}
-
 fun unwrap(state: BaseState<*>?, map: (Any?) -> Any? = { (it as NetworkData<*>?)?.data }): Any? =
     if (state is BaseState.Success<*>) BaseState.Success(map(state.data)) else state
 
@@ -109,14 +112,11 @@ fun request(context: Context, vararg holders: Pair<c0_2<Any?>, Function1<Any?, A
     fun post(state: BaseState<Any?>) = holders.forEach { (holder, map) -> holder.value = if (map == null) state else map(state) }
     val auth = "Bearer " + Session.token(context)
     post(BaseState.Loading)
-    scope.launch {
-        val result = withContext(Dispatchers.IO) { runCatching { ApiClient.kids().call(auth) } }
-        post(result.fold({ BaseState.Success(it) }, { BaseState.Error(message(it)) }))
+    thread {
+        val result = runCatching { runBlocking { ApiClient.kids().call(auth) } }
+        main.post { post(result.fold({ BaseState.Success(it) }, { BaseState.Error((it as? HttpException)?.response()?.errorBody()?.string() ?: it.message) })) }
     }
 }
-
-private fun message(e: Throwable) = (e as? HttpException)?.response()?.errorBody()?.string()
-    ?.let { runCatching { JsonParser.parseString(it).asJsonObject["message"].asString }.getOrNull() } ?: e.message
 
 fun interface SendConfirmClickListener {
     fun onSendConfirm()

@@ -1,7 +1,3 @@
 package com.jalrevio.kids.data.model
 
-data class Checkout(
-    val id: Int? = null,
-    val checkin: Checkin? = null,
-    val createdAt: String? = null
-)
+data class Checkout(val id: Int? = null, val checkin: Checkin? = null)

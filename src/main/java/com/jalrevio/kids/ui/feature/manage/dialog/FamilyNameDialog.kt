@@ -9,8 +9,8 @@ import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener
 
 class FamilyNameDialog(context: Context, name: String?, private val onSave: (String) -> Unit) : Dialog(context) {
     init {
-        setContentView(R.layout.layout_kids_family_name)
-        findViewById<TextView>(R.id.kids_family_name)!!.text = name
+        setContentView(R.layout.layout_kids_input)
+        findViewById<TextView>(R.id.kids_input)!!.text = name
         findViewById<View>(R.id.kids_button)!!.setOnClickListener(LouvorDispatchClickListener(this, 22))
         show()
     }
@@ -18,7 +18,7 @@ class FamilyNameDialog(context: Context, name: String?, private val onSave: (Str
     companion object {
         @JvmStatic fun onViewClick(dialog: FamilyNameDialog, view: View) {
             dialog.dismiss()
-            dialog.onSave(dialog.findViewById<TextView>(R.id.kids_family_name)!!.text.toString())
+            dialog.onSave(dialog.findViewById<TextView>(R.id.kids_input)!!.text.toString())
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.jalrevio.kids.ui.feature.register_kid.presentation
 
-import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -8,10 +7,6 @@ import app.jalrevio.dispatch.ViewClickDispatcher
 import com.jalrevio.app.R
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.kids.common.KidsFragment
-import com.jalrevio.kids.common.enable
-import com.jalrevio.kids.common.showState
-import com.jalrevio.kids.common.toast
-import com.jalrevio.kids.common.watch
 import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel.RegisterKidViewModel
@@ -22,12 +17,12 @@ class RegisterKidFragment : KidsFragment(R.layout.fragment_kids_register_kid) {
     val viewModel = RegisterKidViewModel()
     private val kid get() = arguments.getSerializable("kid") as Kid?
 
-    override fun onViewCreated(view: View, state: Bundle?) {
+    override fun bind() {
         FIELDS.forEachIndexed { i, id ->
             val field = RegisterKidViewModelCallback(viewModel.canSend, viewModel, i + 1)
-            view.findViewById<TextView>(id)!!.let { if (it is CompoundButton) it.setOnCheckedChangeListener { _, on -> field(on) } else watch(it, field) }
+            find<TextView>(id).let { if (it is CompoundButton) it.setOnCheckedChangeListener { _, on -> field(on) } else watch(it, field) }
         }
-        view.findViewById<View>(R.id.kids_button)!!.setOnClickListener(ViewClickDispatcher(this, 16))
+        button(ViewClickDispatcher(this, 16))
         for ((i, holder) in listOf(viewModel.age, viewModel.canSend, viewModel.insertState, viewModel.updateState).withIndex()) {
             holder.observeForever(RegisterKidFragmentCallback(this, i))
         }
@@ -35,7 +30,7 @@ class RegisterKidFragment : KidsFragment(R.layout.fragment_kids_register_kid) {
         listOf(k.name, k.lastName, k.birthDate, k.gender == "M", k.gender == "F", k.isFoodRestriction == true, k.isFoodRestriction == false,
             k.foodRestriction, k.isMedicalObservations == true, k.isMedicalObservations == false, k.medicalObservations,
             k.specialNeeds == true, k.specialNeeds == false, k.specialNeedsDescription).zip(FIELDS) { value, id ->
-            view.findViewById<TextView>(id)!!.let { if (value is Boolean) (it as CompoundButton).setChecked(value) else it.setText(value as String?) }
+            find<TextView>(id).let { if (value is Boolean) (it as CompoundButton).setChecked(value) else it.setText(value as String?) }
         }
     }
 
@@ -50,15 +45,12 @@ class RegisterKidFragment : KidsFragment(R.layout.fragment_kids_register_kid) {
             fragment.viewModel.send(fragment.activity, fragment.arguments.getInt("family"), fragment.kid?.id)
 
         @JvmStatic fun onNumberChanged(fragment: RegisterKidFragment, age: Int?): Any =
-            fragment.view!!.findViewById<TextView>(R.id.kids_age)!!.setText(fragment.getString(R.string.kids_age, age))
+            fragment.find<TextView>(R.id.kids_age).setText(fragment.getString(R.string.kids_age, age))
 
-        @JvmStatic fun onFlagChanged(fragment: RegisterKidFragment, enabled: Boolean?): Any = enable(fragment, enabled)
+        @JvmStatic fun onFlagChanged(fragment: RegisterKidFragment, enabled: Boolean?): Any = fragment.enable(enabled)
 
-        @JvmStatic fun onPrimaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = sent(fragment, state, R.string.kids_kid_registered)
+        @JvmStatic fun onPrimaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = fragment.showState(state) { KidsActivity.close(fragment) }
 
-        @JvmStatic fun onSecondaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = sent(fragment, state, R.string.kids_kid_updated)
-
-        private fun sent(fragment: RegisterKidFragment, state: BaseState<*>?, message: Int) =
-            showState(fragment, state) { toast(fragment, fragment.getString(message)); KidsActivity.close(fragment) }
+        @JvmStatic fun onSecondaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = onPrimaryStateChanged(fragment, state)
     }
 }

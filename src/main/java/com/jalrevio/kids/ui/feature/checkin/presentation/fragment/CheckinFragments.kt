@@ -1,7 +1,6 @@
 package com.jalrevio.kids.ui.feature.checkin.presentation.fragment
 
 import android.app.Dialog
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.jalrevio.dispatch.ClickDispatcher
@@ -10,9 +9,6 @@ import com.jalrevio.app.R
 import com.jalrevio.kids.common.KidsFragment
 import com.jalrevio.kids.common.SendConfirmClickListener
 import com.jalrevio.kids.common.messageDialog
-import com.jalrevio.kids.common.showKids
-import com.jalrevio.kids.common.showState
-import com.jalrevio.kids.common.toast
 import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.kids.ui.feature.checkin.presentation.viewmodel.CheckinViewModel
@@ -20,13 +16,12 @@ import com.jalrevio.kids.ui.feature.checkin.presentation.viewmodel.CheckinViewMo
 class CheckinKidFragment : KidsFragment(R.layout.fragment_kids_list) {
     val viewModel = CheckinViewModel()
 
-    override fun onCreate(state: Bundle?) {
-        super.onCreate(state)
-        viewModel.kids.observeForever { showKids(this, it, 7, selected) }
+    init {
+        viewModel.kids.observeForever { showKids(it, 7, selected) }
     }
 
-    override fun onViewCreated(view: View, state: Bundle?) {
-        view.findViewById<View>(R.id.kids_button)!!.setOnClickListener(ViewClickDispatcher(this, 11))
+    override fun bind() {
+        button(ViewClickDispatcher(this, 11))
         viewModel.load(activity, arguments.getInt("family"))
     }
 
@@ -37,26 +32,24 @@ class CheckinKidFragment : KidsFragment(R.layout.fragment_kids_list) {
 
         @JvmStatic fun onKidUnselected(kid: Kid?): Any = selected.remove(kid)
 
-        @JvmStatic fun onButtonClick(fragment: CheckinKidFragment, view: View) =
-            if (selected.isEmpty()) toast(fragment, fragment.getString(R.string.kids_select_kid))
-            else KidsActivity.show(fragment.activity, CheckinScanQRCodeFragment(), null, true)
+        @JvmStatic fun onButtonClick(fragment: CheckinKidFragment, view: View) = fragment.open(CheckinScanQRCodeFragment())
     }
 }
 
-class CheckinScanQRCodeFragment : KidsFragment(R.layout.fragment_kids_scan) {
+class CheckinScanQRCodeFragment : KidsFragment(R.layout.layout_kids_input) {
     val viewModel = CheckinViewModel()
 
-    override fun onViewCreated(view: View, state: Bundle?) {
-        view.findViewById<View>(R.id.kids_button)!!.setOnClickListener(ViewClickDispatcher(this, 12))
-        viewModel.checkin.observeForever { showState(this, it) { toast(this, getString(R.string.kids_checked_in)); KidsActivity.close(this) } }
+    override fun bind() {
+        button(ViewClickDispatcher(this, 12))
+        viewModel.checkin.observeForever { showState(it) { KidsActivity.close(this) } }
     }
 
     companion object {
         @JvmStatic fun onButtonClick(fragment: CheckinScanQRCodeFragment, view: View) {
-            val code = fragment.view!!.findViewById<TextView>(R.id.kids_qr_data)!!.text.toString()
+            val code = fragment.find<TextView>(R.id.kids_input).text.toString()
             val ids = CheckinKidFragment.selected.map { it.id!! }
             val confirm = SendConfirmClickListener { fragment.viewModel.checkin(fragment.activity, code, ids) }
-            Dialog(fragment.activity).let { messageDialog(it, fragment.getString(R.string.kids_checkin_confirm, ids.size), ClickDispatcher(2, confirm, it)) }
+            Dialog(fragment.activity).let { messageDialog(it, fragment.getString(R.string.kids_confirm, ids.size), ClickDispatcher(2, confirm, it)) }
         }
     }
 }

@@ -16,9 +16,7 @@ class ManageFamilyViewModel {
     val family = c0_2<Any?>()
     val kids = c0_2<Any?>()
     val responsibles = c0_2<Any?>()
-    val saved = c0_2<Any?>()
-    val responsibleRemoved = c0_2<Any?>()
-    val kidRemoved = c0_2<Any?>()
+    val done = c0_2<Any?>()
     val loading = c0_2<Any?>()
     val error = c0_2<Any?>()
     @Volatile var current: Family? = null
@@ -31,13 +29,13 @@ class ManageFamilyViewModel {
         getFamily(it, BuildConfig.ID).also { f -> current = f }
     }
 
-    fun rename(context: Context, name: String) = send(context, saved to ResultMapper(24), family to ResultMapper(25)) { updateFamily(it, id, text(name), null, "PUT") }
+    fun rename(context: Context, name: String) = send(context, done to ResultMapper(24), family to ResultMapper(25)) { updateFamily(it, id, text(name), null, "PUT") }
 
-    fun removeResponsible(context: Context, user: Int, invited: Boolean) = send(context, responsibleRemoved to ResultMapper(23)) {
+    fun removeResponsible(context: Context, user: Int, invited: Boolean) = send(context, done to ResultMapper(23)) {
         if (invited) deleteInvitedResponsible(it, id, user) else deleteResponsable(it, id, user)
     }
 
-    fun removeKid(context: Context, kid: Kid) = send(context, kidRemoved to ResultMapper(26)) {
+    fun removeKid(context: Context, kid: Kid) = send(context, done to ResultMapper(26)) {
         updateKid(it, id, kid.id!!, BuildConfig.ID, emptyMap(), null, "DELETE")
     }
 
