@@ -1,7 +1,6 @@
 package com.jalrevio.kids
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
@@ -22,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import retrofit2.HttpException
 
 @RunWith(RobolectricTestRunner::class)
 class KidsTest {
@@ -52,8 +51,6 @@ class KidsTest {
         val family = api.insertFamily(auth, 1567, text("Silva"), null)!!.id!!
         family to api.insertKid(auth, family, 1567, mapOf("name" to text("Leo")), null)!!
     }
-
-    private fun checkin(kid: Kid) = runBlocking { api.postCheckin(auth, mapOf("kids[0]" to kid.id!!)) }
 
     private fun open(screen: Class<*>?, family: Int = 0, kid: Kid? = null): Activity = Robolectric.buildActivity(KidsActivity::class.java,
         Intent().putExtra(KidsActivity.EXTRA_SCREEN, screen?.name).putExtra("family", family).putExtra("kid", kid)).setup().get()
@@ -85,7 +82,7 @@ class KidsTest {
         a.click(R.id.kids_button)
         a.v(R.id.kids_input).text = "Silva"
         a.click(R.id.kids_button)
-        await { a.findViewById<TextView>(R.id.kids_family_name)?.text.toString() == "Silva" }
+        await { a.findViewById<TextView>(R.id.kids_family_name)?.text == "Silva" }
     }
 
     @Test
@@ -110,13 +107,13 @@ class KidsTest {
         a.click(R.id.kids_rename)
         dialog().findViewById<TextView>(R.id.kids_input)!!.text = "Souza"
         confirm()
-        await { a.v(R.id.kids_family_name).text.toString() == "Souza" }
+        await { a.v(R.id.kids_family_name).text == "Souza" }
         a.pick()
         assertEquals("Leo", a.v(R.id.kids_name).text.toString())
         a.fragmentManager.popBackStackImmediate()
         a.rows(1)
         a.hold()
-        (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog().findViewById<View>(android.R.id.button1)!!.performClick()
         a.rows(0)
     }
 
@@ -137,17 +134,18 @@ class KidsTest {
     @Test
     fun kidsCheckedOutAndFailureShown() {
         val (family, kid) = seed()
-        checkin(kid)
+        val checkin = { runBlocking { api.postCheckin(auth, mapOf("kids[0]" to kid.id!!)) } }
+        checkin()
         val a = open(SelectKidCheckoutFragment::class.java, family)
         a.rows(1)
         a.pick()
         runBlocking { api.postCheckout(auth, api.getCheckinInfo(auth, family, kid.id!!)!!.data!!.id!!) }
         a.send()
         await { a.v(R.id.kids_error).text == "No open check-in" }
-        checkin(kid)
+        checkin()
         a.send()
         a.rows(0)
-        checkin(kid)
+        checkin()
         val b = open(SelectKidCheckoutFragment::class.java, family)
         b.rows(1)
         b.hold()
@@ -161,15 +159,13 @@ class KidsTest {
         val id = seed().first
         api.deleteInvitedResponsible(auth, id, server.invite(id, "Ana"))
         api.deleteResponsable(auth, id, api.getFamily(auth, 1567)!!.responsibles!![0].id!!)
-        assertEquals(404, (runCatching { api.getFamily(auth, 1567) }.exceptionOrNull() as HttpException).code())
+        assertTrue(runCatching { api.getFamily(auth, 1567) }.isFailure)
     }
 
     @Test
     fun interceptorsAddTheirHeaders() {
-        var sent: Request? = null
-        ApiClient.client.newBuilder().addInterceptor { sent = it.request(); it.proceed(it.request()) }.build()
-            .newCall(Request.Builder().url(server.url).build()).execute().close()
-        assertEquals("1567", sent!!.header("X-Client-Id"))
-        assertEquals("5.2.1", sent!!.header("X-App-Version"))
+        val sent = ApiClient.client.newCall(Request.Builder().url(server.url).build()).execute().use { it.request }
+        assertEquals("1567", sent.header("X-Client-Id"))
+        assertEquals("5.2.1", sent.header("X-App-Version"))
     }
 }

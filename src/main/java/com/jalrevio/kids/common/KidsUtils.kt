@@ -2,6 +2,7 @@ package com.jalrevio.kids.common
 
 import android.app.Dialog
 import android.app.Fragment
+import android.app.FragmentManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -25,7 +26,6 @@ import com.jalrevio.commons.base.BaseState
 import com.jalrevio.commons.utils.NetworkData
 import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.data.remote.API_KIDS
-import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.old.api.ApiClient
 import com.jalrevio.old.commom_prefs.Session
 import com.jalrevio.ui.BaseFragment
@@ -51,8 +51,17 @@ open class KidsFragment(private val layout: Int) : BaseFragment() {
 
     fun enable(on: Boolean?) = find<View>(R.id.kids_button).setEnabled(on == true)
 
-    fun open(fragment: Fragment, vararg args: Pair<String, Serializable?>) =
-        KidsActivity.show(activity, fragment, Bundle().apply { args.forEach { putSerializable(it.first, it.second) } }, true)
+    fun open(fragment: Fragment, vararg args: Pair<String, Serializable?>, back: Boolean = true) {
+        val manager = fragmentManager
+        if (!back) manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragment.arguments = Bundle().apply { args.forEach { putSerializable(it.first, it.second) } }
+        manager.beginTransaction().replace(R.id.kids_container, fragment).apply { if (back) addToBackStack(null) }.commit()
+        manager.executePendingTransactions()
+    }
+
+    fun close() {
+        if (!fragmentManager.popBackStackImmediate()) activity.finish()
+    }
 
     fun toast(message: String?) = Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
 

@@ -7,7 +7,6 @@ import app.jalrevio.dispatch.ViewClickDispatcher
 import com.jalrevio.app.R
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.kids.common.KidsFragment
-import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.kids.ui.feature.manage.presentation.fragment.ManageFamilyFragment
 import com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel.RegisterFamilyViewModel
 import com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel.TermsViewModel
@@ -37,7 +36,7 @@ class TermsConsentsFragment : KidsFragment(R.layout.fragment_kids_terms) {
     companion object {
         @JvmStatic fun onPrimaryClick(fragment: TermsConsentsFragment, view: View) = fragment.open(RegisterFamilyKidsFragment())
 
-        @JvmStatic fun onSecondaryClick(fragment: TermsConsentsFragment, view: View) = KidsActivity.close(fragment)
+        @JvmStatic fun onSecondaryClick(fragment: TermsConsentsFragment, view: View) = fragment.close()
     }
 }
 
@@ -57,6 +56,6 @@ class RegisterFamilyKidsFragment : KidsFragment(R.layout.layout_kids_input) {
         @JvmStatic fun onFlagChanged(fragment: RegisterFamilyKidsFragment, enabled: Boolean?): Any = fragment.enable(enabled)
 
         @JvmStatic fun onStateChanged(fragment: RegisterFamilyKidsFragment, state: BaseState<*>?): Any =
-            fragment.showState(state) { KidsActivity.show(fragment.activity, ManageFamilyFragment(), null, false) }
+            fragment.showState(state) { fragment.open(ManageFamilyFragment(), back = false) }
     }
 }

@@ -8,7 +8,6 @@ import com.jalrevio.app.R
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.kids.common.KidsFragment
 import com.jalrevio.kids.data.model.Kid
-import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel.RegisterKidViewModel
 import com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel.RegisterKidViewModelCallback
 import java.io.File
@@ -49,7 +48,7 @@ class RegisterKidFragment : KidsFragment(R.layout.fragment_kids_register_kid) {
 
         @JvmStatic fun onFlagChanged(fragment: RegisterKidFragment, enabled: Boolean?): Any = fragment.enable(enabled)
 
-        @JvmStatic fun onPrimaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = fragment.showState(state) { KidsActivity.close(fragment) }
+        @JvmStatic fun onPrimaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = fragment.showState(state) { fragment.close() }
 
         @JvmStatic fun onSecondaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = onPrimaryStateChanged(fragment, state)
     }

@@ -10,7 +10,6 @@ import com.jalrevio.kids.common.KidsFragment
 import com.jalrevio.kids.common.SendConfirmClickListener
 import com.jalrevio.kids.common.messageDialog
 import com.jalrevio.kids.data.model.Kid
-import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.kids.ui.feature.checkin.presentation.viewmodel.CheckinViewModel
 
 class CheckinKidFragment : KidsFragment(R.layout.fragment_kids_list) {
@@ -41,7 +40,7 @@ class CheckinScanQRCodeFragment : KidsFragment(R.layout.layout_kids_input) {
 
     override fun bind() {
         button(ViewClickDispatcher(this, 12))
-        viewModel.checkin.observeForever { showState(it) { KidsActivity.close(this) } }
+        viewModel.checkin.observeForever { showState(it) { close() } }
     }
 
     companion object {

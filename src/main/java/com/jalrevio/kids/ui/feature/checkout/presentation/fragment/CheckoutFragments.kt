@@ -8,7 +8,6 @@ import com.jalrevio.app.R
 import com.jalrevio.kids.common.KidsFragment
 import com.jalrevio.kids.data.model.Checkin
 import com.jalrevio.kids.data.model.Kid
-import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.kids.ui.feature.checkout.component.ParentCheckoutComponent
 import com.jalrevio.kids.ui.feature.checkout.dialog.PerformCheckoutDialog
 import com.jalrevio.kids.ui.feature.checkout.presentation.viewmodel.SelectKidCheckoutViewModel
@@ -51,7 +50,7 @@ class ViewInfoCheckoutFragment : KidsFragment(R.layout.dialog_kids_message) {
                 find<TextView>(R.id.kids_message).text = "${c.kid?.name} ${c.createdAt}"
             }
         }
-        viewModel.checkout.observeForever { showState(it) { KidsActivity.close(this) } }
+        viewModel.checkout.observeForever { showState(it) { close() } }
         viewModel.load(activity, arguments.getInt("family"), (arguments.getSerializable("kid") as Kid).id!!)
     }
 
