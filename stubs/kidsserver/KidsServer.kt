@@ -135,17 +135,13 @@ class KidsServer(port: Int = 0) {
 
     private fun parts(ex: HttpExchange, raw: ByteArray): Map<String, Any> {
         val boundary = ex.requestHeaders.getFirst("Content-Type")?.toMediaType()?.parameter("boundary") ?: return emptyMap()
-        val out = LinkedHashMap<String, Any>()
-        MultipartReader(Buffer().write(raw), boundary).use { reader ->
-            while (true) {
-                val part = reader.nextPart() ?: break
+        return MultipartReader(Buffer().write(raw), boundary).use { reader ->
+            generateSequence { reader.nextPart() }.associate { part ->
                 val disposition = part.headers["Content-Disposition"].orEmpty()
-                val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
                 val bytes = part.body.readByteArray()
-                out[name] = if ("filename=" in disposition) bytes else String(bytes)
+                disposition.substringAfter("name=\"").substringBefore('"') to if ("filename=" in disposition) bytes else String(bytes)
             }
         }
-        return out
     }
 
     private fun obj(vararg pairs: Pair<String, Any?>) = JsonObject().apply {

@@ -9,9 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ApiClient {
     const val URL_PROPERTY = "jalrevio.api.url"
 
-    val client: OkHttpClient by lazy {
-        OkHttpClient.Builder().addInterceptor(ApiInterceptor(0)).addInterceptor(ApiInterceptor(1)).build()
-    }
+    val client: OkHttpClient = OkHttpClient.Builder().addInterceptor(ApiInterceptor(0)).addInterceptor(ApiInterceptor(1)).build()
 
     @JvmStatic fun kids(): API_KIDS = Retrofit.Builder()
         .baseUrl(System.getProperty(URL_PROPERTY) ?: BuildConfig.domain)
