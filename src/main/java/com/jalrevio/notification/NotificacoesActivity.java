@@ -2,7 +2,6 @@ package com.jalrevio.notification;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalrevio.app.R;
@@ -22,10 +21,8 @@ public final class NotificacoesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.home_list);
-        NotificacoesAdapter adapter = new NotificacoesAdapter();
-        adapter.setItems(KEPT);
-        ((ListView) findViewById(R.id.list_items)).setAdapter(adapter);
+        setContentView(R.layout.list_screen);
+        new NotificacoesAdapter().show(findViewById(R.id.screen_list), KEPT);
     }
 
     void showCulto(Culto culto) {
@@ -35,7 +32,7 @@ public final class NotificacoesActivity extends BaseActivity {
     public static Unit onCultoLoaded(ProgressDialog progress, NotificacoesActivity activity, Culto culto) {
         progress.dismiss();
         if (culto != null) {
-            ((TextView) activity.findViewById(R.id.list_header)).setText(culto.getNome() + " · " + culto.getHorario() + " · " + culto.getLocal());
+            ((TextView) activity.findViewById(R.id.screen_text)).setText(culto.getNome() + " · " + culto.getHorario() + " · " + culto.getLocal());
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package com.jalrevio.home.menu;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalrevio.app.R;
@@ -16,11 +15,9 @@ public final class MenuBottomSheet extends Dialog {
 
     public MenuBottomSheet(Context context) {
         super(context);
-        setContentView(R.layout.home_list);
-        ItemMenuAdapter adapter = new ItemMenuAdapter();
-        adapter.setItems(MainNavigationActivity.sections());
-        ((ListView) findViewById(R.id.list_items)).setAdapter(adapter);
-        TextView close = findViewById(R.id.list_header);
+        setContentView(R.layout.list_screen);
+        new ItemMenuAdapter().show(findViewById(R.id.screen_list), MainNavigationActivity.sections());
+        TextView close = findViewById(R.id.screen_text);
         close.setText(R.string.close);
         close.setOnClickListener(new ViewClickDispatcher(this, 1));
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.Serializable;
@@ -35,6 +36,11 @@ public abstract class FeedAdapter<T> extends BaseAdapter {
             }
         }
         notifyDataSetChanged();
+    }
+
+    public void show(ListView view, List<?> list) {
+        setItems(list);
+        view.setAdapter(this);
     }
 
     protected View.OnClickListener listener(T item) {

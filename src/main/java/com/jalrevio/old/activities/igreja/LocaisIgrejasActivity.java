@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.BaseActivity;
@@ -19,10 +20,16 @@ public final class LocaisIgrejasActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_locais_igrejas);
-        findViewById(R.id.locais_voltar).setOnClickListener(new LocaisIgrejasClickListener(this, 0));
-        findViewById(R.id.locais_pesquisar).setOnClickListener(new LocaisIgrejasClickListener(this, 1));
-        show(findViewById(R.id.locais_lista), new IgrejaRepository(this).locais());
+        setContentView(R.layout.list_screen);
+        TextView back = findViewById(R.id.screen_text);
+        back.setText(R.string.locais_voltar);
+        back.setOnClickListener(new LocaisIgrejasClickListener(this, 0));
+        TextView search = findViewById(R.id.screen_button);
+        search.setText(R.string.locais_pesquisar);
+        search.setOnClickListener(new LocaisIgrejasClickListener(this, 1));
+        search.setVisibility(View.VISIBLE);
+        findViewById(R.id.screen_input).setVisibility(View.VISIBLE);
+        show(findViewById(R.id.screen_list), new IgrejaRepository(this).locais());
     }
 
     static void show(ListView list, List<?> locais) {
@@ -38,7 +45,7 @@ public final class LocaisIgrejasActivity extends BaseActivity {
     }
 
     public static void onSearchClick(LocaisIgrejasActivity activity, View view) {
-        String busca = ((EditText) activity.findViewById(R.id.locais_busca)).getText().toString();
+        String busca = ((EditText) activity.findViewById(R.id.screen_input)).getText().toString();
         activity.startActivity(new Intent(activity, LocaisPesquisaActivity.class).putExtra("busca", busca));
     }
 }

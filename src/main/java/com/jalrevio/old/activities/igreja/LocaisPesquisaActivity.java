@@ -18,7 +18,7 @@ public final class LocaisPesquisaActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.home_list);
+        setContentView(R.layout.list_screen);
         String busca = getIntent().getStringExtra("busca").toLowerCase(Locale.ROOT);
         List<IgrejaInfo> found = new IgrejaRepository(this).locais();
         found.removeIf(local -> !(local.getNome() + " " + local.getEndereco()).toLowerCase(Locale.ROOT).contains(busca));
@@ -27,7 +27,7 @@ public final class LocaisPesquisaActivity extends BaseActivity {
 
     public static Unit onLocaisLoaded(ProgressDialog progress, LocaisPesquisaActivity activity, List<?> locais) {
         progress.dismiss();
-        LocaisIgrejasActivity.show(activity.findViewById(R.id.list_items), locais);
+        LocaisIgrejasActivity.show(activity.findViewById(R.id.screen_list), locais);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,6 @@ public final class MainScrollActivity extends BaseActivity implements UpdateResu
         findViewById(R.id.home_menu).setOnClickListener(v -> new MenuBottomSheet(this).show());
         findViewById(R.id.home_igreja_nome).setOnClickListener(v -> {
             e builder = new e(this);
-            builder.setTitle(R.string.igreja_menu);
             new CellsCallbackAdapter(22, repository, repository.locais()).invoke(builder);
             builder.show();
         });
@@ -95,7 +94,6 @@ public final class MainScrollActivity extends BaseActivity implements UpdateResu
 
     public static void onChurchesLoaded(MainScrollActivity activity, IgrejaInfo info, List<?> list) {
         activity.repository.saveLocais(list);
-        ((TextView) activity.findViewById(R.id.home_locais)).setText(activity.getString(R.string.home_locais, list.size()));
     }
 
     public static void onLinkClick(MainScrollActivity activity, String link, View view) {

@@ -2,12 +2,16 @@ package com.jalrevio.home.com.jalrevio.main_scroll;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.jalrevio.Screens;
 import com.jalrevio.app.BuildConfig;
+import com.jalrevio.app.MessagingService;
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.home.MainNavigationActivity;
@@ -16,6 +20,7 @@ import com.jalrevio.home.com.jalrevio.home.home.info.Event;
 import com.jalrevio.home.com.jalrevio.home.home.info.Group;
 import com.jalrevio.home.com.jalrevio.home.home.info.HighlightMenu;
 import com.jalrevio.home.com.jalrevio.home.home.info.News;
+import com.jalrevio.notification.NotificacoesActivity;
 import com.jalrevio.old.activities.igreja.IgrejaRepository;
 import com.jalrevio.old.activities.igreja.LocaisIgrejasActivity;
 import com.jalrevio.old.activities.igreja.LocaisPesquisaActivity;
@@ -25,9 +30,7 @@ import com.jalrevio.old.commom_prefs.Usuario;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,13 +39,9 @@ import java.util.Arrays;
 
 import app.dispatch.DispatchRunnable;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainScrollActivityTest {
+public class MainScrollActivityTest extends Screens {
     private final IgrejaInfo sede = new IgrejaInfo("Sede", "Rua A", "https://sede.example");
     private final IgrejaInfo norte = new IgrejaInfo("Norte", "Rua B", null);
     private MainScrollActivity activity;
@@ -50,30 +49,59 @@ public class MainScrollActivityTest {
     @Before
     public void setUp() {
         new IgrejaRepository(RuntimeEnvironment.getApplication()).select(sede);
-        activity = Robolectric.buildActivity(MainScrollActivity.class).setup().get();
+        activity = start(MainScrollActivity.class, null);
     }
 
-    private static <A extends Activity> A build(Class<A> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    private static MessagingService push(Intent intent) {
+        MessagingService service = Robolectric.buildService(MessagingService.class, intent).create().startCommand(0, 1).get();
+        idle();
+        return service;
     }
 
-    private static Intent clickFirst(Activity owner, int list) {
+    private static Intent open(Activity owner, int list) {
         ListView view = owner.findViewById(list);
         view.getAdapter().getView(0, null, view).performClick();
         return shadowOf(owner).getNextStartedActivity();
     }
 
     private String screen(int list) {
-        return clickFirst(activity, list).getComponent().getClassName();
+        return open(activity, list).getComponent().getClassName();
+    }
+
+    @Test
+    public void messageBecomesNotificationAndCompletesTask() {
+        MessagingService service = push(new Intent().putExtra("title", "Aviso"));
+        assertEquals(1, shadowOf(service.getSystemService(NotificationManager.class)).size());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void newTokenIsSentOn() throws InterruptedException {
+        SharedPreferences prefs = push(new Intent(MessagingService.NEW_TOKEN).putExtra("token", "abc")).getSharedPreferences("push", 0);
+        for (int i = 0; i < 100 && prefs.getString("token_enviado", null) == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("abc", prefs.getString("token_enviado", null));
+    }
+
+    @Test
+    public void notificationsListAndOpenWithTheirService() {
+        push(new Intent().putExtra("title", "Aviso").putExtra("body", "Culto hoje")
+                .putExtra("culto", "Ceia").putExtra("horario", "19h").putExtra("local", "Templo"));
+        View root = start(NotificacoesActivity.class, null).findViewById(R.id.screen);
+        row(root, 0).performClick();
+        assertEquals("Culto hoje", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("Ceia · 19h · Templo", text(root));
     }
 
     @Test
     public void mainScreenShowsStatusAndSectionsThatOpen() {
-        MainNavigationActivity main = build(MainNavigationActivity.class, null);
+        MainNavigationActivity main = start(MainNavigationActivity.class, null);
         assertEquals("Olá, visitante", main.getTitle().toString());
-        assertEquals(MainScrollActivity.class.getName(), clickFirst(main, R.id.main_secoes).getComponent().getClassName());
+        assertEquals(MainScrollActivity.class.getName(), open(main, R.id.screen_list).getComponent().getClassName());
         Session.save(main, "t", new Usuario(1, "Ana", null, null, null));
-        assertEquals("Olá, membro", build(MainNavigationActivity.class, null).getTitle().toString());
+        assertEquals("Olá, membro", start(MainNavigationActivity.class, null).getTitle().toString());
     }
 
     @Test
@@ -84,18 +112,17 @@ public class MainScrollActivityTest {
         new CellsCallbackAdapter(9, activity, sede).invoke(Arrays.asList(new Banner("B", "https://b.example"),
                 new HighlightMenu("H", "com.jalrevio.streaming.RadioActivity"), new Event("E"),
                 new News("N", "https://n.example"), new Group("G")));
-        assertEquals("https://b.example", clickFirst(activity, R.id.home_banners).getDataString());
+        assertEquals("https://b.example", open(activity, R.id.home_banners).getDataString());
         assertEquals("com.jalrevio.streaming.RadioActivity", screen(R.id.home_destaques));
         assertEquals("com.jalrevio.events.EventoActivity", screen(R.id.home_eventos));
         assertEquals("com.jalrevio.cells.DetalheCelulaActivity", screen(R.id.home_grupos));
-        clickFirst(activity, R.id.home_noticias);
-        View close = activity.findViewById(R.id.web_fechar);
-        close.performClick();
-        assertFalse(close.isAttachedToWindow());
+        open(activity, R.id.home_noticias);
+        activity.findViewById(R.id.web_fechar).performClick();
+        assertNull(activity.findViewById(R.id.web_fechar));
 
         activity.findViewById(R.id.home_menu).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.list_header).performClick();
+        sheet.findViewById(R.id.screen_text).performClick();
         assertFalse(sheet.isShowing());
     }
 
@@ -109,17 +136,15 @@ public class MainScrollActivityTest {
     @Test
     public void churchMenuPicksAPlaceAndPlacesAreSearched() {
         new DispatchRunnable(Arrays.asList(sede, norte), activity, sede, 8).run();
-        assertEquals("Ver 2 locais", ((TextView) activity.findViewById(R.id.home_locais)).getText().toString());
         activity.findViewById(R.id.home_igreja_nome).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals(norte, new IgrejaRepository(activity).selected());
 
-        Activity locais = build(LocaisIgrejasActivity.class, null);
-        ((TextView) locais.findViewById(R.id.locais_busca)).setText("norte");
-        locais.findViewById(R.id.locais_pesquisar).performClick();
-        Activity found = build(LocaisPesquisaActivity.class, shadowOf(locais).getNextStartedActivity());
-        assertEquals(1, ((ListView) found.findViewById(R.id.list_items)).getAdapter().getCount());
-        locais.findViewById(R.id.locais_voltar).performClick();
+        Activity locais = start(LocaisIgrejasActivity.class, null);
+        View root = locais.findViewById(R.id.screen);
+        type(root, "norte");
+        assertEquals(1, list(next(locais, LocaisPesquisaActivity.class).findViewById(R.id.screen)).getAdapter().getCount());
+        root.findViewById(R.id.screen_text).performClick();
         assertTrue(locais.isFinishing());
     }
 }
