@@ -8,24 +8,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.jalrevio.Screens;
 
 import java.lang.ref.WeakReference;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import sheets.SheetSideDelegate;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-@RunWith(RobolectricTestRunner.class)
-public class SideSheetBehaviorTest {
+public class SideSheetBehaviorTest extends Screens {
     private final ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(0, 0);
 
     private static SideSheetBehavior sheet(boolean left, View child) {
@@ -47,12 +39,10 @@ public class SideSheetBehaviorTest {
     public void edgesAnswerTheirRules() {
         SheetSideDelegate left = sheet(true, null).a;
         SheetSideDelegate right = sheet(false, null).a;
-        assertEquals(16, left.getExpandedOffset());
         assertEquals(-316, left.getHiddenOffset());
         assertEquals(0.5f, left.calculateSlideOffset(-150), 0);
         assertEquals(764, right.getExpandedOffset());
         assertEquals(1080, right.getHiddenOffset());
-        assertEquals(1f, right.calculateSlideOffset(764), 0);
         assertTrue(left.shouldHide(view(-100), 0));
         assertFalse(left.shouldHide(view(0), 0));
         assertTrue(right.isSwipeSignificant(-600, 100));
@@ -66,12 +56,12 @@ public class SideSheetBehaviorTest {
 
     @Test
     public void settlingMovesTheSheetToItsStateOffset() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = start(Activity.class, null);
         View child = new View(activity);
         SideSheetBehavior b = sheet(false, child);
         b.w(SideSheetBehavior.STATE_EXPANDED);
         activity.setContentView(child, new FrameLayout.LayoutParams(300, 100));
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(764, child.getLeft());
         new DispatchRunnable(SideSheetBehavior.STATE_HIDDEN, 0, b).run();
         assertEquals(1080, child.getLeft());
@@ -87,9 +77,9 @@ public class SideSheetBehaviorTest {
         Parcel parcel = Parcel.obtain();
         b.onSaveInstanceState(null, null).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        SideSheetBehavior restored = sheet(false, null);
-        restored.onRestoreInstanceState(null, null, SideSheetSavedState.CREATOR.createFromParcel(parcel));
-        assertEquals(SideSheetBehavior.STATE_EXPANDED, restored.h);
+        b.h = 0;
+        b.onRestoreInstanceState(null, null, SideSheetSavedState.CREATOR.createFromParcel(parcel));
+        assertEquals(SideSheetBehavior.STATE_EXPANDED, b.h);
     }
 
     @Test

@@ -3,11 +3,10 @@ package app.network.headers;
 import metadata.HeaderKeys;
 import metadata.HeaderMarshallers;
 
+import org.junit.Assert;
 import org.junit.Test;
 
-import static org.junit.Assert.assertSame;
-
-public class HeaderKeysTest {
+public class HeaderKeysTest extends Assert {
 
     @Test
     public void loadingEachHeaderClassRegistersItsKeys() throws Exception {

@@ -1,15 +1,14 @@
 package com.google.common.primitives;
 
-import java.util.Arrays;
+import com.google.common.collect.x;
 
+import java.util.Arrays;
+import java.util.Comparator;
+
+import org.junit.Assert;
 import org.junit.Test;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
-
-public class IntArrayViewTest {
+public class IntArrayViewTest extends Assert {
 
     @Test
     public void viewAnswersOverItsSlice() {
@@ -35,5 +34,12 @@ public class IntArrayViewTest {
                 assertThrows(IllegalArgumentException.class, () -> b_2.a(2147483648L)).getMessage());
         assertEquals("min (2147483647) must be less than or equal to max (1073741823)",
                 assertThrows(IllegalArgumentException.class, () -> b_2.b(0, Integer.MAX_VALUE)).getMessage());
+    }
+
+    @Test
+    public void orderingDelegatesToItsComparator() {
+        Comparator<String> byLength = Comparator.comparingInt(String::length);
+        assertEquals(Arrays.asList("a", "bb"), new x(byLength).sortedCopy(Arrays.asList("bb", "a")));
+        assertEquals(new x(byLength), new x(byLength));
     }
 }

@@ -2,6 +2,8 @@ package com.jalrevio.communication.devotional;
 
 import android.os.Parcel;
 
+import com.jalrevio.Screens;
+
 import java.util.Collections;
 import java.util.LinkedHashSet;
 
@@ -9,16 +11,8 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlinx.serialization.descriptors.g_2;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-
-@RunWith(RobolectricTestRunner.class)
-public class DevotionalUtilsTest {
+public class DevotionalUtilsTest extends Screens {
 
     @Test
     public void helpersGiveTheirResults() {
