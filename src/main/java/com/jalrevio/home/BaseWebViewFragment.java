@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,9 +26,13 @@ public final class BaseWebViewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_base_web_view, container, false);
-        root.findViewById(R.id.web_fechar).setOnClickListener(new ViewClickDispatcher(this, 10));
-        ((WebView) root.findViewById(R.id.web_pagina)).loadUrl(getArguments().getString("url"));
+        ViewGroup root = (ViewGroup) inflater.inflate(R.layout.list_screen, container, false);
+        TextView close = root.findViewById(R.id.screen_text);
+        close.setText(R.string.close);
+        close.setOnClickListener(new ViewClickDispatcher(this, 10));
+        WebView page = new WebView(getActivity());
+        root.addView(page, -1, -1);
+        page.loadUrl(getArguments().getString("url"));
         return root;
     }
 

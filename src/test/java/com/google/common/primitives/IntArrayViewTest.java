@@ -5,6 +5,9 @@ import com.google.common.collect.x;
 import java.util.Arrays;
 import java.util.Comparator;
 
+import metadata.HeaderKeys;
+import metadata.HeaderMarshallers;
+
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -41,5 +44,15 @@ public class IntArrayViewTest extends Assert {
         Comparator<String> byLength = Comparator.comparingInt(String::length);
         assertEquals(Arrays.asList("a", "bb"), new x(byLength).sortedCopy(Arrays.asList("bb", "a")));
         assertEquals(new x(byLength), new x(byLength));
+    }
+
+    @Test
+    public void loadingEachHeaderClassRegistersItsKeys() throws Exception {
+        Class.forName("app.network.headers.FirebaseLogHeaders");
+        Class.forName("app.network.headers.GoogApiHeaders");
+        for (String name : new String[] {"x-firebase-client-log-type", "x-firebase-client", "x-firebase-gmpid",
+                "x-goog-api-client", "google-cloud-resource-prefix", "x-goog-request-params"}) {
+            assertSame(HeaderMarshallers.DEFAULT, HeaderKeys.find(name).marshaller);
+        }
     }
 }

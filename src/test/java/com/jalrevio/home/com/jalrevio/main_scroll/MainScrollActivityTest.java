@@ -1,7 +1,6 @@
 package com.jalrevio.home.com.jalrevio.main_scroll;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -43,7 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MainScrollActivityTest extends Screens {
     private final IgrejaInfo sede = new IgrejaInfo("Sede", "Rua A", "https://sede.example");
-    private final IgrejaInfo norte = new IgrejaInfo("Norte", "Rua B", null);
     private MainScrollActivity activity;
 
     @Before
@@ -117,13 +115,11 @@ public class MainScrollActivityTest extends Screens {
         assertEquals("com.jalrevio.events.EventoActivity", screen(R.id.home_eventos));
         assertEquals("com.jalrevio.cells.DetalheCelulaActivity", screen(R.id.home_grupos));
         open(activity, R.id.home_noticias);
-        activity.findViewById(R.id.web_fechar).performClick();
-        assertNull(activity.findViewById(R.id.web_fechar));
-
+        activity.findViewById(R.id.screen_text).performClick();
+        assertNull(activity.findViewById(R.id.screen_text));
         activity.findViewById(R.id.home_menu).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.screen_text).performClick();
-        assertFalse(sheet.isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.screen_text).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -135,10 +131,10 @@ public class MainScrollActivityTest extends Screens {
 
     @Test
     public void churchMenuPicksAPlaceAndPlacesAreSearched() {
-        new DispatchRunnable(Arrays.asList(sede, norte), activity, sede, 8).run();
+        new DispatchRunnable(Arrays.asList(sede, new IgrejaInfo("Norte", "Rua B", null)), activity, sede, 8).run();
         activity.findViewById(R.id.home_igreja_nome).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        assertEquals(norte, new IgrejaRepository(activity).selected());
+        assertEquals("Norte", new IgrejaRepository(activity).selected().getNome());
 
         Activity locais = start(LocaisIgrejasActivity.class, null);
         View root = locais.findViewById(R.id.screen);
