@@ -1,7 +1,6 @@
 package com.jalrevio.cells;
 
 import android.view.View;
-import android.widget.EditText;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -19,29 +18,27 @@ import kotlin.LazyKt;
 public final class BuscaCelulasActivity extends ScreenActivity {
     private final Lazy<List<Celula>> celulas = LazyKt.lazy(new MessagingServiceInvoker0(5));
     public CellsCallbackAdapter searchCallback;
-    private EditText input;
-    private CelulasAdapter adapter;
 
     @Override
     protected void setup() {
-        input = input(null);
+        input(null);
         button(R.string.celulas_buscar, new ViewClickDispatcher(this, 4));
-        adapter = rows(new CelulasAdapter(this, celulas.getValue()));
+        rows(new CelulasAdapter(this, celulas.getValue()));
     }
 
     public static void onButtonClick(BuscaCelulasActivity activity, View view) {
-        String query = activity.input.getText().toString().trim();
+        String query = activity.typed();
         if (query.isEmpty()) {
-            activity.adapter.clear();
-            return;
+            onCelulasLoaded(query, activity, new ArrayList<>());
+        } else {
+            onFlagChanged(activity, true);
+            activity.searchCallback = new CellsCallbackAdapter(0, query, activity);
         }
-        onFlagChanged(activity, true);
-        activity.searchCallback = new CellsCallbackAdapter(0, query, activity);
     }
 
     public static void onCelulasLoaded(String query, BuscaCelulasActivity activity, List list) {
         onFlagChanged(activity, false);
-        activity.adapter.set(list);
+        activity.rows(new CelulasAdapter(activity, list));
     }
 
     public static Object lazyValueCase5() {

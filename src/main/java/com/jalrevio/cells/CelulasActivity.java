@@ -25,14 +25,13 @@ import kotlin.jvm.functions.Function1;
 public final class CelulasActivity extends ScreenActivity implements Function1<View, Unit> {
     public static final String EXTRA = "celulas";
     private final Lazy<List<Celula>> celulas = LazyKt.lazy(new MessagingServiceInvoker0(6));
-    private CelulasAdapter adapter;
 
     @Override
     protected void setup() {
         List<?> minhas = (List<?>) getIntent().getSerializableExtra(EXTRA);
         button(R.string.celulas_minhas, new ClickDispatcher(4, minhas == null ? new ArrayList<>() : minhas, this));
-        adapter = rows(new CelulasAdapter(this, celulas.getValue()));
-        ((ListView) root().findViewById(R.id.screen_list)).addFooterView(
+        rows(new CelulasAdapter(this, celulas.getValue()));
+        ((ListView) findViewById(R.id.screen_list)).addFooterView(
                 RowAdapter.actionRow(this, null, null, R.string.celulas_estudos, new ViewClickDispatcher(this, 5)));
     }
 
@@ -43,7 +42,7 @@ public final class CelulasActivity extends ScreenActivity implements Function1<V
     }
 
     public static void onListClick(List list, CelulasActivity activity, View view) {
-        activity.adapter.set(list);
+        activity.rows(new CelulasAdapter(activity, list));
     }
 
     public static Object lazyValueCase6() {

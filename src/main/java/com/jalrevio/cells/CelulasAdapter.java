@@ -17,12 +17,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class CelulasAdapter extends RowAdapter<Celula> {
     public CelulasAdapter(Context context, List<Celula> celulas) {
-        super(context, celulas, Celula::getNome, null);
-    }
-
-    @Override
-    protected View.OnClickListener listener(Celula celula) {
-        return new ClickDispatcher(5, new ThisViewHolder.CelulasViewHolder(getContext()), celula);
+        super(context, celulas, Celula::getNome, 0,
+                (adapter, celula, kind) -> new ClickDispatcher(5, new ThisViewHolder.CelulasViewHolder(context), celula));
     }
 
     public static final class ThisViewHolder {
@@ -35,7 +31,7 @@ public final class CelulasAdapter extends RowAdapter<Celula> {
 
             @Override
             public Unit invoke(Celula celula) {
-                context.getMainExecutor().execute(new DispatchRunnable(this, celula, context, 7));
+                new DispatchRunnable(this, celula, context, 7).run();
                 return Unit.INSTANCE;
             }
 

@@ -12,7 +12,6 @@ import com.jalrevio.old.commom_prefs.ReuniaoCelula;
 import com.jalrevio.ui.RowAdapter;
 import com.jalrevio.ui.ScreenActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,20 +20,18 @@ import kotlin.jvm.functions.Function2;
 public final class DetalheCelulaActivity extends ScreenActivity implements Function2<Celula, List<ReuniaoCelula>, Unit> {
     public static final String EXTRA = "celula";
     public CellsCallbackAdapter reunioesCallback;
-    private RowAdapter<ReuniaoCelula> adapter;
 
     @Override
     protected void setup() {
         Celula celula = (Celula) getIntent().getSerializableExtra(EXTRA);
         text(celula.getNome() + "\n" + celula.getEndereco());
-        adapter = rows(new RowAdapter<>(this, new ArrayList<>(), ReuniaoCelula::getTema,
-                reuniao -> view -> startActivity(((Intent) new ResultMapper(2).invoke(reuniao)).setClass(this, ReuniaoActivity.class))));
         reunioesCallback = new CellsCallbackAdapter(16, this, celula);
     }
 
     @Override
     public Unit invoke(Celula celula, List<ReuniaoCelula> reunioes) {
-        adapter.set(reunioes);
+        rows(new RowAdapter<>(this, reunioes, ReuniaoCelula::getTema, 0, (adapter, reuniao, kind) -> view ->
+                startActivity(((Intent) new ResultMapper(2).invoke(reuniao)).setClass(this, ReuniaoActivity.class))));
         if (reunioes.isEmpty()) {
             new AlertDialog.Builder(this).setMessage(R.string.reuniao_sem)
                     .setPositiveButton(android.R.string.ok, (dialog, which) -> new ResultMapper(1).invoke(dialog)).show();

@@ -26,9 +26,7 @@ public final class ReportarReuniaoActivity extends ScreenActivity {
     @Override
     protected void setup() {
         button(R.string.relatorio_enviar, new ViewClickDispatcher(this, 6));
-        ProgressDialog progress = new ProgressDialog(this);
-        progress.show();
-        reuniaoCallback = new CellsCallbackAdapter(1, progress, this);
+        reuniaoCallback = new CellsCallbackAdapter(1, ProgressDialog.show(this, null, null), this);
     }
 
     public static void onReuniaoLoaded(ProgressDialog progress, ReportarReuniaoActivity activity, ReuniaoCelula reuniao) {

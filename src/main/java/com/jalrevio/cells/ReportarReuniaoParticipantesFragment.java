@@ -21,8 +21,8 @@ public final class ReportarReuniaoParticipantesFragment extends ListScreen {
     @Override
     protected void setup() {
         button(R.string.participantes_todos, new ViewClickDispatcher(this, 7));
-        rows(new RowAdapter<>(getActivity(), report().reuniao.getMembros(), Usuario::getNome,
-                usuario -> view -> new ActionInvoker(2, this, usuario).invoke()));
+        rows(new RowAdapter<>(getActivity(), report().reuniao.getMembros(), Usuario::getNome, 0,
+                (adapter, usuario, kind) -> view -> new ActionInvoker(2, this, usuario).invoke()));
     }
 
     public static void onButtonClick(ReportarReuniaoParticipantesFragment fragment, View view) {

@@ -1,7 +1,6 @@
 package com.jalrevio.cells;
 
 import android.view.View;
-import android.widget.EditText;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -12,17 +11,16 @@ import com.jalrevio.ui.ListScreen;
 
 public final class ReportarReuniaoVisitantesFragment extends ListScreen {
     public CellsCallbackAdapter usuarioCallback;
-    private EditText input;
 
     @Override
     protected void setup() {
-        input = input(null);
+        input(null);
         button(R.string.celulas_buscar, new ViewClickDispatcher(this, 8));
     }
 
     public static void onButtonClick(ReportarReuniaoVisitantesFragment fragment, View view) {
         onFlagChanged(fragment, true);
-        fragment.usuarioCallback = new CellsCallbackAdapter(2, fragment.input.getText().toString().trim(), fragment);
+        fragment.usuarioCallback = new CellsCallbackAdapter(2, fragment.typed(), fragment);
     }
 
     public static void onUsuarioLoaded(String nome, ReportarReuniaoVisitantesFragment fragment, Usuario usuario) {

@@ -11,9 +11,7 @@ public final class ReuniaoActivity extends ScreenActivity {
 
     @Override
     protected void setup() {
-        ProgressDialog progress = new ProgressDialog(this);
-        progress.show();
-        reuniaoCallback = new CellsCallbackAdapter(3, progress, this);
+        reuniaoCallback = new CellsCallbackAdapter(3, ProgressDialog.show(this, null, null), this);
     }
 
     public static void onReuniaoLoaded(ProgressDialog progress, ReuniaoActivity activity, ReuniaoCelula reuniao) {

@@ -13,12 +13,8 @@ import java.util.List;
 
 public final class AttachmentAdapter extends RowAdapter<String> {
     public AttachmentAdapter(Context context, List<String> anexos) {
-        super(context, anexos, url -> url, null);
-    }
-
-    @Override
-    protected View.OnClickListener listener(String url) {
-        return new ClickDispatcher(6, new AttachmentViewHolder(getPosition(url)), this);
+        super(context, anexos, url -> url, 0,
+                (adapter, url, kind) -> new ClickDispatcher(6, new AttachmentViewHolder(adapter.getPosition(url)), adapter));
     }
 
     public static final class AttachmentViewHolder {

@@ -12,12 +12,7 @@ import java.util.List;
 
 public class BaseCommAdapter extends RowAdapter<CommListData.ItemList> {
     public BaseCommAdapter(Context context, List<CommListData.ItemList> itens) {
-        super(context, itens, CommListData.ItemList::getTitulo, null);
-    }
-
-    @Override
-    protected View.OnClickListener listener(CommListData.ItemList item) {
-        return new ClickDispatcher(7, this, item);
+        super(context, itens, CommListData.ItemList::getTitulo, 0, (adapter, item, kind) -> new ClickDispatcher(7, adapter, item));
     }
 
     public static final class NoticiasViewHolder {

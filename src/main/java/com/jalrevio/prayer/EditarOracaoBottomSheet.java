@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 public final class EditarOracaoBottomSheet extends Dialog implements Screen {
     private final Oracao oracao;
     private final Function1<Oracao, ?> onSaved;
-    private final EditText pedido;
 
     public EditarOracaoBottomSheet(Context context, Oracao oracao, Function1<Oracao, ?> onSaved) {
         super(context);
@@ -24,18 +22,13 @@ public final class EditarOracaoBottomSheet extends Dialog implements Screen {
         this.onSaved = onSaved;
         setContentView(R.layout.list_screen);
         getWindow().setGravity(Gravity.BOTTOM);
-        pedido = input(oracao.getPedido());
+        input(oracao.getPedido());
         button(R.string.oracao_salvar, new LouvorDispatchClickListener(this, 11));
-    }
-
-    @Override
-    public View root() {
-        return findViewById(R.id.screen);
     }
 
     public static void onViewClick(EditarOracaoBottomSheet sheet, View view) {
         Oracao o = sheet.oracao;
-        sheet.onSaved.invoke(new Oracao(o.getNome(), sheet.pedido.getText().toString().trim(), o.getOrando()));
+        sheet.onSaved.invoke(new Oracao(o.getNome(), sheet.typed(), o.getOrando()));
         sheet.dismiss();
     }
 }

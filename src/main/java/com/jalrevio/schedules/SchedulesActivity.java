@@ -32,11 +32,6 @@ public final class SchedulesActivity extends BaseActivity implements Screen {
         model.load();
     }
 
-    @Override
-    public View root() {
-        return binding.getValue();
-    }
-
     public static View provideBinding(SchedulesActivity activity) {
         return activity.getLayoutInflater().inflate(R.layout.list_screen, null);
     }

@@ -19,18 +19,18 @@ import java.util.List;
 import kotlin.Unit;
 
 public abstract class ListScreen extends BaseFragment implements Screen {
-    private View root;
+    protected ViewGroup root;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        root = inflater.inflate(R.layout.list_screen, container, false);
+        root = (ViewGroup) inflater.inflate(R.layout.list_screen, container, false);
         setup();
         return root;
     }
 
     @Override
-    public View root() {
-        return root;
+    public <V extends View> V findViewById(int id) {
+        return root.findViewById(id);
     }
 
     protected abstract void setup();
@@ -51,7 +51,7 @@ public abstract class ListScreen extends BaseFragment implements Screen {
     }
 
     public static Unit onSecondFlagChanged(ListScreen fragment, Boolean shown) {
-        BaseActivity.showProgress(fragment.root.findViewById(R.id.screen_list), shown);
+        BaseActivity.showProgress(fragment.findViewById(R.id.screen_list), shown);
         return Unit.INSTANCE;
     }
 
@@ -65,10 +65,8 @@ public abstract class ListScreen extends BaseFragment implements Screen {
         if (state instanceof BaseState.Error) {
             fragment.text(((BaseState.Error) state).getMessage());
         } else if (state instanceof BaseState.Success) {
-            List<?> items = (List<?>) ((BaseState.Success<?>) state).getData();
-            ((RowAdapter) ((ListView) fragment.root.findViewById(R.id.screen_list)).getAdapter()).set(items);
-            onSecondFlagChanged(fragment, !items.isEmpty());
-            onThirdFlagChanged(fragment, items.isEmpty());
+            ((RowAdapter) ((ListView) fragment.findViewById(R.id.screen_list)).getAdapter())
+                    .set((List<?>) ((BaseState.Success<?>) state).getData());
         }
         return Unit.INSTANCE;
     }

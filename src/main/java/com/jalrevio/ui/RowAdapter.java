@@ -14,23 +14,25 @@ import java.util.function.Function;
 import kotlin.Unit;
 
 public class RowAdapter<T> extends ArrayAdapter<T> {
-    protected final Function<T, CharSequence> label;
-    private final Function<T, View.OnClickListener> listener;
+    public interface Click<T> {
+        View.OnClickListener on(RowAdapter<T> adapter, T item, int kind);
+    }
 
-    public RowAdapter(Context context, List<T> items, Function<T, CharSequence> label,
-                      Function<T, View.OnClickListener> listener) {
-        super(context, android.R.layout.simple_list_item_1, items);
+    protected final Function<T, CharSequence> label;
+    private final int action;
+    private final Click<T> click;
+
+    public RowAdapter(Context context, List<T> items, Function<T, CharSequence> label, int action, Click<T> click) {
+        super(context, 0, items);
         this.label = label;
-        this.listener = listener;
+        this.action = action;
+        this.click = click;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView row = (TextView) super.getView(position, convertView, parent);
         T item = getItem(position);
-        row.setText(label.apply(item));
-        row.setOnClickListener(listener(item));
-        return row;
+        return actionRow(getContext(), label.apply(item), click.on(this, item, 0), action, click.on(this, item, 1));
     }
 
     public Unit set(List<? extends T> items) {
@@ -39,21 +41,19 @@ public class RowAdapter<T> extends ArrayAdapter<T> {
         return Unit.INSTANCE;
     }
 
-    protected View.OnClickListener listener(T item) {
-        return listener.apply(item);
-    }
-
     public static LinearLayout actionRow(Context context, CharSequence text, View.OnClickListener open,
                                          int action, View.OnClickListener act) {
         LinearLayout row = new LinearLayout(context);
         TextView label = new TextView(context);
         label.setText(text);
-        label.setOnClickListener(open);
+        row.setOnClickListener(open);
         row.addView(label, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        Button button = new Button(context);
-        button.setText(action);
-        button.setOnClickListener(act);
-        row.addView(button);
+        if (action != 0) {
+            Button button = new Button(context);
+            button.setText(action);
+            button.setOnClickListener(act);
+            row.addView(button);
+        }
         return row;
     }
 }

@@ -1,7 +1,6 @@
 package com.jalrevio.ui;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,26 +8,29 @@ import android.widget.TextView;
 import com.jalrevio.app.R;
 
 public interface Screen {
-    View root();
+    <V extends View> V findViewById(int id);
 
     default void text(CharSequence text) {
-        ((TextView) root().findViewById(R.id.screen_text)).setText(text);
+        ((TextView) findViewById(R.id.screen_text)).setText(text);
     }
 
     default <A extends ListAdapter> A rows(A adapter) {
-        ((ListView) root().findViewById(R.id.screen_list)).setAdapter(adapter);
+        ((ListView) findViewById(R.id.screen_list)).setAdapter(adapter);
         return adapter;
     }
 
-    default EditText input(CharSequence text) {
-        EditText input = root().findViewById(R.id.screen_input);
+    default void input(CharSequence text) {
+        TextView input = findViewById(R.id.screen_input);
         input.setVisibility(View.VISIBLE);
         input.setText(text);
-        return input;
+    }
+
+    default String typed() {
+        return ((TextView) findViewById(R.id.screen_input)).getText().toString().trim();
     }
 
     default void button(int text, View.OnClickListener listener) {
-        TextView button = root().findViewById(R.id.screen_button);
+        TextView button = findViewById(R.id.screen_button);
         button.setVisibility(View.VISIBLE);
         button.setText(text);
         button.setOnClickListener(listener);

@@ -1,7 +1,6 @@
 package com.jalrevio.ui;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.jalrevio.app.R;
 
@@ -11,11 +10,6 @@ public abstract class ScreenActivity extends BaseActivity implements Screen {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_screen);
         setup();
-    }
-
-    @Override
-    public View root() {
-        return findViewById(R.id.screen);
     }
 
     protected abstract void setup();

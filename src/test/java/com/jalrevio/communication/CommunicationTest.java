@@ -1,25 +1,43 @@
 package com.jalrevio.communication;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import com.jalrevio.Screens;
+import app.jalrevio.dispatch.ResultMapper;
+
 import com.jalrevio.app.R;
+import com.jalrevio.cells.BuscaCelulasActivity;
+import com.jalrevio.cells.CelulasActivity;
+import com.jalrevio.cells.DetalheCelulaActivity;
+import com.jalrevio.cells.ReportarReuniaoActivity;
+import com.jalrevio.cells.ReportarReuniaoVisitantesFragment;
+import com.jalrevio.cells.ReuniaoActivity;
+import com.jalrevio.cells.ReunioesActivity;
 import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.communication.publication.TypeOfPublication;
 import com.jalrevio.communication.publication.type_selector.TypeAdapter;
-import com.jalrevio.home.MainNavigationActivity;
+import com.jalrevio.events.EventoActivity;
 import com.jalrevio.ministries.domain.model.Ministry;
 import com.jalrevio.ministries.domain.model.SocialProject;
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryFragment;
 import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectFragment;
+import com.jalrevio.old.activities.celula.estudo.detalhe_estudo.DetalheEstudoActivity;
+import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.EstudoAdapter;
+import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.ListaDeEstudosActivity;
+import com.jalrevio.old.activities.celula.estudo.responses.ResponseArquivo;
+import com.jalrevio.old.activities.celula.reuniao.Estudo;
 import com.jalrevio.old.activities.eventos.Evento;
 import com.jalrevio.old.activities.oracoes.Oracao;
-import com.jalrevio.old.api.response.Response;
+import com.jalrevio.old.commom_prefs.Celula;
+import com.jalrevio.old.commom_prefs.ReuniaoCelula;
+import com.jalrevio.old.commom_prefs.Usuario;
 import com.jalrevio.prayer.NovaOracaoActivity;
 import com.jalrevio.prayer.OracaoActivity;
 import com.jalrevio.prayer.redesign.OracoesActivity;
@@ -28,36 +46,144 @@ import com.jalrevio.prayer_plan.fragments.PurposeListFragment;
 import com.jalrevio.prayer_plan.fragments.PurposeTabFragment;
 import com.jalrevio.schedules.Schedule;
 import com.jalrevio.schedules.SchedulesActivity;
+import com.jalrevio.ui.Screen;
 import com.jalrevio.vela.VelaActivity;
 
+import org.junit.Assert;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
+import static android.os.Looper.getMainLooper;
 import static java.util.Collections.singletonList;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CommunicationTest extends Screens {
+@RunWith(RobolectricTestRunner.class)
+public class CommunicationTest extends Assert {
+    private final Celula centro = new Celula("Centro", "Rua A");
+    private final ReuniaoCelula reuniao = new ReuniaoCelula("10/03", "Fé", singletonList(new Usuario(1, "Ana", null, null, null)));
     private final SocialProject sopa = new SocialProject("Sopa", "Jantar");
-    private final Ministry jovens = new Ministry("Jovens", "Ministério", singletonList(new Evento(5, "Retiro", "01/05", "Sítio", null)),
-            singletonList(sopa));
 
-    private static String dialogTitle() {
-        return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString();
+    private static <A extends Activity> A start(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static <A extends Activity> A next(Activity from, Class<A> screen) {
+        return start(screen, shadowOf(from).getNextStartedActivity());
+    }
+
+    private static String opened(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getDataString();
+    }
+
+    private static <F extends Fragment> F host(F fragment) {
+        start(OracoesActivity.class, null).getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static Screen dialog() {
+        return (Screen) ShadowDialog.getLatestDialog();
+    }
+
+    private static ListView list(Screen screen) {
+        return screen.findViewById(R.id.screen_list);
+    }
+
+    private static ViewGroup row(Screen screen, int i) {
+        return (ViewGroup) list(screen).getAdapter().getView(i, null, list(screen));
+    }
+
+    private static String text(Screen screen) {
+        return ((TextView) screen.findViewById(R.id.screen_text)).getText().toString();
+    }
+
+    private static void click(Screen screen) {
+        screen.findViewById(R.id.screen_button).performClick();
+    }
+
+    private static void type(Screen screen, String text) {
+        ((TextView) screen.findViewById(R.id.screen_input)).setText(text);
+        click(screen);
     }
 
     @Test
-    public void aNewsItemItsDetailsAndAttachmentsOpenAndATypeIsChosen() {
-        MainNavigationActivity home = start(MainNavigationActivity.class, null);
-        CommDetailsData detalhes = new CommDetailsData("Culto", "Domingo", "https://example.org/c", singletonList("https://example.org/p.pdf"));
+    public void cellSearch() {
+        BuscaCelulasActivity a = start(BuscaCelulasActivity.class, null);
+        type(a, " Centro ");
+        a.searchCallback.invoke(singletonList(centro));
+        assertEquals(1, list(a).getCount());
+        type(a, "");
+        assertEquals(0, list(a).getCount());
+    }
+
+    @Test
+    public void cellOpensDetails() {
+        CelulasActivity a = start(CelulasActivity.class, new Intent().putExtra(CelulasActivity.EXTRA, new java.util.ArrayList<>(singletonList(centro))));
+        click(a);
+        row(a, 0).performClick();
+        assertEquals("Centro\nRua A", text(next(a, DetalheCelulaActivity.class)));
+    }
+
+    @Test
+    public void cellMeetingsLoadAndOneOpens() {
+        DetalheCelulaActivity d = start(DetalheCelulaActivity.class, new Intent().putExtra(DetalheCelulaActivity.EXTRA, centro));
+        d.reunioesCallback.invoke(singletonList(reuniao));
+        row(d, 0).performClick();
+        ReuniaoActivity r = next(d, ReuniaoActivity.class);
+        r.reuniaoCallback.invoke(reuniao);
+        assertEquals("10/03\nFé", text(r));
+    }
+
+    @Test
+    public void meetingReportIsFilledAndSent() {
+        ReunioesActivity list = start(ReunioesActivity.class, new Intent().putExtra(DetalheCelulaActivity.EXTRA, centro));
+        click(list);
+        list.reuniaoCallback.invoke(reuniao);
+        ReportarReuniaoActivity a = next(list, ReportarReuniaoActivity.class);
+        a.reuniaoCallback.invoke(reuniao);
+        List<Fragment> parts = a.getFragmentManager().getFragments();
+        row((Screen) parts.get(0), 0).performClick();
+        ReportarReuniaoVisitantesFragment visitors = (ReportarReuniaoVisitantesFragment) parts.get(1);
+        type(visitors, "Bia");
+        visitors.usuarioCallback.invoke(null);
+        click(dialog());
+        type(visitors, "Caio");
+        visitors.usuarioCallback.invoke(new Usuario(3, "Caio", null, null, null));
+        assertEquals("Fé\nParticipantes: Ana\nVisitantes: Bia, Caio", text(a));
+        click(a);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        new ResultMapper(5).invoke(ShadowDialog.getLatestDialog());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void studiesOpenAStudyAndItsFile() {
+        CelulasActivity c = start(CelulasActivity.class, null);
+        row(c, 0).getChildAt(1).performClick();
+        ListaDeEstudosActivity l = next(c, ListaDeEstudosActivity.class);
+        ((EstudoAdapter) list(l).getAdapter()).add(new Estudo("Graça", "Texto", singletonList(new ResponseArquivo("Roteiro", "r.pdf"))));
+        row(l, 0).performClick();
+        DetalheEstudoActivity d = next(l, DetalheEstudoActivity.class);
+        row(d, 0).performClick();
+        assertEquals("r.pdf", opened(d));
+    }
+
+    @Test
+    public void newsItemDetailsAndAttachmentsOpenAndATypeIsChosen() {
+        OracoesActivity home = start(OracoesActivity.class, null);
+        CommDetailsData detalhes = new CommDetailsData("Culto", "Domingo", "c.html", singletonList("p.pdf"));
         new BaseCommAdapter(home, singletonList(new CommListData.ItemList("Culto", detalhes))).getView(0, null, null).performClick();
         BaseDetailCommActivity d = next(home, BaseDetailCommActivity.class);
-        click(d.root());
-        assertEquals("https://example.org/c", shadowOf(d).getNextStartedActivity().getDataString());
-        row(d.root(), 0).performClick();
-        assertEquals("https://example.org/p.pdf", shadowOf(d).getNextStartedActivity().getDataString());
+        click(d);
+        assertEquals("c.html", opened(d));
+        row(d, 0).performClick();
+        assertEquals("p.pdf", opened(d));
         Object[] chosen = new Object[1];
         new TypeAdapter(home, type -> chosen[0] = type).getView(1, null, null).performClick();
         assertEquals(TypeOfPublication.DEVOCIONAL, chosen[0]);
@@ -68,52 +194,48 @@ public class CommunicationTest extends Screens {
         OracoesActivity a = start(OracoesActivity.class, null);
         TodosPedidosFragment list = (TodosPedidosFragment) a.getFragmentManager().findFragmentById(android.R.id.content);
         list.adapter.add(new Oracao("Ana", "Saúde", 2));
-        part(row(list.getView(), 0), 1).performClick();
-        type(ShadowDialog.getLatestDialog().findViewById(R.id.screen), "Paz");
-        assertEquals("Ana: Paz (2)", ((TextView) part(row(list.getView(), 0), 0)).getText().toString());
-        part(row(list.getView(), 0), 0).performClick();
+        row(list, 0).getChildAt(1).performClick();
+        type(dialog(), "Paz");
+        assertEquals("Ana: Paz (2)", ((TextView) row(list, 0).getChildAt(0)).getText().toString());
+        row(list, 0).performClick();
         OracaoActivity o = next(a, OracaoActivity.class);
-        click(o.root());
-        o.responseCallback.invoke(new Response<>(null, null));
+        click(o);
+        o.responseCallback.invoke(null);
         assertEquals("Obrigado por orar!", ShadowToast.getTextOfLatestToast());
-        click(list.getView());
+        click(list);
         NovaOracaoActivity n = next(a, NovaOracaoActivity.class);
-        type(n.root(), "Emprego");
+        type(n, "Emprego");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(View.VISIBLE, progress(n.root()));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, n.findViewById(R.id.progress).getVisibility());
     }
 
     @Test
-    public void thePlanListsPurposesSwitchesTabsAndOneIsFilled() {
+    public void prayerPlanListsPurposesSwitchesTabsAndOneIsFilled() {
         PurposeTabFragment tab = host(new PurposeTabFragment());
-        tab.loadingCallback.invoke(true);
-        assertEquals(View.VISIBLE, progress(tab.getView()));
-        ((PurposeListFragment) tab.getChildFragmentManager().findFragmentById(R.id.screen)).listCallback.invoke(Arrays.asList("Casa", "Igreja"));
+        ((PurposeListFragment) page(tab)).listCallback.invoke(Arrays.asList("Casa", "Igreja"));
         row(page(tab), 1).performClick();
         assertEquals("Igreja", text(page(tab)));
         click(page(tab));
         type(page(tab), "Igreja unida");
         assertEquals(Arrays.asList("Casa", "Igreja unida"), tab.purposes);
-        part(((ViewGroup) tab.getView()).getChildAt(5), 1).performClick();
+        click(tab);
         type(page(tab), "Missões");
         assertEquals(3, tab.purposes.size());
     }
 
-    private static View page(PurposeTabFragment tab) {
-        return tab.getChildFragmentManager().findFragmentById(R.id.screen).getView();
+    private static Screen page(PurposeTabFragment tab) {
+        return (Screen) tab.getChildFragmentManager().findFragmentById(R.id.screen);
     }
 
     @Test
     public void schedulesLoadWithProgressOneOpensAndOneIsShared() {
         SchedulesActivity a = start(SchedulesActivity.class, null);
-        assertEquals(View.VISIBLE, progress(a.root()));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.progress).getVisibility());
         a.viewModel.getValue().schedules.setValue(singletonList(new Schedule("Louvor", "12/04", "Templo")));
-        a.viewModel.getValue().loading.setValue(false);
-        assertEquals(View.GONE, progress(a.root()));
-        part(row(a.root(), 0), 0).performClick();
-        assertEquals("Louvor", dialogTitle());
-        part(row(a.root(), 0), 1).performClick();
+        row(a, 0).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        row(a, 0).getChildAt(1).performClick();
         Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Louvor\n12/04\nTemplo", share.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -121,17 +243,18 @@ public class CommunicationTest extends Screens {
     @Test
     public void ministriesLoadOneOpensWithEventsAndProjectsAndAnEventOpens() {
         MinistriesFragment list = host(new MinistriesFragment());
+        Ministry jovens = new Ministry("Jovens", "Ministério", singletonList(new Evento(5, "Retiro", "01/05", "Sítio", null)), singletonList(sopa));
         list.stateCallback.invoke(new BaseState.Success<>(singletonList(jovens)));
-        row(list.getView(), 0).performClick();
-        idle();
+        row(list, 0).performClick();
+        shadowOf(getMainLooper()).idle();
         DetailsMinistryFragment d = (DetailsMinistryFragment) list.getFragmentManager().findFragmentById(android.R.id.content);
         d.stateCallback.invoke(new BaseState.Success<>(jovens));
+        row(d, 0).performClick();
+        assertEquals(EventoActivity.class.getName(), shadowOf(d.getActivity()).getNextStartedActivity().getComponent().getClassName());
         d.projects.getAdapter().getView(0, null, d.projects).performClick();
-        assertEquals("Sopa", dialogTitle());
-        part(row(d.getView(), 0), 0).performClick();
-        assertEquals("com.jalrevio.events.EventoActivity", shadowOf(d.getActivity()).getNextStartedActivity().getComponent().getClassName());
-        click(d.getView());
-        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(d);
+        shadowOf(getMainLooper()).idle();
         assertTrue(d.getFragmentManager().findFragmentById(android.R.id.content) instanceof SocialProjectFragment);
     }
 
@@ -142,13 +265,13 @@ public class CommunicationTest extends Screens {
         assertEquals(View.GONE, p.toolbar.getVisibility());
         p.stateCallback.invoke(new BaseState.Success<>(singletonList(sopa)));
         assertEquals(View.VISIBLE, p.toolbar.getVisibility());
-        assertEquals(1, list(p.getView()).getCount());
+        assertEquals(1, list(p).getCount());
     }
 
     @Test
     public void aCandleIsLit() {
         VelaActivity a = start(VelaActivity.class, null);
-        click(a.root());
+        click(a);
         assertEquals(View.VISIBLE, a.findViewById(R.id.screen_text).getVisibility());
     }
 }

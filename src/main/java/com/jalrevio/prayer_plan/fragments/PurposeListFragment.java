@@ -15,8 +15,8 @@ public final class PurposeListFragment extends ListScreen {
     @Override
     protected void setup() {
         PurposeTabFragment tab = (PurposeTabFragment) getParentFragment();
-        adapter = rows(new RowAdapter<>(getActivity(), tab.purposes, purpose -> purpose,
-                purpose -> view -> tab.show(with(new PurposeDetailFragment(), PurposeTabFragment.PURPOSE, purpose))));
+        adapter = rows(new RowAdapter<>(getActivity(), tab.purposes, purpose -> purpose, 0,
+                (adapter, purpose, kind) -> view -> tab.show(with(new PurposeDetailFragment(), PurposeTabFragment.PURPOSE, purpose))));
     }
 
     public static Unit onListChanged(PurposeListFragment fragment, List list) {

@@ -2,15 +2,11 @@ package com.jalrevio.prayer_plan.fragments;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.common.ExtensionCallback;
 import com.jalrevio.ui.ListScreen;
-import com.jalrevio.ui.RowAdapter;
 
 import java.util.ArrayList;
 
@@ -21,9 +17,7 @@ public final class PurposeTabFragment extends ListScreen {
 
     @Override
     protected void setup() {
-        button(R.string.propositos, new LouvorDispatchClickListener(this, 15));
-        ((ViewGroup) root()).addView(RowAdapter.actionRow(getActivity(), null, null, R.string.proposito_novo,
-                new LouvorDispatchClickListener(this, 15)));
+        button(R.string.proposito_novo, new LouvorDispatchClickListener(this, 15));
     }
 
     @Override
@@ -31,11 +25,12 @@ public final class PurposeTabFragment extends ListScreen {
         show(new PurposeListFragment());
     }
 
-    void show(Fragment page) {
+    void show(ListScreen page) {
         getChildFragmentManager().beginTransaction().replace(R.id.screen, page).commitNow();
     }
 
     public static void onViewClick(PurposeTabFragment fragment, View view) {
-        fragment.show(view.getId() == R.id.screen_button ? new PurposeListFragment() : with(new PurposeFormFragment(), PURPOSE, null));
+        boolean listed = fragment.getChildFragmentManager().findFragmentById(R.id.screen) instanceof PurposeListFragment;
+        fragment.show(listed ? with(new PurposeFormFragment(), PURPOSE, null) : new PurposeListFragment());
     }
 }

@@ -2,7 +2,6 @@ package com.jalrevio.schedules.adapters;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.jalrevio.app.R;
 import com.jalrevio.schedules.Schedule;
@@ -13,14 +12,8 @@ import java.util.ArrayList;
 
 public final class ScheduleAdapter extends RowAdapter<Schedule> {
     public ScheduleAdapter(Context context) {
-        super(context, new ArrayList<>(), Schedule::getTitulo, null);
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        Schedule schedule = getItem(position);
-        return actionRow(getContext(), label.apply(schedule), new ScheduleItemClickListener(this, schedule, 0),
-                R.string.comm_compartilhar, new ScheduleItemClickListener(this, schedule, 1));
+        super(context, new ArrayList<>(), Schedule::getTitulo, R.string.comm_compartilhar,
+                (adapter, schedule, kind) -> new ScheduleItemClickListener((ScheduleAdapter) adapter, schedule, kind));
     }
 
     public static final class ScheduleViewHolder {

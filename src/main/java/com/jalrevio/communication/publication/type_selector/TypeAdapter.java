@@ -16,13 +16,9 @@ public final class TypeAdapter extends RowAdapter<TypeOfPublication> {
     private final Function1 onSelected;
 
     public TypeAdapter(Context context, Function1 onSelected) {
-        super(context, Arrays.asList(TypeOfPublication.values()), TypeOfPublication::name, null);
+        super(context, Arrays.asList(TypeOfPublication.values()), TypeOfPublication::name, 0,
+                (adapter, type, kind) -> new ClickDispatcher(9, adapter, type));
         this.onSelected = onSelected;
-    }
-
-    @Override
-    protected View.OnClickListener listener(TypeOfPublication type) {
-        return new ClickDispatcher(9, this, type);
     }
 
     public static void onTypeClick(TypeAdapter adapter, TypeOfPublication type, View view) {

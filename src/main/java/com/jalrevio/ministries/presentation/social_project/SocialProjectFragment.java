@@ -1,7 +1,5 @@
 package com.jalrevio.ministries.presentation.social_project;
 
-import android.view.ViewGroup;
-
 import com.google.android.material.appbar.MaterialToolbar;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.commons.base.BaseState;
@@ -20,7 +18,7 @@ public final class SocialProjectFragment extends ListScreen {
     @Override
     protected void setup() {
         toolbar = new MaterialToolbar(getActivity(), null);
-        ((ViewGroup) root()).addView(toolbar, 0);
+        root.addView(toolbar, 0);
         rows(new SocialProjectAdapter(getActivity(), new ArrayList<>(),
                 project -> alert(getActivity(), project.getNome(), project.getDescricao())));
     }

@@ -3,7 +3,6 @@ package com.jalrevio.old.activities.oracoes;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.jalrevio.app.R;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
@@ -17,15 +16,8 @@ import kotlin.Unit;
 
 public final class NewOracoesViewHolder extends RowAdapter<Oracao> {
     public NewOracoesViewHolder(Context context, List<Oracao> oracoes) {
-        super(context, oracoes, oracao -> (CharSequence) new SocialProjectResultCallback(20).invoke(oracao), null);
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        Oracao oracao = getItem(position);
-        OracaoViewHolder holder = new OracaoViewHolder(this);
-        return actionRow(getContext(), label.apply(oracao), new OracaoClickListener(holder, oracao, 0),
-                R.string.oracao_editar, new OracaoClickListener(holder, oracao, 1));
+        super(context, oracoes, oracao -> (CharSequence) new SocialProjectResultCallback(20).invoke(oracao), R.string.oracao_editar,
+                (adapter, oracao, kind) -> new OracaoClickListener(new OracaoViewHolder((NewOracoesViewHolder) adapter), oracao, kind));
     }
 
     public static final class OracaoViewHolder {

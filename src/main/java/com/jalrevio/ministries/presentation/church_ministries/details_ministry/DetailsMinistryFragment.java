@@ -1,6 +1,5 @@
 package com.jalrevio.ministries.presentation.church_ministries.details_ministry;
 
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.jalrevio.app.R;
@@ -10,7 +9,6 @@ import com.jalrevio.ministries.domain.model.SocialProject;
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.adapter.MinistriesEventsAdapter;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectFragment;
 import com.jalrevio.ministries.presentation.social_project.adapter.SocialProjectAdapter;
-import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.ListScreen;
 import com.jalrevio.ui.RowAdapter;
 
@@ -25,10 +23,10 @@ public final class DetailsMinistryFragment extends ListScreen {
     protected void setup() {
         Ministry ministry = (Ministry) getArguments().getSerializable(MINISTRY);
         button(R.string.projetos_sociais, view -> new DetailsMinistryActionCallback(this, ministry, 0).invoke());
-        ((ViewGroup) root()).addView(RowAdapter.actionRow(getActivity(), null, null, R.string.comm_compartilhar,
+        root.addView(RowAdapter.actionRow(getActivity(), null, null, R.string.comm_compartilhar,
                 view -> new DetailsMinistryActionCallback(this, ministry, 1).invoke()));
         projects = new ListView(getActivity());
-        ((ViewGroup) root()).addView(projects);
+        root.addView(projects);
     }
 
     public static Unit onStateChanged(DetailsMinistryFragment fragment, BaseState state) {
@@ -39,14 +37,7 @@ public final class DetailsMinistryFragment extends ListScreen {
             fragment.rows(new MinistriesEventsAdapter(fragment.getActivity(), ministry.getEventos()));
             fragment.projects.setAdapter(new SocialProjectAdapter(fragment.getActivity(), ministry.getProjetos(),
                     new DetailsMinistryFragmentCallback(fragment, 2)));
-            onSecondFlagChanged(fragment, !ministry.getEventos().isEmpty());
-            onThirdFlagChanged(fragment, !ministry.getProjetos().isEmpty());
         }
-        return Unit.INSTANCE;
-    }
-
-    public static Unit onThirdFlagChanged(DetailsMinistryFragment fragment, Boolean hasProjects) {
-        BaseActivity.showProgress(fragment.projects, hasProjects);
         return Unit.INSTANCE;
     }
 

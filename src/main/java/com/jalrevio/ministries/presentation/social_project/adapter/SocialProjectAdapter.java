@@ -16,13 +16,9 @@ public final class SocialProjectAdapter extends RowAdapter<SocialProject> {
     private final Function1<SocialProject, ?> onSelected;
 
     public SocialProjectAdapter(Context context, List<SocialProject> projects, Function1<SocialProject, ?> onSelected) {
-        super(context, projects, SocialProject::getNome, null);
+        super(context, projects, SocialProject::getNome, 0,
+                (adapter, project, kind) -> new ClickDispatcher(22, adapter, project));
         this.onSelected = onSelected;
-    }
-
-    @Override
-    protected View.OnClickListener listener(SocialProject project) {
-        return new ClickDispatcher(22, this, project);
     }
 
     public static void onSocialProjectClick(SocialProjectAdapter adapter, SocialProject project, View view) {

@@ -3,7 +3,6 @@ package com.jalrevio.ministries.presentation.church_ministries.details_ministry.
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.eventos.Evento;
@@ -14,14 +13,8 @@ import java.util.List;
 
 public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
     public MinistriesEventsAdapter(Context context, List<Evento> eventos) {
-        super(context, eventos, evento -> evento.getNome() + " · " + evento.getData(), null);
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        Evento evento = getItem(position);
-        return actionRow(getContext(), label.apply(evento), new MinistriesEventClickListener(this, evento, 0),
-                R.string.comm_compartilhar, new MinistriesEventClickListener(this, evento, 1));
+        super(context, eventos, evento -> evento.getNome() + " · " + evento.getData(), R.string.comm_compartilhar,
+                (adapter, evento, kind) -> new MinistriesEventClickListener((MinistriesEventsAdapter) adapter, evento, kind));
     }
 
     public static final class MinistriesEventViewHolder {

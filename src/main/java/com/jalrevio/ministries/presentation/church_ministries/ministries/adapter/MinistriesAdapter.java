@@ -16,13 +16,9 @@ public final class MinistriesAdapter extends RowAdapter<Ministry> {
     public final MinistriesFragment fragment;
 
     public MinistriesAdapter(MinistriesFragment fragment) {
-        super(fragment.getActivity(), new ArrayList<>(), Ministry::getNome, null);
+        super(fragment.getActivity(), new ArrayList<>(), Ministry::getNome, 0,
+                (adapter, ministry, kind) -> new ClickDispatcher(21, adapter, ministry));
         this.fragment = fragment;
-    }
-
-    @Override
-    protected View.OnClickListener listener(Ministry ministry) {
-        return new ClickDispatcher(21, this, ministry);
     }
 
     public static final class MenuItemsViewHolder {

@@ -14,12 +14,7 @@ import java.util.List;
 
 public final class ArquivoAdapter extends RowAdapter<ResponseArquivo> {
     public ArquivoAdapter(Context context, List<ResponseArquivo> arquivos) {
-        super(context, arquivos, ResponseArquivo::getNome, null);
-    }
-
-    @Override
-    protected View.OnClickListener listener(ResponseArquivo arquivo) {
-        return new ClickDispatcher(24, this, arquivo);
+        super(context, arquivos, ResponseArquivo::getNome, 0, (adapter, arquivo, kind) -> new ClickDispatcher(24, adapter, arquivo));
     }
 
     public static void onArquivoClick(ArquivoAdapter adapter, ResponseArquivo arquivo, View view) {

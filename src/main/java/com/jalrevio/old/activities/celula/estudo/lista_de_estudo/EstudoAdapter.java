@@ -14,12 +14,7 @@ import java.util.ArrayList;
 
 public final class EstudoAdapter extends RowAdapter<Estudo> {
     public EstudoAdapter(Context context) {
-        super(context, new ArrayList<>(), Estudo::getTitulo, null);
-    }
-
-    @Override
-    protected View.OnClickListener listener(Estudo estudo) {
-        return new ClickDispatcher(25, this, estudo);
+        super(context, new ArrayList<>(), Estudo::getTitulo, 0, (adapter, estudo, kind) -> new ClickDispatcher(25, adapter, estudo));
     }
 
     public static void onEstudoClick(EstudoAdapter adapter, Estudo estudo, View view) {

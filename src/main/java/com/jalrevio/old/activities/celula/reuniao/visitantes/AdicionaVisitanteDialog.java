@@ -2,7 +2,6 @@ package com.jalrevio.old.activities.celula.reuniao.visitantes;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 
 import com.jalrevio.app.R;
 import com.jalrevio.cells.ReportarReuniaoVisitantesFragment;
@@ -12,23 +11,17 @@ import com.jalrevio.ui.Screen;
 
 public final class AdicionaVisitanteDialog extends Dialog implements Screen {
     private final ReportarReuniaoVisitantesFragment fragment;
-    private final EditText nome;
 
     public AdicionaVisitanteDialog(ReportarReuniaoVisitantesFragment fragment, String nome) {
         super(fragment.getActivity());
         this.fragment = fragment;
         setContentView(R.layout.list_screen);
-        this.nome = input(nome);
+        input(nome);
         button(R.string.visitante_adicionar, new LouvorDispatchClickListener(this, 23));
     }
 
-    @Override
-    public View root() {
-        return findViewById(R.id.screen);
-    }
-
     public static void onViewClick(AdicionaVisitanteDialog dialog, View view) {
-        dialog.fragment.addVisitante(new Usuario(null, dialog.nome.getText().toString().trim(), null, null, null));
+        dialog.fragment.addVisitante(new Usuario(null, dialog.typed(), null, null, null));
         dialog.dismiss();
     }
 }
