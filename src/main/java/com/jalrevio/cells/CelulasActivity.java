@@ -23,14 +23,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CelulasActivity extends ScreenActivity implements Function1<View, Unit> {
-    public static final String EXTRA = "celulas";
     private final Lazy<List<Celula>> celulas = LazyKt.lazy(new MessagingServiceInvoker0(6));
 
     @Override
     protected void setup() {
-        List<?> minhas = (List<?>) getIntent().getSerializableExtra(EXTRA);
-        button(R.string.celulas_minhas, new ClickDispatcher(4, minhas == null ? new ArrayList<>() : minhas, this));
-        rows(new CelulasAdapter(this, celulas.getValue()));
+        button(R.string.celulas_minhas, new ClickDispatcher(4, celulas.getValue(), this));
+        rows(new CelulasAdapter(this, new ArrayList<>()));
         ((ListView) findViewById(R.id.screen_list)).addFooterView(
                 RowAdapter.actionRow(this, null, null, R.string.celulas_estudos, new ViewClickDispatcher(this, 5)));
     }

@@ -25,7 +25,7 @@ public final class ReportarReuniaoActivity extends ScreenActivity {
 
     @Override
     protected void setup() {
-        button(R.string.relatorio_enviar, new ViewClickDispatcher(this, 6));
+        button(R.string.oracao_enviar, new ViewClickDispatcher(this, 6));
         reuniaoCallback = new CellsCallbackAdapter(1, ProgressDialog.show(this, null, null), this);
     }
 

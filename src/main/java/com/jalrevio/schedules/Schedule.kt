@@ -1,5 +1,3 @@
 package com.jalrevio.schedules
 
-import java.io.Serializable
-
-data class Schedule(val titulo: String?, val data: String?, val local: String?) : Serializable
+data class Schedule(val titulo: String?, val data: String?, val local: String?)

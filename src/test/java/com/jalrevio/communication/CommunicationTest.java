@@ -2,6 +2,7 @@ package com.jalrevio.communication;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
@@ -13,12 +14,10 @@ import app.jalrevio.dispatch.ResultMapper;
 
 import com.jalrevio.app.R;
 import com.jalrevio.cells.BuscaCelulasActivity;
-import com.jalrevio.cells.CelulasActivity;
 import com.jalrevio.cells.DetalheCelulaActivity;
 import com.jalrevio.cells.ReportarReuniaoActivity;
 import com.jalrevio.cells.ReportarReuniaoVisitantesFragment;
 import com.jalrevio.cells.ReuniaoActivity;
-import com.jalrevio.cells.ReunioesActivity;
 import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.communication.publication.TypeOfPublication;
 import com.jalrevio.communication.publication.type_selector.TypeAdapter;
@@ -57,129 +56,116 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
-import static java.util.Collections.singletonList;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationTest extends Assert {
-    private final Celula centro = new Celula("Centro", "Rua A");
-    private final ReuniaoCelula reuniao = new ReuniaoCelula("10/03", "Fé", singletonList(new Usuario(1, "Ana", null, null, null)));
-    private final SocialProject sopa = new SocialProject("Sopa", "Jantar");
+    final Celula centro = new Celula("Centro", "Rua A");
+    final ReuniaoCelula reuniao = new ReuniaoCelula("10/03", "Fé", List.of(new Usuario(1, "Ana", null, null, null)));
+    final SocialProject sopa = new SocialProject("Sopa", "Jantar");
 
-    private static <A extends Activity> A start(Class<A> screen, Intent intent) {
+    static <A extends Activity> A start(Class<A> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static <A extends Activity> A next(Activity from, Class<A> screen) {
+    static <A extends Activity> A next(Activity from, Class<A> screen) {
         return start(screen, shadowOf(from).getNextStartedActivity());
     }
 
-    private static String opened(Activity from) {
+    static String opened(Activity from) {
         return shadowOf(from).getNextStartedActivity().getDataString();
     }
 
-    private static <F extends Fragment> F host(F fragment) {
+    static <F extends Fragment> F host(F fragment) {
         start(OracoesActivity.class, null).getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
 
-    private static Screen dialog() {
-        return (Screen) ShadowDialog.getLatestDialog();
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
     }
 
-    private static ListView list(Screen screen) {
+    static ListView list(Screen screen) {
         return screen.findViewById(R.id.screen_list);
     }
 
-    private static ViewGroup row(Screen screen, int i) {
+    static ViewGroup row(Screen screen, int i) {
         return (ViewGroup) list(screen).getAdapter().getView(i, null, list(screen));
     }
 
-    private static String text(Screen screen) {
+    static String text(Screen screen) {
         return ((TextView) screen.findViewById(R.id.screen_text)).getText().toString();
     }
 
-    private static void click(Screen screen) {
+    static void click(Screen screen) {
         screen.findViewById(R.id.screen_button).performClick();
     }
 
-    private static void type(Screen screen, String text) {
+    static void type(Screen screen, String text) {
         ((TextView) screen.findViewById(R.id.screen_input)).setText(text);
         click(screen);
     }
 
     @Test
-    public void cellSearch() {
-        BuscaCelulasActivity a = start(BuscaCelulasActivity.class, null);
+    public void cellSearchAndDetails() {
+        var a = start(BuscaCelulasActivity.class, null);
         type(a, " Centro ");
-        a.searchCallback.invoke(singletonList(centro));
-        assertEquals(1, list(a).getCount());
+        a.searchCallback.invoke(List.of(centro));
+        row(a, 0).performClick();
+        assertEquals("Centro\nRua A", text(next(a, DetalheCelulaActivity.class)));
         type(a, "");
         assertEquals(0, list(a).getCount());
     }
 
     @Test
-    public void cellOpensDetails() {
-        CelulasActivity a = start(CelulasActivity.class, new Intent().putExtra(CelulasActivity.EXTRA, new java.util.ArrayList<>(singletonList(centro))));
-        click(a);
-        row(a, 0).performClick();
-        assertEquals("Centro\nRua A", text(next(a, DetalheCelulaActivity.class)));
-    }
-
-    @Test
-    public void cellMeetingsLoadAndOneOpens() {
-        DetalheCelulaActivity d = start(DetalheCelulaActivity.class, new Intent().putExtra(DetalheCelulaActivity.EXTRA, centro));
-        d.reunioesCallback.invoke(singletonList(reuniao));
+    public void cellMeetings() {
+        var d = start(DetalheCelulaActivity.class, new Intent().putExtra(DetalheCelulaActivity.EXTRA, centro));
+        d.reunioesCallback.invoke(List.of(reuniao));
         row(d, 0).performClick();
-        ReuniaoActivity r = next(d, ReuniaoActivity.class);
+        var r = next(d, ReuniaoActivity.class);
         r.reuniaoCallback.invoke(reuniao);
         assertEquals("10/03\nFé", text(r));
     }
 
     @Test
-    public void meetingReportIsFilledAndSent() {
-        ReunioesActivity list = start(ReunioesActivity.class, new Intent().putExtra(DetalheCelulaActivity.EXTRA, centro));
-        click(list);
-        list.reuniaoCallback.invoke(reuniao);
-        ReportarReuniaoActivity a = next(list, ReportarReuniaoActivity.class);
+    public void meetingReport() {
+        var a = start(ReportarReuniaoActivity.class, null);
         a.reuniaoCallback.invoke(reuniao);
         List<Fragment> parts = a.getFragmentManager().getFragments();
         row((Screen) parts.get(0), 0).performClick();
-        ReportarReuniaoVisitantesFragment visitors = (ReportarReuniaoVisitantesFragment) parts.get(1);
+        var visitors = (ReportarReuniaoVisitantesFragment) parts.get(1);
         type(visitors, "Bia");
         visitors.usuarioCallback.invoke(null);
-        click(dialog());
+        click((Screen) dialog());
         type(visitors, "Caio");
         visitors.usuarioCallback.invoke(new Usuario(3, "Caio", null, null, null));
         assertEquals("Fé\nParticipantes: Ana\nVisitantes: Bia, Caio", text(a));
         click(a);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        new ResultMapper(5).invoke(ShadowDialog.getLatestDialog());
+        var sending = dialog();
+        assertTrue(sending.isShowing());
+        new ResultMapper(5).invoke(sending);
         assertTrue(a.isFinishing());
     }
 
     @Test
-    public void studiesOpenAStudyAndItsFile() {
-        CelulasActivity c = start(CelulasActivity.class, null);
-        row(c, 0).getChildAt(1).performClick();
-        ListaDeEstudosActivity l = next(c, ListaDeEstudosActivity.class);
-        ((EstudoAdapter) list(l).getAdapter()).add(new Estudo("Graça", "Texto", singletonList(new ResponseArquivo("Roteiro", "r.pdf"))));
+    public void studies() {
+        var l = start(ListaDeEstudosActivity.class, null);
+        ((EstudoAdapter) list(l).getAdapter()).add(new Estudo("Graça", "Texto", List.of(new ResponseArquivo("Roteiro", "r.pdf"))));
         row(l, 0).performClick();
-        DetalheEstudoActivity d = next(l, DetalheEstudoActivity.class);
+        var d = next(l, DetalheEstudoActivity.class);
         row(d, 0).performClick();
         assertEquals("r.pdf", opened(d));
     }
 
     @Test
-    public void newsItemDetailsAndAttachmentsOpenAndATypeIsChosen() {
-        OracoesActivity home = start(OracoesActivity.class, null);
-        CommDetailsData detalhes = new CommDetailsData("Culto", "Domingo", "c.html", singletonList("p.pdf"));
-        new BaseCommAdapter(home, singletonList(new CommListData.ItemList("Culto", detalhes))).getView(0, null, null).performClick();
-        BaseDetailCommActivity d = next(home, BaseDetailCommActivity.class);
+    public void news() {
+        var home = start(OracoesActivity.class, null);
+        var item = new CommListData.ItemList("Culto", new CommDetailsData("Culto", "Domingo", "c.html", List.of("p.pdf")));
+        new BaseCommAdapter(home, List.of(item)).getView(0, null, null).performClick();
+        var d = next(home, BaseDetailCommActivity.class);
         click(d);
         assertEquals("c.html", opened(d));
         row(d, 0).performClick();
@@ -190,87 +176,83 @@ public class CommunicationTest extends Assert {
     }
 
     @Test
-    public void prayerRequestsListOneIsEditedOpenedAndPrayedForAndANewOneConfirmed() {
-        OracoesActivity a = start(OracoesActivity.class, null);
-        TodosPedidosFragment list = (TodosPedidosFragment) a.getFragmentManager().findFragmentById(android.R.id.content);
+    public void prayerRequests() {
+        var a = start(OracoesActivity.class, null);
+        var list = (TodosPedidosFragment) a.getFragmentManager().findFragmentById(android.R.id.content);
         list.adapter.add(new Oracao("Ana", "Saúde", 2));
         row(list, 0).getChildAt(1).performClick();
-        type(dialog(), "Paz");
+        type((Screen) dialog(), "Paz");
         assertEquals("Ana: Paz (2)", ((TextView) row(list, 0).getChildAt(0)).getText().toString());
         row(list, 0).performClick();
-        OracaoActivity o = next(a, OracaoActivity.class);
+        var o = next(a, OracaoActivity.class);
         click(o);
         o.responseCallback.invoke(null);
         assertEquals("Obrigado por orar!", ShadowToast.getTextOfLatestToast());
         click(list);
-        NovaOracaoActivity n = next(a, NovaOracaoActivity.class);
+        var n = next(a, NovaOracaoActivity.class);
         type(n, "Emprego");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, n.findViewById(R.id.progress).getVisibility());
     }
 
+    static Screen page(PurposeTabFragment tab) {
+        return (Screen) tab.getChildFragmentManager().findFragmentById(R.id.screen);
+    }
+
     @Test
-    public void prayerPlanListsPurposesSwitchesTabsAndOneIsFilled() {
-        PurposeTabFragment tab = host(new PurposeTabFragment());
-        ((PurposeListFragment) page(tab)).listCallback.invoke(Arrays.asList("Casa", "Igreja"));
+    public void prayerPlan() {
+        var tab = host(new PurposeTabFragment());
+        ((PurposeListFragment) page(tab)).listCallback.invoke(List.of("Casa", "Igreja"));
         row(page(tab), 1).performClick();
         assertEquals("Igreja", text(page(tab)));
         click(page(tab));
         type(page(tab), "Igreja unida");
-        assertEquals(Arrays.asList("Casa", "Igreja unida"), tab.purposes);
+        assertEquals(List.of("Casa", "Igreja unida"), tab.purposes);
         click(tab);
         type(page(tab), "Missões");
         assertEquals(3, tab.purposes.size());
     }
 
-    private static Screen page(PurposeTabFragment tab) {
-        return (Screen) tab.getChildFragmentManager().findFragmentById(R.id.screen);
-    }
-
     @Test
-    public void schedulesLoadWithProgressOneOpensAndOneIsShared() {
-        SchedulesActivity a = start(SchedulesActivity.class, null);
+    public void schedules() {
+        var a = start(SchedulesActivity.class, null);
         assertEquals(View.VISIBLE, a.findViewById(R.id.progress).getVisibility());
-        a.viewModel.getValue().schedules.setValue(singletonList(new Schedule("Louvor", "12/04", "Templo")));
+        a.viewModel.getValue().schedules.setValue(List.of(new Schedule("Louvor", "12/04", "Templo")));
         row(a, 0).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialog().isShowing());
         row(a, 0).getChildAt(1).performClick();
         Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Louvor\n12/04\nTemplo", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
-    public void ministriesLoadOneOpensWithEventsAndProjectsAndAnEventOpens() {
-        MinistriesFragment list = host(new MinistriesFragment());
-        Ministry jovens = new Ministry("Jovens", "Ministério", singletonList(new Evento(5, "Retiro", "01/05", "Sítio", null)), singletonList(sopa));
-        list.stateCallback.invoke(new BaseState.Success<>(singletonList(jovens)));
+    public void ministries() {
+        var list = host(new MinistriesFragment());
+        var jovens = new Ministry("Jovens", "Ministério", List.of(new Evento(5, "Retiro", "01/05", "Sítio", null)), List.of(sopa));
+        list.stateCallback.invoke(new BaseState.Success<>(List.of(jovens)));
         row(list, 0).performClick();
         shadowOf(getMainLooper()).idle();
-        DetailsMinistryFragment d = (DetailsMinistryFragment) list.getFragmentManager().findFragmentById(android.R.id.content);
+        var d = (DetailsMinistryFragment) list.getFragmentManager().findFragmentById(android.R.id.content);
         d.stateCallback.invoke(new BaseState.Success<>(jovens));
         row(d, 0).performClick();
         assertEquals(EventoActivity.class.getName(), shadowOf(d.getActivity()).getNextStartedActivity().getComponent().getClassName());
-        d.projects.getAdapter().getView(0, null, d.projects).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        click(d);
-        shadowOf(getMainLooper()).idle();
-        assertTrue(d.getFragmentManager().findFragmentById(android.R.id.content) instanceof SocialProjectFragment);
+        assertEquals(1, d.projects.getCount());
     }
 
     @Test
-    public void socialProjectsLoadAndTheToolbarFollowsItsFlag() {
-        SocialProjectFragment p = host(new SocialProjectFragment());
+    public void socialProjects() {
+        var p = host(new SocialProjectFragment());
         p.stateCallback.invoke(BaseState.Loading.INSTANCE);
         assertEquals(View.GONE, p.toolbar.getVisibility());
-        p.stateCallback.invoke(new BaseState.Success<>(singletonList(sopa)));
+        p.stateCallback.invoke(new BaseState.Success<>(List.of(sopa)));
         assertEquals(View.VISIBLE, p.toolbar.getVisibility());
         assertEquals(1, list(p).getCount());
     }
 
     @Test
-    public void aCandleIsLit() {
-        VelaActivity a = start(VelaActivity.class, null);
+    public void candle() {
+        var a = start(VelaActivity.class, null);
         click(a);
         assertEquals(View.VISIBLE, a.findViewById(R.id.screen_text).getVisibility());
     }

@@ -11,7 +11,7 @@ public final class PurposeDetailFragment extends ListScreen {
     @Override
     protected void setup() {
         text(getArguments().getString(PurposeTabFragment.PURPOSE));
-        button(R.string.proposito_preencher, new LouvorDispatchClickListener(this, 13));
+        button(R.string.oracao_editar, new LouvorDispatchClickListener(this, 13));
     }
 
     public static void onViewClick(PurposeDetailFragment fragment, View view) {

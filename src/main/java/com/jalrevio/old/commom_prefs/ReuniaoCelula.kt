@@ -1,5 +1,0 @@
-package com.jalrevio.old.commom_prefs
-
-import java.io.Serializable
-
-data class ReuniaoCelula(val data: String?, val tema: String?, val membros: List<Usuario>) : Serializable
