@@ -1,6 +1,5 @@
 package com.jalrevio.cells;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -35,7 +34,7 @@ public final class CelulasActivity extends ScreenActivity implements Function1<V
 
     @Override
     public Unit invoke(View view) {
-        startActivity(new Intent(this, ListaDeEstudosActivity.class));
+        open(this, ListaDeEstudosActivity.class, null);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,6 @@
 package com.jalrevio.cells;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import app.dispatch.DispatchRunnable;
@@ -40,8 +39,7 @@ public final class CelulasAdapter extends RowAdapter<Celula> {
             }
 
             public static void openCelula(CelulasViewHolder holder, Celula celula, Context context) {
-                context.startActivity(new Intent(context, DetalheCelulaActivity.class)
-                        .putExtra(DetalheCelulaActivity.EXTRA, celula));
+                DetalheCelulaActivity.open(context, DetalheCelulaActivity.class, celula);
             }
         }
 

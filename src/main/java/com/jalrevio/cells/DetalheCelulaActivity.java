@@ -18,12 +18,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DetalheCelulaActivity extends ScreenActivity implements Function2<Celula, List<ReuniaoCelula>, Unit> {
-    public static final String EXTRA = "celula";
     public CellsCallbackAdapter reunioesCallback;
 
     @Override
     protected void setup() {
-        Celula celula = (Celula) getIntent().getSerializableExtra(EXTRA);
+        Celula celula = extra();
         text(celula.getNome() + "\n" + celula.getEndereco());
         reunioesCallback = new CellsCallbackAdapter(16, this, celula);
     }

@@ -6,7 +6,6 @@ import com.jalrevio.old.commom_prefs.ReuniaoCelula;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class ReuniaoActivity extends ScreenActivity {
-    public static final String EXTRA = "reuniao";
     public CellsCallbackAdapter reuniaoCallback;
 
     @Override

@@ -1,6 +1,5 @@
 package com.jalrevio.cells;
 
-import android.content.Intent;
 import android.view.View;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
@@ -21,13 +20,13 @@ public final class ReunioesActivity extends ScreenActivity {
     public static void onButtonClick(ReunioesActivity activity, View view) {
         onFlagChanged(activity, true);
         activity.reuniaoCallback = new CellsCallbackAdapter(4, activity,
-                activity.getIntent().getSerializableExtra(DetalheCelulaActivity.EXTRA));
+                activity.extra());
     }
 
     public static void onReuniaoLoaded(ReunioesActivity activity, Celula celula, ReuniaoCelula reuniao) {
         onFlagChanged(activity, false);
         if (reuniao != null) {
-            activity.startActivity(new Intent(activity, ReportarReuniaoActivity.class).putExtra(ReuniaoActivity.EXTRA, reuniao));
+            open(activity, ReportarReuniaoActivity.class, reuniao);
         }
     }
 }

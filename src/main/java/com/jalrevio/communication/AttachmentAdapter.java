@@ -1,8 +1,6 @@
 package com.jalrevio.communication;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import app.jalrevio.dispatch.ClickDispatcher;
@@ -25,7 +23,7 @@ public final class AttachmentAdapter extends RowAdapter<String> {
         }
 
         public static void onAttachmentClick(AttachmentViewHolder holder, AttachmentAdapter adapter, View view) {
-            adapter.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.getItem(holder.position))));
+            BaseDetailCommActivity.view(adapter.getContext(), adapter.getItem(holder.position));
         }
     }
 }

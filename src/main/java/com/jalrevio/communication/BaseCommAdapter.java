@@ -1,7 +1,6 @@
 package com.jalrevio.communication;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import app.jalrevio.dispatch.ClickDispatcher;
@@ -17,9 +16,7 @@ public class BaseCommAdapter extends RowAdapter<CommListData.ItemList> {
 
     public static final class NoticiasViewHolder {
         public static void onItemClick(BaseCommAdapter adapter, CommListData.ItemList item, View view) {
-            Context context = adapter.getContext();
-            context.startActivity(new Intent(context, BaseDetailCommActivity.class)
-                    .putExtra(BaseDetailCommActivity.EXTRA, item.getDetalhes()));
+            BaseDetailCommActivity.open(adapter.getContext(), BaseDetailCommActivity.class, item.getDetalhes());
         }
     }
 }

@@ -9,12 +9,11 @@ import com.jalrevio.old.api.response.Response;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class OracaoActivity extends ScreenActivity {
-    public static final String EXTRA = "oracao";
     public CellsCallbackAdapter responseCallback;
 
     @Override
     protected void setup() {
-        Oracao oracao = (Oracao) getIntent().getSerializableExtra(EXTRA);
+        Oracao oracao = extra();
         text(oracao.getNome() + ": " + oracao.getPedido());
         button(R.string.oracao_orar, view -> {
             onFlagChanged(this, true);

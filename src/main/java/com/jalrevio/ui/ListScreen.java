@@ -35,9 +35,13 @@ public abstract class ListScreen extends BaseFragment implements Screen {
 
     protected abstract void setup();
 
-    public static <F extends Fragment> F with(F page, String key, Serializable value) {
+    protected <T> T arg() {
+        return (T) getArguments().getSerializable(EXTRA);
+    }
+
+    public static <F extends Fragment> F with(F page, Serializable value) {
         Bundle args = new Bundle();
-        args.putSerializable(key, value);
+        args.putSerializable(EXTRA, value);
         page.setArguments(args);
         return page;
     }

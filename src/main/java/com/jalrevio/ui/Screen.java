@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.jalrevio.app.R;
 
 public interface Screen {
+    String EXTRA = "item";
+
     <V extends View> V findViewById(int id);
 
     default void text(CharSequence text) {

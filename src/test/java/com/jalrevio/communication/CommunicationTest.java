@@ -63,7 +63,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationTest extends Assert {
-    final Celula centro = new Celula("Centro", "Rua A");
     final ReuniaoCelula reuniao = new ReuniaoCelula("10/03", "Fé", List.of(new Usuario(1, "Ana", null, null, null)));
     final SocialProject sopa = new SocialProject("Sopa", "Jantar");
 
@@ -110,19 +109,15 @@ public class CommunicationTest extends Assert {
     }
 
     @Test
-    public void cellSearchAndDetails() {
+    public void cellSearchDetailsAndMeetings() {
         var a = start(BuscaCelulasActivity.class, null);
         type(a, " Centro ");
-        a.searchCallback.invoke(List.of(centro));
+        a.searchCallback.invoke(List.of(new Celula("Centro", "Rua A")));
         row(a, 0).performClick();
-        assertEquals("Centro\nRua A", text(next(a, DetalheCelulaActivity.class)));
+        var d = next(a, DetalheCelulaActivity.class);
+        assertEquals("Centro\nRua A", text(d));
         type(a, "");
         assertEquals(0, list(a).getCount());
-    }
-
-    @Test
-    public void cellMeetings() {
-        var d = start(DetalheCelulaActivity.class, new Intent().putExtra(DetalheCelulaActivity.EXTRA, centro));
         d.reunioesCallback.invoke(List.of(reuniao));
         row(d, 0).performClick();
         var r = next(d, ReuniaoActivity.class);

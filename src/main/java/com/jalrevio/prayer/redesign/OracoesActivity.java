@@ -1,6 +1,5 @@
 package com.jalrevio.prayer.redesign;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +18,6 @@ public final class OracoesActivity extends BaseActivity {
     }
 
     public static void onViewClick(OracoesActivity activity, View view) {
-        activity.startActivity(new Intent(activity, NovaOracaoActivity.class));
+        NovaOracaoActivity.open(activity, NovaOracaoActivity.class, null);
     }
 }

@@ -10,12 +10,11 @@ public final class PurposeDetailFragment extends ListScreen {
 
     @Override
     protected void setup() {
-        text(getArguments().getString(PurposeTabFragment.PURPOSE));
+        text(arg());
         button(R.string.oracao_editar, new LouvorDispatchClickListener(this, 13));
     }
 
     public static void onViewClick(PurposeDetailFragment fragment, View view) {
-        ((PurposeTabFragment) fragment.getParentFragment()).show(with(new PurposeFormFragment(),
-                PurposeTabFragment.PURPOSE, fragment.getArguments().getString(PurposeTabFragment.PURPOSE)));
+        ((PurposeTabFragment) fragment.getParentFragment()).show(with(new PurposeFormFragment(), fragment.arg()));
     }
 }

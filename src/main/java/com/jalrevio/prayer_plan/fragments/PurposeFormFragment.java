@@ -10,13 +10,13 @@ public final class PurposeFormFragment extends ListScreen {
 
     @Override
     protected void setup() {
-        input(getArguments().getString(PurposeTabFragment.PURPOSE));
+        input(arg());
         button(R.string.oracao_salvar, new LouvorDispatchClickListener(this, 14));
     }
 
     public static void onViewClick(PurposeFormFragment fragment, View view) {
         PurposeTabFragment tab = (PurposeTabFragment) fragment.getParentFragment();
-        int original = tab.purposes.indexOf(fragment.getArguments().getString(PurposeTabFragment.PURPOSE));
+        int original = tab.purposes.indexOf(fragment.arg());
         if (original < 0) {
             tab.purposes.add(fragment.typed());
         } else {

@@ -16,7 +16,7 @@ public final class PurposeListFragment extends ListScreen {
     protected void setup() {
         PurposeTabFragment tab = (PurposeTabFragment) getParentFragment();
         adapter = rows(new RowAdapter<>(getActivity(), tab.purposes, purpose -> purpose, 0,
-                (adapter, purpose, kind) -> view -> tab.show(with(new PurposeDetailFragment(), PurposeTabFragment.PURPOSE, purpose))));
+                (adapter, purpose, kind) -> view -> tab.show(with(new PurposeDetailFragment(), purpose))));
     }
 
     public static Unit onListChanged(PurposeListFragment fragment, List list) {

@@ -11,7 +11,6 @@ import com.jalrevio.ui.ListScreen;
 import java.util.ArrayList;
 
 public final class PurposeTabFragment extends ListScreen {
-    public static final String PURPOSE = "purpose";
     public final ArrayList<String> purposes = new ArrayList<>();
     public final ExtensionCallback loadingCallback = new ExtensionCallback(this, 3);
 
@@ -31,6 +30,6 @@ public final class PurposeTabFragment extends ListScreen {
 
     public static void onViewClick(PurposeTabFragment fragment, View view) {
         boolean listed = fragment.getChildFragmentManager().findFragmentById(R.id.screen) instanceof PurposeListFragment;
-        fragment.show(listed ? with(new PurposeFormFragment(), PURPOSE, null) : new PurposeListFragment());
+        fragment.show(listed ? with(new PurposeFormFragment(), null) : new PurposeListFragment());
     }
 }

@@ -1,7 +1,6 @@
 package com.jalrevio.old.activities.oracoes;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import com.jalrevio.app.R;
@@ -28,8 +27,7 @@ public final class NewOracoesViewHolder extends RowAdapter<Oracao> {
         }
 
         public static void onFirstOracaoClick(OracaoViewHolder holder, Oracao oracao, View view) {
-            Context context = holder.adapter.getContext();
-            context.startActivity(new Intent(context, OracaoActivity.class).putExtra(OracaoActivity.EXTRA, oracao));
+            OracaoActivity.open(holder.adapter.getContext(), OracaoActivity.class, oracao);
         }
 
         public static void onSecondOracaoClick(OracaoViewHolder holder, Oracao oracao, View view) {

@@ -15,13 +15,12 @@ import com.jalrevio.ui.RowAdapter;
 import kotlin.Unit;
 
 public final class DetailsMinistryFragment extends ListScreen {
-    public static final String MINISTRY = "ministry";
     public final DetailsMinistryFragmentCallback stateCallback = new DetailsMinistryFragmentCallback(this, 0);
     public ListView projects;
 
     @Override
     protected void setup() {
-        Ministry ministry = (Ministry) getArguments().getSerializable(MINISTRY);
+        Ministry ministry = arg();
         button(R.string.projetos_sociais, view -> new DetailsMinistryActionCallback(this, ministry, 0).invoke());
         root.addView(RowAdapter.actionRow(getActivity(), null, null, R.string.comm_compartilhar,
                 view -> new DetailsMinistryActionCallback(this, ministry, 1).invoke()));

@@ -23,7 +23,7 @@ public final class MinistriesAdapter extends RowAdapter<Ministry> {
 
     public static final class MenuItemsViewHolder {
         public static void onMinistryClick(MinistriesAdapter adapter, Ministry ministry, View view) {
-            ListScreen.open(adapter.fragment, ListScreen.with(new DetailsMinistryFragment(), DetailsMinistryFragment.MINISTRY, ministry));
+            ListScreen.open(adapter.fragment, ListScreen.with(new DetailsMinistryFragment(), ministry));
         }
     }
 }

@@ -1,8 +1,6 @@
 package com.jalrevio.old.activities.celula.estudo.detalhe_estudo;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import app.jalrevio.dispatch.ClickDispatcher;
@@ -18,6 +16,6 @@ public final class ArquivoAdapter extends RowAdapter<ResponseArquivo> {
     }
 
     public static void onArquivoClick(ArquivoAdapter adapter, ResponseArquivo arquivo, View view) {
-        adapter.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arquivo.getUrl())));
+        DetalheEstudoActivity.view(adapter.getContext(), arquivo.getUrl());
     }
 }

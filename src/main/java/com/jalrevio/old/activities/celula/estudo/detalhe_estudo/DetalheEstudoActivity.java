@@ -9,11 +9,10 @@ import com.jalrevio.old.activities.celula.reuniao.Estudo;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class DetalheEstudoActivity extends ScreenActivity {
-    public static final String EXTRA = "estudo";
 
     @Override
     protected void setup() {
-        Estudo estudo = (Estudo) getIntent().getSerializableExtra(EXTRA);
+        Estudo estudo = extra();
         text(estudo.getTitulo() + "\n" + estudo.getTexto());
         button(R.string.celula_voltar, new ViewClickDispatcher(this, 20));
         rows(new ArquivoAdapter(this, estudo.getArquivos()));

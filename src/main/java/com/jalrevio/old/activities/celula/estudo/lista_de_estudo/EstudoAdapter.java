@@ -1,7 +1,6 @@
 package com.jalrevio.old.activities.celula.estudo.lista_de_estudo;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import app.jalrevio.dispatch.ClickDispatcher;
@@ -18,7 +17,6 @@ public final class EstudoAdapter extends RowAdapter<Estudo> {
     }
 
     public static void onEstudoClick(EstudoAdapter adapter, Estudo estudo, View view) {
-        Context context = adapter.getContext();
-        context.startActivity(new Intent(context, DetalheEstudoActivity.class).putExtra(DetalheEstudoActivity.EXTRA, estudo));
+        DetalheEstudoActivity.open(adapter.getContext(), DetalheEstudoActivity.class, estudo);
     }
 }
