@@ -1,6 +1,5 @@
 package com.jalrevio.cells;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -23,27 +22,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CelulasActivity extends ScreenActivity implements Function1<View, Unit> {
-    public static final String EXTRA = "celulas";
     private final Lazy<List<Celula>> celulas = LazyKt.lazy(new MessagingServiceInvoker0(6));
-    private CelulasAdapter adapter;
 
     @Override
     protected void setup() {
-        List<?> minhas = (List<?>) getIntent().getSerializableExtra(EXTRA);
-        button(R.string.celulas_minhas, new ClickDispatcher(4, minhas == null ? new ArrayList<>() : minhas, this));
-        adapter = rows(new CelulasAdapter(this, celulas.getValue()));
-        ((ListView) root().findViewById(R.id.screen_list)).addFooterView(
+        button(R.string.celulas_minhas, new ClickDispatcher(4, celulas.getValue(), this));
+        rows(new CelulasAdapter(this, new ArrayList<>()));
+        ((ListView) findViewById(R.id.screen_list)).addFooterView(
                 RowAdapter.actionRow(this, null, null, R.string.celulas_estudos, new ViewClickDispatcher(this, 5)));
     }
 
     @Override
     public Unit invoke(View view) {
-        startActivity(new Intent(this, ListaDeEstudosActivity.class));
+        open(this, ListaDeEstudosActivity.class, null);
         return Unit.INSTANCE;
     }
 
     public static void onListClick(List list, CelulasActivity activity, View view) {
-        activity.adapter.set(list);
+        activity.rows(new CelulasAdapter(activity, list));
     }
 
     public static Object lazyValueCase6() {

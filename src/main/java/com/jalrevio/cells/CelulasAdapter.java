@@ -1,7 +1,6 @@
 package com.jalrevio.cells;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import app.dispatch.DispatchRunnable;
@@ -17,12 +16,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class CelulasAdapter extends RowAdapter<Celula> {
     public CelulasAdapter(Context context, List<Celula> celulas) {
-        super(context, celulas, Celula::getNome, null);
-    }
-
-    @Override
-    protected View.OnClickListener listener(Celula celula) {
-        return new ClickDispatcher(5, new ThisViewHolder.CelulasViewHolder(getContext()), celula);
+        super(context, celulas, Celula::getNome, 0,
+                (adapter, celula, kind) -> new ClickDispatcher(5, new ThisViewHolder.CelulasViewHolder(context), celula));
     }
 
     public static final class ThisViewHolder {
@@ -35,7 +30,7 @@ public final class CelulasAdapter extends RowAdapter<Celula> {
 
             @Override
             public Unit invoke(Celula celula) {
-                context.getMainExecutor().execute(new DispatchRunnable(this, celula, context, 7));
+                new DispatchRunnable(this, celula, context, 7).run();
                 return Unit.INSTANCE;
             }
 
@@ -44,8 +39,7 @@ public final class CelulasAdapter extends RowAdapter<Celula> {
             }
 
             public static void openCelula(CelulasViewHolder holder, Celula celula, Context context) {
-                context.startActivity(new Intent(context, DetalheCelulaActivity.class)
-                        .putExtra(DetalheCelulaActivity.EXTRA, celula));
+                DetalheCelulaActivity.open(context, DetalheCelulaActivity.class, celula);
             }
         }
 

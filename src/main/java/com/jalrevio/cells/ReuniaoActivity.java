@@ -6,14 +6,11 @@ import com.jalrevio.old.commom_prefs.ReuniaoCelula;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class ReuniaoActivity extends ScreenActivity {
-    public static final String EXTRA = "reuniao";
     public CellsCallbackAdapter reuniaoCallback;
 
     @Override
     protected void setup() {
-        ProgressDialog progress = new ProgressDialog(this);
-        progress.show();
-        reuniaoCallback = new CellsCallbackAdapter(3, progress, this);
+        reuniaoCallback = new CellsCallbackAdapter(3, ProgressDialog.show(this, null, null), this);
     }
 
     public static void onReuniaoLoaded(ProgressDialog progress, ReuniaoActivity activity, ReuniaoCelula reuniao) {

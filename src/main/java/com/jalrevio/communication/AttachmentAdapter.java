@@ -1,8 +1,6 @@
 package com.jalrevio.communication;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import app.jalrevio.dispatch.ClickDispatcher;
@@ -13,12 +11,8 @@ import java.util.List;
 
 public final class AttachmentAdapter extends RowAdapter<String> {
     public AttachmentAdapter(Context context, List<String> anexos) {
-        super(context, anexos, url -> url, null);
-    }
-
-    @Override
-    protected View.OnClickListener listener(String url) {
-        return new ClickDispatcher(6, new AttachmentViewHolder(getPosition(url)), this);
+        super(context, anexos, url -> url, 0,
+                (adapter, url, kind) -> new ClickDispatcher(6, new AttachmentViewHolder(adapter.getPosition(url)), adapter));
     }
 
     public static final class AttachmentViewHolder {
@@ -29,7 +23,7 @@ public final class AttachmentAdapter extends RowAdapter<String> {
         }
 
         public static void onAttachmentClick(AttachmentViewHolder holder, AttachmentAdapter adapter, View view) {
-            adapter.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.getItem(holder.position))));
+            BaseDetailCommActivity.view(adapter.getContext(), adapter.getItem(holder.position));
         }
     }
 }

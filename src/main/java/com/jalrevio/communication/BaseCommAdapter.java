@@ -1,7 +1,6 @@
 package com.jalrevio.communication;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import app.jalrevio.dispatch.ClickDispatcher;
@@ -12,19 +11,12 @@ import java.util.List;
 
 public class BaseCommAdapter extends RowAdapter<CommListData.ItemList> {
     public BaseCommAdapter(Context context, List<CommListData.ItemList> itens) {
-        super(context, itens, CommListData.ItemList::getTitulo, null);
-    }
-
-    @Override
-    protected View.OnClickListener listener(CommListData.ItemList item) {
-        return new ClickDispatcher(7, this, item);
+        super(context, itens, CommListData.ItemList::getTitulo, 0, (adapter, item, kind) -> new ClickDispatcher(7, adapter, item));
     }
 
     public static final class NoticiasViewHolder {
         public static void onItemClick(BaseCommAdapter adapter, CommListData.ItemList item, View view) {
-            Context context = adapter.getContext();
-            context.startActivity(new Intent(context, BaseDetailCommActivity.class)
-                    .putExtra(BaseDetailCommActivity.EXTRA, item.getDetalhes()));
+            BaseDetailCommActivity.open(adapter.getContext(), BaseDetailCommActivity.class, item.getDetalhes());
         }
     }
 }

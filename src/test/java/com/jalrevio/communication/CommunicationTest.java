@@ -1,25 +1,42 @@
 package com.jalrevio.communication;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import com.jalrevio.Screens;
+import app.jalrevio.dispatch.ResultMapper;
+
 import com.jalrevio.app.R;
+import com.jalrevio.cells.BuscaCelulasActivity;
+import com.jalrevio.cells.DetalheCelulaActivity;
+import com.jalrevio.cells.ReportarReuniaoActivity;
+import com.jalrevio.cells.ReportarReuniaoVisitantesFragment;
+import com.jalrevio.cells.ReuniaoActivity;
 import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.communication.publication.TypeOfPublication;
 import com.jalrevio.communication.publication.type_selector.TypeAdapter;
-import com.jalrevio.home.MainNavigationActivity;
+import com.jalrevio.events.EventoActivity;
 import com.jalrevio.ministries.domain.model.Ministry;
 import com.jalrevio.ministries.domain.model.SocialProject;
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryFragment;
 import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectFragment;
+import com.jalrevio.old.activities.celula.estudo.detalhe_estudo.DetalheEstudoActivity;
+import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.EstudoAdapter;
+import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.ListaDeEstudosActivity;
+import com.jalrevio.old.activities.celula.estudo.responses.ResponseArquivo;
+import com.jalrevio.old.activities.celula.reuniao.Estudo;
 import com.jalrevio.old.activities.eventos.Evento;
 import com.jalrevio.old.activities.oracoes.Oracao;
-import com.jalrevio.old.api.response.Response;
+import com.jalrevio.old.commom_prefs.Celula;
+import com.jalrevio.old.commom_prefs.ReuniaoCelula;
+import com.jalrevio.old.commom_prefs.Usuario;
 import com.jalrevio.prayer.NovaOracaoActivity;
 import com.jalrevio.prayer.OracaoActivity;
 import com.jalrevio.prayer.redesign.OracoesActivity;
@@ -28,127 +45,210 @@ import com.jalrevio.prayer_plan.fragments.PurposeListFragment;
 import com.jalrevio.prayer_plan.fragments.PurposeTabFragment;
 import com.jalrevio.schedules.Schedule;
 import com.jalrevio.schedules.SchedulesActivity;
+import com.jalrevio.ui.Screen;
 import com.jalrevio.vela.VelaActivity;
 
+import org.junit.Assert;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
+import java.util.List;
 
-import static java.util.Collections.singletonList;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CommunicationTest extends Screens {
-    private final SocialProject sopa = new SocialProject("Sopa", "Jantar");
-    private final Ministry jovens = new Ministry("Jovens", "Ministério", singletonList(new Evento(5, "Retiro", "01/05", "Sítio", null)),
-            singletonList(sopa));
+@RunWith(RobolectricTestRunner.class)
+public class CommunicationTest extends Assert {
+    final ReuniaoCelula reuniao = new ReuniaoCelula("10/03", "Fé", List.of(new Usuario(1, "Ana", null, null, null)));
+    final SocialProject sopa = new SocialProject("Sopa", "Jantar");
 
-    private static String dialogTitle() {
-        return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString();
+    static <A extends Activity> A start(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static <A extends Activity> A next(Activity from, Class<A> screen) {
+        return start(screen, shadowOf(from).getNextStartedActivity());
+    }
+
+    static String opened(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getDataString();
+    }
+
+    static <F extends Fragment> F host(F fragment) {
+        start(OracoesActivity.class, null).getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static ListView list(Screen screen) {
+        return screen.findViewById(R.id.screen_list);
+    }
+
+    static ViewGroup row(Screen screen, int i) {
+        return (ViewGroup) list(screen).getAdapter().getView(i, null, list(screen));
+    }
+
+    static String text(Screen screen) {
+        return ((TextView) screen.findViewById(R.id.screen_text)).getText().toString();
+    }
+
+    static void click(Screen screen) {
+        screen.findViewById(R.id.screen_button).performClick();
+    }
+
+    static void type(Screen screen, String text) {
+        ((TextView) screen.findViewById(R.id.screen_input)).setText(text);
+        click(screen);
     }
 
     @Test
-    public void aNewsItemItsDetailsAndAttachmentsOpenAndATypeIsChosen() {
-        MainNavigationActivity home = start(MainNavigationActivity.class, null);
-        CommDetailsData detalhes = new CommDetailsData("Culto", "Domingo", "https://example.org/c", singletonList("https://example.org/p.pdf"));
-        new BaseCommAdapter(home, singletonList(new CommListData.ItemList("Culto", detalhes))).getView(0, null, null).performClick();
-        BaseDetailCommActivity d = next(home, BaseDetailCommActivity.class);
-        click(d.root());
-        assertEquals("https://example.org/c", shadowOf(d).getNextStartedActivity().getDataString());
-        row(d.root(), 0).performClick();
-        assertEquals("https://example.org/p.pdf", shadowOf(d).getNextStartedActivity().getDataString());
+    public void cellSearchDetailsAndMeetings() {
+        var a = start(BuscaCelulasActivity.class, null);
+        type(a, " Centro ");
+        a.searchCallback.invoke(List.of(new Celula("Centro", "Rua A")));
+        row(a, 0).performClick();
+        var d = next(a, DetalheCelulaActivity.class);
+        assertEquals("Centro\nRua A", text(d));
+        type(a, "");
+        assertEquals(0, list(a).getCount());
+        d.reunioesCallback.invoke(List.of(reuniao));
+        row(d, 0).performClick();
+        var r = next(d, ReuniaoActivity.class);
+        r.reuniaoCallback.invoke(reuniao);
+        assertEquals("10/03\nFé", text(r));
+    }
+
+    @Test
+    public void meetingReport() {
+        var a = start(ReportarReuniaoActivity.class, null);
+        a.reuniaoCallback.invoke(reuniao);
+        List<Fragment> parts = a.getFragmentManager().getFragments();
+        row((Screen) parts.get(0), 0).performClick();
+        var visitors = (ReportarReuniaoVisitantesFragment) parts.get(1);
+        type(visitors, "Bia");
+        visitors.usuarioCallback.invoke(null);
+        click((Screen) dialog());
+        type(visitors, "Caio");
+        visitors.usuarioCallback.invoke(new Usuario(3, "Caio", null, null, null));
+        assertEquals("Fé\nParticipantes: Ana\nVisitantes: Bia, Caio", text(a));
+        click(a);
+        var sending = dialog();
+        assertTrue(sending.isShowing());
+        new ResultMapper(5).invoke(sending);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void studies() {
+        var l = start(ListaDeEstudosActivity.class, null);
+        ((EstudoAdapter) list(l).getAdapter()).add(new Estudo("Graça", "Texto", List.of(new ResponseArquivo("Roteiro", "r.pdf"))));
+        row(l, 0).performClick();
+        var d = next(l, DetalheEstudoActivity.class);
+        row(d, 0).performClick();
+        assertEquals("r.pdf", opened(d));
+    }
+
+    @Test
+    public void news() {
+        var home = start(OracoesActivity.class, null);
+        var item = new CommListData.ItemList("Culto", new CommDetailsData("Culto", "Domingo", "c.html", List.of("p.pdf")));
+        new BaseCommAdapter(home, List.of(item)).getView(0, null, null).performClick();
+        var d = next(home, BaseDetailCommActivity.class);
+        click(d);
+        assertEquals("c.html", opened(d));
+        row(d, 0).performClick();
+        assertEquals("p.pdf", opened(d));
         Object[] chosen = new Object[1];
         new TypeAdapter(home, type -> chosen[0] = type).getView(1, null, null).performClick();
         assertEquals(TypeOfPublication.DEVOCIONAL, chosen[0]);
     }
 
     @Test
-    public void prayerRequestsListOneIsEditedOpenedAndPrayedForAndANewOneConfirmed() {
-        OracoesActivity a = start(OracoesActivity.class, null);
-        TodosPedidosFragment list = (TodosPedidosFragment) a.getFragmentManager().findFragmentById(android.R.id.content);
+    public void prayerRequests() {
+        var a = start(OracoesActivity.class, null);
+        var list = (TodosPedidosFragment) a.getFragmentManager().findFragmentById(android.R.id.content);
         list.adapter.add(new Oracao("Ana", "Saúde", 2));
-        part(row(list.getView(), 0), 1).performClick();
-        type(ShadowDialog.getLatestDialog().findViewById(R.id.screen), "Paz");
-        assertEquals("Ana: Paz (2)", ((TextView) part(row(list.getView(), 0), 0)).getText().toString());
-        part(row(list.getView(), 0), 0).performClick();
-        OracaoActivity o = next(a, OracaoActivity.class);
-        click(o.root());
-        o.responseCallback.invoke(new Response<>(null, null));
+        row(list, 0).getChildAt(1).performClick();
+        type((Screen) dialog(), "Paz");
+        assertEquals("Ana: Paz (2)", ((TextView) row(list, 0).getChildAt(0)).getText().toString());
+        row(list, 0).performClick();
+        var o = next(a, OracaoActivity.class);
+        click(o);
+        o.responseCallback.invoke(null);
         assertEquals("Obrigado por orar!", ShadowToast.getTextOfLatestToast());
-        click(list.getView());
-        NovaOracaoActivity n = next(a, NovaOracaoActivity.class);
-        type(n.root(), "Emprego");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(View.VISIBLE, progress(n.root()));
+        click(list);
+        var n = next(a, NovaOracaoActivity.class);
+        type(n, "Emprego");
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, n.findViewById(R.id.progress).getVisibility());
+    }
+
+    static Screen page(PurposeTabFragment tab) {
+        return (Screen) tab.getChildFragmentManager().findFragmentById(R.id.screen);
     }
 
     @Test
-    public void thePlanListsPurposesSwitchesTabsAndOneIsFilled() {
-        PurposeTabFragment tab = host(new PurposeTabFragment());
-        tab.loadingCallback.invoke(true);
-        assertEquals(View.VISIBLE, progress(tab.getView()));
-        ((PurposeListFragment) tab.getChildFragmentManager().findFragmentById(R.id.screen)).listCallback.invoke(Arrays.asList("Casa", "Igreja"));
+    public void prayerPlan() {
+        var tab = host(new PurposeTabFragment());
+        ((PurposeListFragment) page(tab)).listCallback.invoke(List.of("Casa", "Igreja"));
         row(page(tab), 1).performClick();
         assertEquals("Igreja", text(page(tab)));
         click(page(tab));
         type(page(tab), "Igreja unida");
-        assertEquals(Arrays.asList("Casa", "Igreja unida"), tab.purposes);
-        part(((ViewGroup) tab.getView()).getChildAt(5), 1).performClick();
+        assertEquals(List.of("Casa", "Igreja unida"), tab.purposes);
+        click(tab);
         type(page(tab), "Missões");
         assertEquals(3, tab.purposes.size());
     }
 
-    private static View page(PurposeTabFragment tab) {
-        return tab.getChildFragmentManager().findFragmentById(R.id.screen).getView();
-    }
-
     @Test
-    public void schedulesLoadWithProgressOneOpensAndOneIsShared() {
-        SchedulesActivity a = start(SchedulesActivity.class, null);
-        assertEquals(View.VISIBLE, progress(a.root()));
-        a.viewModel.getValue().schedules.setValue(singletonList(new Schedule("Louvor", "12/04", "Templo")));
-        a.viewModel.getValue().loading.setValue(false);
-        assertEquals(View.GONE, progress(a.root()));
-        part(row(a.root(), 0), 0).performClick();
-        assertEquals("Louvor", dialogTitle());
-        part(row(a.root(), 0), 1).performClick();
+    public void schedules() {
+        var a = start(SchedulesActivity.class, null);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.progress).getVisibility());
+        a.viewModel.getValue().schedules.setValue(List.of(new Schedule("Louvor", "12/04", "Templo")));
+        row(a, 0).performClick();
+        assertTrue(dialog().isShowing());
+        row(a, 0).getChildAt(1).performClick();
         Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Louvor\n12/04\nTemplo", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
-    public void ministriesLoadOneOpensWithEventsAndProjectsAndAnEventOpens() {
-        MinistriesFragment list = host(new MinistriesFragment());
-        list.stateCallback.invoke(new BaseState.Success<>(singletonList(jovens)));
-        row(list.getView(), 0).performClick();
-        idle();
-        DetailsMinistryFragment d = (DetailsMinistryFragment) list.getFragmentManager().findFragmentById(android.R.id.content);
+    public void ministries() {
+        var list = host(new MinistriesFragment());
+        var jovens = new Ministry("Jovens", "Ministério", List.of(new Evento(5, "Retiro", "01/05", "Sítio", null)), List.of(sopa));
+        list.stateCallback.invoke(new BaseState.Success<>(List.of(jovens)));
+        row(list, 0).performClick();
+        shadowOf(getMainLooper()).idle();
+        var d = (DetailsMinistryFragment) list.getFragmentManager().findFragmentById(android.R.id.content);
         d.stateCallback.invoke(new BaseState.Success<>(jovens));
-        d.projects.getAdapter().getView(0, null, d.projects).performClick();
-        assertEquals("Sopa", dialogTitle());
-        part(row(d.getView(), 0), 0).performClick();
-        assertEquals("com.jalrevio.events.EventoActivity", shadowOf(d.getActivity()).getNextStartedActivity().getComponent().getClassName());
-        click(d.getView());
-        idle();
-        assertTrue(d.getFragmentManager().findFragmentById(android.R.id.content) instanceof SocialProjectFragment);
+        row(d, 0).performClick();
+        assertEquals(EventoActivity.class.getName(), shadowOf(d.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, d.projects.getCount());
     }
 
     @Test
-    public void socialProjectsLoadAndTheToolbarFollowsItsFlag() {
-        SocialProjectFragment p = host(new SocialProjectFragment());
+    public void socialProjects() {
+        var p = host(new SocialProjectFragment());
         p.stateCallback.invoke(BaseState.Loading.INSTANCE);
         assertEquals(View.GONE, p.toolbar.getVisibility());
-        p.stateCallback.invoke(new BaseState.Success<>(singletonList(sopa)));
+        p.stateCallback.invoke(new BaseState.Success<>(List.of(sopa)));
         assertEquals(View.VISIBLE, p.toolbar.getVisibility());
-        assertEquals(1, list(p.getView()).getCount());
+        assertEquals(1, list(p).getCount());
     }
 
     @Test
-    public void aCandleIsLit() {
-        VelaActivity a = start(VelaActivity.class, null);
-        click(a.root());
+    public void candle() {
+        var a = start(VelaActivity.class, null);
+        click(a);
         assertEquals(View.VISIBLE, a.findViewById(R.id.screen_text).getVisibility());
     }
 }

@@ -1,9 +1,7 @@
 package com.jalrevio.old.activities.oracoes;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.jalrevio.app.R;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
@@ -17,15 +15,8 @@ import kotlin.Unit;
 
 public final class NewOracoesViewHolder extends RowAdapter<Oracao> {
     public NewOracoesViewHolder(Context context, List<Oracao> oracoes) {
-        super(context, oracoes, oracao -> (CharSequence) new SocialProjectResultCallback(20).invoke(oracao), null);
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        Oracao oracao = getItem(position);
-        OracaoViewHolder holder = new OracaoViewHolder(this);
-        return actionRow(getContext(), label.apply(oracao), new OracaoClickListener(holder, oracao, 0),
-                R.string.oracao_editar, new OracaoClickListener(holder, oracao, 1));
+        super(context, oracoes, oracao -> (CharSequence) new SocialProjectResultCallback(20).invoke(oracao), R.string.oracao_editar,
+                (adapter, oracao, kind) -> new OracaoClickListener(new OracaoViewHolder((NewOracoesViewHolder) adapter), oracao, kind));
     }
 
     public static final class OracaoViewHolder {
@@ -36,8 +27,7 @@ public final class NewOracoesViewHolder extends RowAdapter<Oracao> {
         }
 
         public static void onFirstOracaoClick(OracaoViewHolder holder, Oracao oracao, View view) {
-            Context context = holder.adapter.getContext();
-            context.startActivity(new Intent(context, OracaoActivity.class).putExtra(OracaoActivity.EXTRA, oracao));
+            OracaoActivity.open(holder.adapter.getContext(), OracaoActivity.class, oracao);
         }
 
         public static void onSecondOracaoClick(OracaoViewHolder holder, Oracao oracao, View view) {

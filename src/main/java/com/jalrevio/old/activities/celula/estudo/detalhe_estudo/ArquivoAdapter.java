@@ -1,8 +1,6 @@
 package com.jalrevio.old.activities.celula.estudo.detalhe_estudo;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import app.jalrevio.dispatch.ClickDispatcher;
@@ -14,15 +12,10 @@ import java.util.List;
 
 public final class ArquivoAdapter extends RowAdapter<ResponseArquivo> {
     public ArquivoAdapter(Context context, List<ResponseArquivo> arquivos) {
-        super(context, arquivos, ResponseArquivo::getNome, null);
-    }
-
-    @Override
-    protected View.OnClickListener listener(ResponseArquivo arquivo) {
-        return new ClickDispatcher(24, this, arquivo);
+        super(context, arquivos, ResponseArquivo::getNome, 0, (adapter, arquivo, kind) -> new ClickDispatcher(24, adapter, arquivo));
     }
 
     public static void onArquivoClick(ArquivoAdapter adapter, ResponseArquivo arquivo, View view) {
-        adapter.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arquivo.getUrl())));
+        DetalheEstudoActivity.view(adapter.getContext(), arquivo.getUrl());
     }
 }

@@ -1,7 +1,6 @@
 package com.jalrevio.old.activities.celula.estudo.lista_de_estudo;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import app.jalrevio.dispatch.ClickDispatcher;
@@ -14,16 +13,10 @@ import java.util.ArrayList;
 
 public final class EstudoAdapter extends RowAdapter<Estudo> {
     public EstudoAdapter(Context context) {
-        super(context, new ArrayList<>(), Estudo::getTitulo, null);
-    }
-
-    @Override
-    protected View.OnClickListener listener(Estudo estudo) {
-        return new ClickDispatcher(25, this, estudo);
+        super(context, new ArrayList<>(), Estudo::getTitulo, 0, (adapter, estudo, kind) -> new ClickDispatcher(25, adapter, estudo));
     }
 
     public static void onEstudoClick(EstudoAdapter adapter, Estudo estudo, View view) {
-        Context context = adapter.getContext();
-        context.startActivity(new Intent(context, DetalheEstudoActivity.class).putExtra(DetalheEstudoActivity.EXTRA, estudo));
+        DetalheEstudoActivity.open(adapter.getContext(), DetalheEstudoActivity.class, estudo);
     }
 }
