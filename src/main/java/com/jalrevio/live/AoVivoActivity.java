@@ -1,8 +1,6 @@
 package com.jalrevio.live;
 
-import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
@@ -11,45 +9,41 @@ import com.jalrevio.cults.InfoCultoAoVivo;
 import com.jalrevio.cults.ResponseAoVivo;
 import com.jalrevio.streaming.PodcastActivity;
 import com.jalrevio.streaming.RadioActivity;
-import com.jalrevio.ui.BaseActivity;
 
 import kotlin.Unit;
 
-public class AoVivoActivity extends BaseActivity {
-    TextView info;
+public class AoVivoActivity extends MediaScreen {
     ResponseAoVivo response = new ResponseAoVivo(null, null);
 
     @Override
-    protected void onCreate(Bundle state) {
-        super.onCreate(state);
-        info = MediaScreen.setup(this, new int[]{R.string.media_videos, R.string.media_podcasts, R.string.media_radio},
-                v -> new AoVivoActivityCallback(this, 0).invoke(), v -> new AoVivoActivityCallback(this, 1).invoke(),
-                v -> new AoVivoActivityCallback(this, 2).invoke());
+    protected void create() {
+        button(R.string.media_videos, v -> new AoVivoActivityCallback(this, 0).invoke())
+                .button(R.string.media_podcasts, v -> new AoVivoActivityCallback(this, 1).invoke())
+                .button(R.string.media_radio, v -> new AoVivoActivityCallback(this, 2).invoke());
         new AoVivoActivityResultCallback(this, 1).invoke(true);
     }
 
     public static Unit onFirstAction(AoVivoActivity a) {
-        return MediaScreen.open(a, VideosActivity.class, a.response.getCulto());
+        return open(a, VideosActivity.class, a.response.getCulto());
     }
 
     public static Unit onSecondAction(AoVivoActivity a) {
-        return MediaScreen.open(a, PodcastActivity.class, null);
+        return open(a, PodcastActivity.class, null);
     }
 
     public static Unit onThirdAction(AoVivoActivity a) {
-        return MediaScreen.open(a, RadioActivity.class, a.response.getRadio());
+        return open(a, RadioActivity.class, a.response.getRadio());
     }
 
     public static Unit onLiveResponse(AoVivoActivity a, ResponseAoVivo r) {
         onFlagChanged(a, false);
-        if (r != null) a.response = r;
-        InfoCultoAoVivo c = a.response.getCulto();
+        InfoCultoAoVivo c = (a.response = r).getCulto();
         a.info.setText(c == null ? null : c.getTitulo());
         a.info.setOnClickListener(c == null ? null : new ClickDispatcher(18, a, c));
         return Unit.INSTANCE;
     }
 
     public static void onLiveInfoClick(AoVivoActivity a, InfoCultoAoVivo c, View v) {
-        MediaScreen.open(a, CultoAoVivoActivity.class, c);
+        open(a, CultoAoVivoActivity.class, c);
     }
 }

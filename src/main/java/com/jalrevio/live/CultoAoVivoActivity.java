@@ -1,36 +1,33 @@
 package com.jalrevio.live;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.R;
 import com.jalrevio.cults.InfoCultoAoVivo;
-import com.jalrevio.ui.BaseActivity;
 
-public class CultoAoVivoActivity extends BaseActivity {
+public class CultoAoVivoActivity extends MediaScreen {
 
     @Override
-    protected void onCreate(Bundle state) {
-        super.onCreate(state);
-        InfoCultoAoVivo c = MediaScreen.item(this);
+    protected void create() {
+        InfoCultoAoVivo c = item();
         setTitle(c.getTitulo());
-        MediaScreen.setup(this, new int[]{R.string.media_watch, R.string.media_share, R.string.media_note},
-                new CultoAoVivoClickListener(this, c.getLink(), 0),
-                new CultoAoVivoClickListener(this, c.getTitulo() + " " + c.getLink(), 1),
-                new ViewClickDispatcher(this, 17)).setText(c.getDescricao());
+        info.setText(c.getDescricao());
+        button(R.string.media_watch, new CultoAoVivoClickListener(this, c.getLink(), 0))
+                .button(R.string.media_share, new CultoAoVivoClickListener(this, c.getTitulo() + " " + c.getLink(), 1))
+                .button(R.string.media_note, new ViewClickDispatcher(this, 17));
     }
 
     public static void onPrimaryClick(CultoAoVivoActivity a, String link, View v) {
-        MediaScreen.view(a, link);
+        view(a, link);
     }
 
     public static void onSecondaryClick(CultoAoVivoActivity a, String text, View v) {
-        MediaScreen.share(a, text);
+        share(a, text);
     }
 
     public static void onButtonClick(CultoAoVivoActivity a, View v) {
-        a.getFragmentManager().beginTransaction().add(R.id.media_root, new SermonNoteFragment()).commitNow();
+        a.getFragmentManager().beginTransaction().add(a.root.getId(), new SermonNoteFragment()).commitNow();
     }
 }

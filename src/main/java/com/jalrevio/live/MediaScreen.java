@@ -1,12 +1,11 @@
 package com.jalrevio.live;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.view.LayoutInflater;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,21 +13,41 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.jalrevio.app.R;
+import com.jalrevio.ui.BaseActivity;
 
 import java.io.Serializable;
 import java.util.List;
 
 import kotlin.Unit;
 
-public final class MediaScreen {
+public abstract class MediaScreen extends BaseActivity {
+    public LinearLayout root, buttons;
+    public TextView info;
+    public ListView list;
 
-    public static TextView setup(Activity a, int[] labels, View.OnClickListener... clicks) {
-        a.setContentView(R.layout.media_screen);
-        for (int i = 0; i < labels.length; i++) button(a.findViewById(R.id.media_buttons), labels[i], clicks[i]);
-        return a.findViewById(R.id.media_info);
+    @Override
+    protected void onCreate(Bundle state) {
+        super.onCreate(state);
+        ProgressBar progress = new ProgressBar(this);
+        progress.setId(R.id.progress);
+        progress.setVisibility(View.GONE);
+        setContentView(root = column(info = new TextView(this), buttons = new LinearLayout(this), progress, list = new ListView(this)));
+        root.setId(View.generateViewId());
+        create();
+    }
+
+    protected void create() {
+    }
+
+    public static LinearLayout column(View... views) {
+        LinearLayout column = new LinearLayout(views[0].getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        for (View v : views) column.addView(v);
+        return column;
     }
 
     public static <T extends ViewGroup> T button(T group, int label, View.OnClickListener click) {
@@ -39,13 +58,9 @@ public final class MediaScreen {
         return group;
     }
 
-    public static <T extends ArrayAdapter<?>> T list(Activity a, T adapter) {
-        ((ListView) a.findViewById(R.id.media_list)).setAdapter(adapter);
-        return adapter;
-    }
-
-    public static View row(View row, ViewGroup parent, int layout) {
-        return row != null ? row : LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+    public MediaScreen button(int label, View.OnClickListener click) {
+        button(buttons, label, click);
+        return this;
     }
 
     public static ProgressDialog progress(ProgressDialog d, boolean show) {
@@ -66,8 +81,8 @@ public final class MediaScreen {
         return start(c, new Intent(c, screen).putExtra("item", item));
     }
 
-    public static <T> T item(Activity a) {
-        return (T) a.getIntent().getSerializableExtra("item");
+    public <T> T item() {
+        return (T) getIntent().getSerializableExtra("item");
     }
 
     public static Unit start(Context c, Intent i) {
@@ -83,14 +98,14 @@ public final class MediaScreen {
         return start(c, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null));
     }
 
-    public static <T extends View> T add(Activity a, T view) {
-        ((ViewGroup) a.findViewById(R.id.media_root)).addView(view, new LinearLayout.LayoutParams(-1, 0, 1f));
+    public <T extends View> T add(T view) {
+        root.addView(view, new LinearLayout.LayoutParams(-1, 0, 1f));
         return view;
     }
 
-    public static void web(Activity a, String url, View.OnClickListener close) {
-        setup(a, new int[]{R.string.close}, close);
-        add(a, new WebView(a)).loadUrl(url);
+    public void web(String url, View.OnClickListener close) {
+        button(R.string.close, close);
+        add(new WebView(this)).loadUrl(url);
     }
 
     public static MediaPlayer play(MediaPlayer old, String url, MediaPlayer.OnPreparedListener ready, MediaPlayer.OnErrorListener failed) {

@@ -5,7 +5,7 @@ import app.sidesheet.DispatchRunnable;
 public final class PodcastActivity$startCountingProgress$1 {
 
     public static void a(PodcastActivity a, int millis) {
-        a.elapsed.setText(String.format("%d:%02d", millis / 60000, millis / 1000 % 60));
-        if (a.player != null && a.player.isPlaying()) a.elapsed.postDelayed(new DispatchRunnable(millis + 1000, 3, a), 1000);
+        a.info.setText(String.format("%d:%02d", millis / 60000, millis / 1000 % 60));
+        if (a.player != null && a.player.isPlaying()) a.info.postDelayed(new DispatchRunnable(millis + 1000, 3, a), 1000);
     }
 }

@@ -2,8 +2,6 @@ package com.jalrevio.streaming;
 
 import android.app.ProgressDialog;
 import android.media.MediaPlayer;
-import android.os.Bundle;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import app.dispatch2.ActionInvoker;
@@ -15,7 +13,6 @@ import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.live.MediaScreen;
 import com.jalrevio.old.activities.podcast.Podcast;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
-import com.jalrevio.ui.BaseActivity;
 
 import java.util.List;
 
@@ -23,18 +20,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class PodcastActivity extends BaseActivity {
+public class PodcastActivity extends MediaScreen {
     public final PodcastRepositoryImpl repo = new PodcastRepositoryImpl();
     public Function1<Object, Object> stateCallback;
     PodcastAdapter adapter;
-    TextView elapsed;
     MediaPlayer player;
 
     @Override
-    protected void onCreate(Bundle state) {
-        super.onCreate(state);
-        elapsed = MediaScreen.setup(this, new int[0]);
-        adapter = MediaScreen.list(this, new PodcastAdapter(this));
+    protected void create() {
+        list.setAdapter(adapter = new PodcastAdapter(this));
         ProgressDialog progress = new ProgressDialog(this);
         new ExcludeAccountCallbackHandler(3).invoke(progress);
         stateCallback = new CellsCallbackAdapter(26, this, progress);
@@ -42,7 +36,7 @@ public class PodcastActivity extends BaseActivity {
     }
 
     public static Unit setupProgressDialog(ProgressDialog d) {
-        MediaScreen.progress(d, false);
+        progress(d, false);
         return Unit.INSTANCE;
     }
 
@@ -53,18 +47,18 @@ public class PodcastActivity extends BaseActivity {
             return Unit.INSTANCE;
         }
         if (s instanceof BaseState.Error) Toast.makeText(a, ((BaseState.Error) s).getMessage(), Toast.LENGTH_LONG).show();
-        return MediaScreen.fill(a.adapter, progress, s instanceof BaseState.Success ? (List) ((BaseState.Success) s).getData() : null);
+        return fill(a.adapter, progress, s instanceof BaseState.Success ? (List) ((BaseState.Success) s).getData() : null);
     }
 
     public static Unit onPodcastPlay(PodcastActivity a, Podcast p) {
-        a.player = MediaScreen.play(a.player, p.getUrl(), mp -> {
+        a.player = play(a.player, p.getUrl(), mp -> {
             mp.start();
-            a.elapsed.post(new DispatchRunnable(0, 3, a));
+            a.info.post(new DispatchRunnable(0, 3, a));
         }, (mp, what, extra) -> false);
         return Unit.INSTANCE;
     }
 
     public static Unit onPodcastShare(PodcastActivity a, Podcast p) {
-        return MediaScreen.share(a, p.getTitulo() + " " + p.getUrl());
+        return share(a, p.getTitulo() + " " + p.getUrl());
     }
 }

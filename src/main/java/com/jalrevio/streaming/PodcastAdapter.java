@@ -17,13 +17,12 @@ public class PodcastAdapter extends ArrayAdapter<Podcast> {
 
     @Override
     public View getView(int i, View row, ViewGroup parent) {
-        View v = MediaScreen.row(row, parent, R.layout.row_podcast);
         PodcastViewHolder h = new PodcastViewHolder();
         Podcast p = getItem(i);
-        ((TextView) v.findViewById(R.id.podcast_title)).setText(p.getTitulo());
-        v.findViewById(R.id.podcast_play).setOnClickListener(new PodcastItemClickListener(this, p, h));
-        v.findViewById(R.id.podcast_share).setOnClickListener(new PodcastItemClickListener(h, this, p));
-        return v;
+        TextView title = new TextView(getContext());
+        title.setText(p.getTitulo());
+        return MediaScreen.button(MediaScreen.button(MediaScreen.column(title), R.string.media_play, new PodcastItemClickListener(this, p, h)),
+                R.string.media_share, new PodcastItemClickListener(h, this, p));
     }
 
     public static void onPlayClick(PodcastViewHolder h, PodcastAdapter a, Podcast p, View v) {

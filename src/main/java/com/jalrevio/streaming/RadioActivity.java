@@ -1,29 +1,26 @@
 package com.jalrevio.streaming;
 
 import android.media.MediaPlayer;
-import android.os.Bundle;
 import android.view.View;
 
 import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsSupplier;
-import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
 
 import kotlin.Unit;
 
-public class RadioActivity extends BaseActivity {
+public class RadioActivity extends MediaScreen {
     public MediaPlayer player;
 
     @Override
-    protected void onCreate(Bundle state) {
-        super.onCreate(state);
-        MediaScreen.setup(this, new int[]{R.string.media_play, R.string.media_stop, R.string.close},
-                new RadioClickListener(this, 0), new RadioClickListener(this, 1), new RadioClickListener(this, 2));
+    protected void create() {
+        button(R.string.media_play, new RadioClickListener(this, 0)).button(R.string.media_stop, new RadioClickListener(this, 1))
+                .button(R.string.close, new RadioClickListener(this, 2));
     }
 
     public static void onPlayButtonClick(RadioActivity a, View v) {
-        a.player = MediaScreen.play(a.player, MediaScreen.item(a), MediaPlayer::start, (p, what, extra) -> {
+        a.player = play(a.player, a.item(), MediaPlayer::start, (p, what, extra) -> {
             onStopButtonClick(a, v);
             new GenericAlertDialog(a, null, a.getString(R.string.no_connection_message),
                     a.getString(R.string.close), new SettingsSupplier(10), null, null).show();

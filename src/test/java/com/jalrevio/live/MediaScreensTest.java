@@ -1,18 +1,14 @@
 package com.jalrevio.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ListView;
 import android.widget.TextView;
-import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.commons.base.BaseState.Success;
 import com.jalrevio.communication.ebd.EBDActivity;
@@ -43,44 +39,36 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
-    static <T extends Activity> T start(Class<T> c, Intent i) {
+    static <T extends MediaScreen> T start(Class<T> c, Intent i) {
         ShadowMediaPlayer.setMediaInfoProvider(s -> new ShadowMediaPlayer.MediaInfo(9000, 0));
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    static TextView click(Activity a, int i) {
-        TextView b = (TextView) ((ViewGroup) a.findViewById(R.id.media_buttons)).getChildAt(i);
+    static TextView click(ViewGroup g, int i) {
+        TextView b = (TextView) g.getChildAt(i);
         b.performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return b;
     }
 
-    static void idle() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); }
+    static <T extends View> T row(MediaScreen a) { return (T) a.list.getAdapter().getView(0, null, a.list); }
 
-    static View row(Activity a) {
-        ListView l = a.findViewById(R.id.media_list);
-        return l.getAdapter().getView(0, null, l);
-    }
+    static Intent next(MediaScreen a) { return shadowOf(a).getNextStartedActivity(); }
 
-    static String text(Activity a) { return "" + ((TextView) a.findViewById(R.id.media_info)).getText(); }
-
-    static Intent next(Activity a) { return shadowOf(a).getNextStartedActivity(); }
-
-    static View option(int i) {
-        return ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(i);
-    }
+    static ViewGroup dialog() { return (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0); }
 
     @Test
     public void live() {
         AoVivoActivity a = start(AoVivoActivity.class, null);
         new AoVivoActivityResultCallback(a, 0).invoke(new ResponseAoVivo(new InfoCultoAoVivo("C", "", "u:"), null));
-        a.findViewById(R.id.media_info).performClick();
-        Activity c = start(CultoAoVivoActivity.class, next(a));
-        click(c, 0);
+        a.info.performClick();
+        CultoAoVivoActivity c = start(CultoAoVivoActivity.class, next(a));
+        click(c.buttons, 0);
         assertEquals("u:", next(c).getDataString());
-        click(c, 2);
-        ((TextView) c.findViewById(R.id.note_text)).setText("N");
-        c.findViewById(R.id.note_save).performClick();
+        click(c.buttons, 2);
+        ViewGroup note = (ViewGroup) c.root.getChildAt(4);
+        ((TextView) note.getChildAt(0)).setText("N");
+        click(note, 1);
         assertEquals("N", c.getSharedPreferences("sermon_notes", 0).getString("C", ""));
     }
 
@@ -89,8 +77,7 @@ public class MediaScreensTest {
         VideosActivity a = start(VideosActivity.class, null);
         a.loaded.invoke(List.of(new Video("V", "u:")));
         row(a).performClick();
-        ViewGroup root = start(VideoExternoActivity.class, next(a)).findViewById(R.id.media_root);
-        assertEquals("u:", shadowOf((WebView) root.getChildAt(4)).getLastLoadedUrl());
+        assertEquals("u:", shadowOf((WebView) start(VideoExternoActivity.class, next(a)).root.getChildAt(4)).getLastLoadedUrl());
     }
 
     @Test
@@ -98,40 +85,38 @@ public class MediaScreensTest {
         PodcastActivity a = start(PodcastActivity.class, null);
         a.repo.state.setValue(new Success<>(List.of(new Podcast("P", "u:"))));
         a.stateCallback.invoke(a.repo.state);
-        row(a).findViewById(R.id.podcast_play).performClick();
-        idle();
-        assertEquals("0:01", text(a));
-        row(a).findViewById(R.id.podcast_share).performClick();
+        click(row(a), 1);
+        assertEquals("0:01", "" + a.info.getText());
+        click(row(a), 2);
         assertEquals(Intent.ACTION_CHOOSER, next(a).getAction());
     }
 
     @Test
     public void radio() {
         RadioActivity a = start(RadioActivity.class, new Intent().putExtra("item", "u:"));
-        click(a, 0);
-        assertTrue(a.player.isPlaying());
-        click(a, 2);
-        assertTrue(a.player == null && a.isFinishing());
+        click(a.buttons, 0);
+        assertEquals(true, a.player.isPlaying());
+        click(a.buttons, 2);
+        assertEquals(true, a.player == null && a.isFinishing());
     }
 
     @Test
     public void exclusive() {
         ConteudoExclusivoActivity a = start(ConteudoExclusivoActivity.class, null);
         a.loaded.invoke(List.of(new ConteudoExclusivo("", "", "", "", false, "u:", ""), new ConteudoExclusivo("", "", "", "", true, "", "u:b")));
-        ListView l = a.findViewById(R.id.media_list);
-        l.performItemClick(null, 1, 0);
+        a.list.performItemClick(null, 1, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("u:b", next(a).getDataString());
-        l.performItemClick(null, 0, 0);
+        a.list.performItemClick(null, 0, 0);
         ConteudoExclusivoVideoActivity v = start(ConteudoExclusivoVideoActivity.class, next(a));
-        assertEquals("Pausar", click(v, 1).getText());
-        click(v, 2);
+        assertEquals("Pausar", click(v.buttons, 1).getText());
+        click(v.buttons, 2);
         assertEquals(6, v.getRequestedOrientation());
         v.callback.onEvent(null, 701);
-        assertEquals(0, v.findViewById(R.id.progress).getVisibility());
-        click(v, 0);
-        assertTrue(v.isFinishing());
+        assertEquals(0, v.findViewById(com.jalrevio.app.R.id.progress).getVisibility());
+        click(v.buttons, 0);
+        assertEquals(true, v.isFinishing());
     }
 
     @Test
@@ -141,15 +126,15 @@ public class MediaScreensTest {
                 new Louvor("A", "Z", "", "", "2", "2", "", ""), new Louvor("C", "K", "", "", "1", "1", "", "")));
         new LouvoresCallback(a, 2).invoke(List.of("1", "2"));
         for (int i = 0; i < 3; i++) {
-            click(a, 0);
-            option(i).performClick();
-            option(3).performClick();
-            assertEquals("ACB".charAt(i) + "", "" + ((TextView) row(a).findViewById(R.id.nome)).getText());
+            click(a.buttons, 0);
+            click(dialog(), i);
+            click(dialog(), 3);
+            assertEquals("ACB".charAt(i) + "", ((Louvor) a.list.getItemAtPosition(0)).getNome());
         }
-        click(a, 1);
-        option(1).performClick();
-        option(2).performClick();
-        assertEquals(1, ((ListView) a.findViewById(R.id.media_list)).getCount());
+        click(a.buttons, 1);
+        click(dialog(), 1);
+        click(dialog(), 2);
+        assertEquals(1, a.list.getCount());
         row(a).performClick();
         assertEquals(LouvorWebView.class.getName(), next(a).getComponent().getClassName());
     }
@@ -158,6 +143,6 @@ public class MediaScreensTest {
     public void sundaySchool() {
         EBDActivity a = start(EBDActivity.class, null);
         new CellsCallbackAdapter(5, "-", a).invoke(new EbdDescricao("D"));
-        assertEquals("D", text(a));
+        assertEquals("D", "" + a.info.getText());
     }
 }

@@ -1,25 +1,20 @@
 package com.jalrevio.old.databinding;
 
-import android.view.View;
+import android.content.Context;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jalrevio.app.R;
+import com.jalrevio.live.MediaScreen;
 
 public final class CardviewLouvorBinding {
-    public final View cardLouvor;
+    public final LinearLayout cardLouvor;
     public final TextView nome, artista, tom, bpm, categoria, data, versao;
     public final ImageView iconeCifra;
 
-    public CardviewLouvorBinding(View root) {
-        cardLouvor = root;
-        nome = root.findViewById(R.id.nome);
-        artista = root.findViewById(R.id.artista);
-        tom = root.findViewById(R.id.tom);
-        bpm = root.findViewById(R.id.bpm);
-        categoria = root.findViewById(R.id.categoria);
-        data = root.findViewById(R.id.data);
-        versao = root.findViewById(R.id.versao);
-        iconeCifra = root.findViewById(R.id.icone_cifra);
+    public CardviewLouvorBinding(Context c) {
+        cardLouvor = MediaScreen.column(nome = new TextView(c), artista = new TextView(c), tom = new TextView(c), bpm = new TextView(c),
+                categoria = new TextView(c), data = new TextView(c), versao = new TextView(c), iconeCifra = new ImageView(c));
+        iconeCifra.setImageResource(android.R.drawable.ic_menu_view);
     }
 }

@@ -1,21 +1,20 @@
 package com.jalrevio.old.databinding;
 
-import android.view.View;
+import android.content.Context;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jalrevio.app.R;
+import com.jalrevio.live.MediaScreen;
 
 public final class ItemConteudoExclusivoBinding {
+    public final LinearLayout root;
     public final ImageView thumbnail, lockIcon;
     public final TextView title, description, date, duration;
 
-    public ItemConteudoExclusivoBinding(View root) {
-        thumbnail = root.findViewById(R.id.thumbnail);
-        title = root.findViewById(R.id.title);
-        description = root.findViewById(R.id.description);
-        date = root.findViewById(R.id.date);
-        duration = root.findViewById(R.id.duration);
-        lockIcon = root.findViewById(R.id.lock_icon);
+    public ItemConteudoExclusivoBinding(Context c) {
+        root = MediaScreen.column(thumbnail = new ImageView(c), title = new TextView(c), description = new TextView(c),
+                date = new TextView(c), duration = new TextView(c), lockIcon = new ImageView(c));
+        lockIcon.setImageResource(android.R.drawable.ic_lock_lock);
     }
 }

@@ -7,8 +7,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jalrevio.app.R;
-import com.jalrevio.live.MediaScreen;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.databinding.ItemConteudoExclusivoBinding;
 
@@ -20,8 +18,7 @@ public class ListaConteudoExclusivoAdapter extends ArrayAdapter<ConteudoExclusiv
 
     @Override
     public View getView(int i, View row, ViewGroup parent) {
-        View v = MediaScreen.row(row, parent, R.layout.item_conteudo_exclusivo);
-        ItemConteudoExclusivoBinding b = new ItemConteudoExclusivoBinding(v);
+        ItemConteudoExclusivoBinding b = new ItemConteudoExclusivoBinding(getContext());
         ConteudoExclusivo c = getItem(i);
         String[] texts = {c.getTitulo(), null, c.getDescricao(), c.getData(), c.getDuracao()};
         for (int k = 0; k < 5; k++) {
@@ -29,7 +26,7 @@ public class ListaConteudoExclusivoAdapter extends ArrayAdapter<ConteudoExclusiv
         }
         boolean locked = (Boolean) new SocialProjectResultCallback(8).invoke(c);
         ((View) new ConteudoExclusivoItemSupplier(b, 5).invoke()).setVisibility(locked ? View.VISIBLE : View.GONE);
-        return v;
+        return b.root;
     }
 
     public static Boolean handleContent(ConteudoExclusivo c) {

@@ -2,7 +2,7 @@ package com.jalrevio.old.activities.louvor;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -22,8 +22,7 @@ public class FiltrarDialog extends Dialog {
     public FiltrarDialog(LouvoresActivity a) {
         super(a);
         activity = a;
-        LinearLayout column = new LinearLayout(a);
-        column.setOrientation(LinearLayout.VERTICAL);
+        RadioGroup column = new RadioGroup(a);
         for (String categoria : a.categorias) {
             Chip chip = new Chip(a);
             chip.setText(categoria);

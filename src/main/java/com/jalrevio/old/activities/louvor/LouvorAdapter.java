@@ -7,7 +7,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;
 import com.jalrevio.old.databinding.CardviewLouvorBinding;
 
@@ -19,7 +18,7 @@ public class LouvorAdapter extends ArrayAdapter<Louvor> {
 
     @Override
     public View getView(int i, View row, ViewGroup parent) {
-        CardviewLouvorBinding b = new CardviewLouvorBinding(MediaScreen.row(row, parent, R.layout.cardview_louvor));
+        CardviewLouvorBinding b = new CardviewLouvorBinding(getContext());
         Louvor l = getItem(i);
         String[] texts = {l.getNome(), l.getArtista(), l.getTom(), l.getBpm(), l.getCategoria(), l.getData(), l.getVersao()};
         for (int k = 0; k < 7; k++) ((TextView) new LouvorHolderInvoker(b, k + 1).invoke()).setText(texts[k]);

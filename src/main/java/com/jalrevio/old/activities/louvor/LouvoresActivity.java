@@ -1,20 +1,18 @@
 package com.jalrevio.old.activities.louvor;
 
 import android.app.ProgressDialog;
-import android.os.Bundle;
 import android.view.View;
 
 import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
-import com.jalrevio.old.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
-public class LouvoresActivity extends BaseActivity {
+public class LouvoresActivity extends MediaScreen {
     LouvorAdapter adapter;
     ProgressDialog progress;
     OrdemEnum ordem = OrdemEnum.NOME;
@@ -22,17 +20,15 @@ public class LouvoresActivity extends BaseActivity {
     List<String> categorias = new ArrayList<>();
 
     @Override
-    protected void onCreate(Bundle state) {
-        super.onCreate(state);
-        MediaScreen.setup(this, new int[]{R.string.media_sort, R.string.media_filter},
-                new LouvoresClickListener(this, 0), new LouvoresClickListener(this, 1));
-        adapter = MediaScreen.list(this, new LouvorAdapter(this));
+    protected void create() {
+        button(R.string.media_sort, new LouvoresClickListener(this, 0)).button(R.string.media_filter, new LouvoresClickListener(this, 1));
+        list.setAdapter(adapter = new LouvorAdapter(this));
         progress = new ProgressDialog(this);
         new SocialProjectResultCallback(17).invoke(progress);
     }
 
     public static Unit configureProgressDialog(ProgressDialog d) {
-        MediaScreen.progress(d, false);
+        progress(d, false);
         return Unit.INSTANCE;
     }
 
