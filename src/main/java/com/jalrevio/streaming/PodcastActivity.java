@@ -2,7 +2,6 @@ package com.jalrevio.streaming;
 
 import android.app.ProgressDialog;
 import android.media.MediaPlayer;
-import android.widget.Toast;
 
 import app.dispatch2.ActionInvoker;
 import app.sidesheet.DispatchRunnable;
@@ -46,7 +45,6 @@ public class PodcastActivity extends MediaScreen {
             progress.show();
             return Unit.INSTANCE;
         }
-        if (s instanceof BaseState.Error) Toast.makeText(a, ((BaseState.Error) s).getMessage(), Toast.LENGTH_LONG).show();
         return fill(a.adapter, progress, s instanceof BaseState.Success ? (List) ((BaseState.Success) s).getData() : null);
     }
 

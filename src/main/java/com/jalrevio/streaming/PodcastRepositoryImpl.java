@@ -2,7 +2,9 @@ package com.jalrevio.streaming;
 
 import com.jalrevio.commons.base.BaseState;
 
-import kotlinx.coroutines.flow.*;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public class PodcastRepositoryImpl {
     public final MutableStateFlow<BaseState<?>> state = StateFlowKt.MutableStateFlow(null);

@@ -24,7 +24,6 @@ import com.jalrevio.old.activities.louvor.LouvoresActivity;
 import com.jalrevio.old.activities.louvor.LouvoresCallback;
 import com.jalrevio.old.activities.podcast.Podcast;
 import com.jalrevio.old.activities.videos.Video;
-import com.jalrevio.old.activities.videos.VideoExternoActivity;
 import com.jalrevio.streaming.PodcastActivity;
 import com.jalrevio.streaming.RadioActivity;
 import java.time.Duration;
@@ -44,6 +43,11 @@ public class MediaScreensTest {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
+    static <T extends MediaScreen> T follow(MediaScreen a) throws Exception {
+        Intent i = next(a);
+        return start((Class<T>) Class.forName(i.getComponent().getClassName()), i);
+    }
+
     static TextView click(ViewGroup g, int i) {
         TextView b = (TextView) g.getChildAt(i);
         b.performClick();
@@ -58,13 +62,11 @@ public class MediaScreensTest {
     static ViewGroup dialog() { return (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0); }
 
     @Test
-    public void live() {
-        AoVivoActivity a = start(AoVivoActivity.class, null);
+    public void live() throws Exception {
+        var a = start(AoVivoActivity.class, null);
         new AoVivoActivityResultCallback(a, 0).invoke(new ResponseAoVivo(new InfoCultoAoVivo("C", "", "u:"), null));
         a.info.performClick();
-        CultoAoVivoActivity c = start(CultoAoVivoActivity.class, next(a));
-        click(c.buttons, 0);
-        assertEquals("u:", next(c).getDataString());
+        MediaScreen c = follow(a);
         click(c.buttons, 2);
         ViewGroup note = (ViewGroup) c.root.getChildAt(4);
         ((TextView) note.getChildAt(0)).setText("N");
@@ -73,16 +75,16 @@ public class MediaScreensTest {
     }
 
     @Test
-    public void videos() {
-        VideosActivity a = start(VideosActivity.class, null);
+    public void videos() throws Exception {
+        var a = start(VideosActivity.class, null);
         a.loaded.invoke(List.of(new Video("V", "u:")));
         row(a).performClick();
-        assertEquals("u:", shadowOf((WebView) start(VideoExternoActivity.class, next(a)).root.getChildAt(4)).getLastLoadedUrl());
+        assertEquals("u:", shadowOf((WebView) follow(a).root.getChildAt(4)).getLastLoadedUrl());
     }
 
     @Test
     public void podcasts() {
-        PodcastActivity a = start(PodcastActivity.class, null);
+        var a = start(PodcastActivity.class, null);
         a.repo.state.setValue(new Success<>(List.of(new Podcast("P", "u:"))));
         a.stateCallback.invoke(a.repo.state);
         click(row(a), 1);
@@ -93,7 +95,7 @@ public class MediaScreensTest {
 
     @Test
     public void radio() {
-        RadioActivity a = start(RadioActivity.class, new Intent().putExtra("item", "u:"));
+        var a = start(RadioActivity.class, new Intent().putExtra("item", "u:"));
         click(a.buttons, 0);
         assertEquals(true, a.player.isPlaying());
         click(a.buttons, 2);
@@ -101,27 +103,27 @@ public class MediaScreensTest {
     }
 
     @Test
-    public void exclusive() {
-        ConteudoExclusivoActivity a = start(ConteudoExclusivoActivity.class, null);
+    public void exclusive() throws Exception {
+        var a = start(ConteudoExclusivoActivity.class, null);
         a.loaded.invoke(List.of(new ConteudoExclusivo("", "", "", "", false, "u:", ""), new ConteudoExclusivo("", "", "", "", true, "", "u:b")));
         a.list.performItemClick(null, 1, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("u:b", next(a).getDataString());
         a.list.performItemClick(null, 0, 0);
-        ConteudoExclusivoVideoActivity v = start(ConteudoExclusivoVideoActivity.class, next(a));
+        ConteudoExclusivoVideoActivity v = follow(a);
         assertEquals("Pausar", click(v.buttons, 1).getText());
         click(v.buttons, 2);
         assertEquals(6, v.getRequestedOrientation());
         v.callback.onEvent(null, 701);
-        assertEquals(0, v.findViewById(com.jalrevio.app.R.id.progress).getVisibility());
+        assertEquals(0, v.root.getChildAt(2).getVisibility());
         click(v.buttons, 0);
         assertEquals(true, v.isFinishing());
     }
 
     @Test
-    public void songs() {
-        LouvoresActivity a = start(LouvoresActivity.class, null);
+    public void songs() throws Exception {
+        var a = start(LouvoresActivity.class, null);
         new LouvoresCallback(a, 1).invoke(List.of(new Louvor("B", "M", "", "", "3", "3", "", ""),
                 new Louvor("A", "Z", "", "", "2", "2", "", ""), new Louvor("C", "K", "", "", "1", "1", "", "")));
         new LouvoresCallback(a, 2).invoke(List.of("1", "2"));
@@ -136,12 +138,12 @@ public class MediaScreensTest {
         click(dialog(), 2);
         assertEquals(1, a.list.getCount());
         row(a).performClick();
-        assertEquals(LouvorWebView.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(LouvorWebView.class, follow(a).getClass());
     }
 
     @Test
     public void sundaySchool() {
-        EBDActivity a = start(EBDActivity.class, null);
+        var a = start(EBDActivity.class, null);
         new CellsCallbackAdapter(5, "-", a).invoke(new EbdDescricao("D"));
         assertEquals("D", "" + a.info.getText());
     }

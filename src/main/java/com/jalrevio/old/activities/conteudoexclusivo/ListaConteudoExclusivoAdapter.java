@@ -21,41 +21,19 @@ public class ListaConteudoExclusivoAdapter extends ArrayAdapter<ConteudoExclusiv
         ItemConteudoExclusivoBinding b = new ItemConteudoExclusivoBinding(getContext());
         ConteudoExclusivo c = getItem(i);
         String[] texts = {c.getTitulo(), null, c.getDescricao(), c.getData(), c.getDuracao()};
-        for (int k = 0; k < 5; k++) {
-            if (k != 1) ((TextView) new ConteudoExclusivoItemSupplier(b, k).invoke()).setText(texts[k]);
-        }
-        boolean locked = (Boolean) new SocialProjectResultCallback(8).invoke(c);
-        ((View) new ConteudoExclusivoItemSupplier(b, 5).invoke()).setVisibility(locked ? View.VISIBLE : View.GONE);
+        for (int k = 0; k < 5; k++) if (k != 1) ((TextView) new ConteudoExclusivoItemSupplier(b, k).invoke()).setText(texts[k]);
+        ((View) new ConteudoExclusivoItemSupplier(b, 5).invoke()).setVisibility((Boolean) new SocialProjectResultCallback(8).invoke(c) ? View.VISIBLE : View.GONE);
         return b.root;
     }
 
-    public static Boolean handleContent(ConteudoExclusivo c) {
-        return c.getBloqueado();
-    }
+    public static Boolean handleContent(ConteudoExclusivo c) { return c.getBloqueado(); }
 
     public static final class ViewHolder {
-        public static TextView titleText(ItemConteudoExclusivoBinding b) {
-            return b.title;
-        }
-
-        public static ImageView thumbnailImage(ItemConteudoExclusivoBinding b) {
-            return b.thumbnail;
-        }
-
-        public static TextView descriptionText(ItemConteudoExclusivoBinding b) {
-            return b.description;
-        }
-
-        public static TextView dateText(ItemConteudoExclusivoBinding b) {
-            return b.date;
-        }
-
-        public static TextView durationText(ItemConteudoExclusivoBinding b) {
-            return b.duration;
-        }
-
-        public static ImageView lockIcon(ItemConteudoExclusivoBinding b) {
-            return b.lockIcon;
-        }
+        public static TextView titleText(ItemConteudoExclusivoBinding b) { return b.title; }
+        public static ImageView thumbnailImage(ItemConteudoExclusivoBinding b) { return b.thumbnail; }
+        public static TextView descriptionText(ItemConteudoExclusivoBinding b) { return b.description; }
+        public static TextView dateText(ItemConteudoExclusivoBinding b) { return b.date; }
+        public static TextView durationText(ItemConteudoExclusivoBinding b) { return b.duration; }
+        public static ImageView lockIcon(ItemConteudoExclusivoBinding b) { return b.lockIcon; }
     }
 }

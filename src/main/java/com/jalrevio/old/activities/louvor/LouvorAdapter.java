@@ -29,40 +29,14 @@ public class LouvorAdapter extends ArrayAdapter<Louvor> {
     }
 
     public static final class LouvorViewHolder {
-        public static View provideFirst(CardviewLouvorBinding b) {
-            return b.cardLouvor;
-        }
-
-        public static TextView provideSecond(CardviewLouvorBinding b) {
-            return b.nome;
-        }
-
-        public static TextView provideThird(CardviewLouvorBinding b) {
-            return b.artista;
-        }
-
-        public static TextView provideFourth(CardviewLouvorBinding b) {
-            return b.tom;
-        }
-
-        public static TextView provideFifth(CardviewLouvorBinding b) {
-            return b.bpm;
-        }
-
-        public static TextView provideSixth(CardviewLouvorBinding b) {
-            return b.categoria;
-        }
-
-        public static TextView provideSeventh(CardviewLouvorBinding b) {
-            return b.data;
-        }
-
-        public static TextView provideEighth(CardviewLouvorBinding b) {
-            return b.versao;
-        }
-
-        public static ImageView provideNinth(CardviewLouvorBinding b) {
-            return b.iconeCifra;
-        }
+        public static View provideFirst(CardviewLouvorBinding b) { return b.cardLouvor; }
+        public static TextView provideSecond(CardviewLouvorBinding b) { return b.nome; }
+        public static TextView provideThird(CardviewLouvorBinding b) { return b.artista; }
+        public static TextView provideFourth(CardviewLouvorBinding b) { return b.tom; }
+        public static TextView provideFifth(CardviewLouvorBinding b) { return b.bpm; }
+        public static TextView provideSixth(CardviewLouvorBinding b) { return b.categoria; }
+        public static TextView provideSeventh(CardviewLouvorBinding b) { return b.data; }
+        public static TextView provideEighth(CardviewLouvorBinding b) { return b.versao; }
+        public static ImageView provideNinth(CardviewLouvorBinding b) { return b.iconeCifra; }
     }
 }

@@ -7,7 +7,6 @@ import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -16,8 +15,8 @@ public class LouvoresActivity extends MediaScreen {
     LouvorAdapter adapter;
     ProgressDialog progress;
     OrdemEnum ordem = OrdemEnum.NOME;
-    List<Louvor> louvores = new ArrayList<>();
-    List<String> categorias = new ArrayList<>();
+    List<Louvor> louvores = List.of();
+    List<String> categorias = List.of();
 
     @Override
     protected void create() {

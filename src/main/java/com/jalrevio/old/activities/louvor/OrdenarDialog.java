@@ -21,9 +21,8 @@ public class OrdenarDialog extends Dialog {
         for (OrdemEnum o : OrdemEnum.values()) {
             RadioButton option = new RadioButton(a);
             option.setText(o.name());
-            group.addView(option);
-            option.setChecked(o == ordem);
             option.setOnCheckedChangeListener(new OrdenarCheckedListener(this, o.ordinal()));
+            group.addView(option);
         }
         setContentView(MediaScreen.button(group, R.string.media_sort, new LouvorDispatchClickListener(this, 1)));
     }
