@@ -21,19 +21,13 @@ public class ConteudoExclusivoActivity extends MediaScreen {
     @Override
     protected void create() {
         list.setAdapter(adapter = new ListaConteudoExclusivoAdapter(this));
-        list.setOnItemClickListener((l, v, i, id) -> onItemClick(adapter.getItem(i)));
+        list.setOnItemClickListener((l, v, i, id) -> {
+            if (!ListaConteudoExclusivoAdapter.handleContent(locked = adapter.getItem(i))) open(this, ConteudoExclusivoVideoActivity.class, locked);
+            else new AlertDialog.Builder(this).setMessage(R.string.media_locked)
+                    .setPositiveButton(android.R.string.ok, (d, w) -> new ConteudoExclusivoDialogCallback(this, 0).invoke(d))
+                    .setNegativeButton(android.R.string.cancel, (d, w) -> new ConteudoExclusivoDialogCallback(this, 1).invoke(d)).show();
+        });
         loaded = new CellsCallbackAdapter(20, this, progress(new ProgressDialog(this), true));
-    }
-
-    void onItemClick(ConteudoExclusivo item) {
-        if (!ListaConteudoExclusivoAdapter.handleContent(item)) {
-            open(this, ConteudoExclusivoVideoActivity.class, item);
-            return;
-        }
-        locked = item;
-        new AlertDialog.Builder(this).setMessage(R.string.media_locked)
-                .setPositiveButton(android.R.string.ok, (d, w) -> new ConteudoExclusivoDialogCallback(this, 0).invoke(d))
-                .setNegativeButton(android.R.string.cancel, (d, w) -> new ConteudoExclusivoDialogCallback(this, 1).invoke(d)).show();
     }
 
     public static Unit onConteudoLoaded(ConteudoExclusivoActivity a, ProgressDialog progress, List<?> items) {

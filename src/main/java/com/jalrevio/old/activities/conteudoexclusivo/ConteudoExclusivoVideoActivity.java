@@ -1,7 +1,6 @@
 package com.jalrevio.old.activities.conteudoexclusivo;
 
 import android.content.pm.ActivityInfo;
-import android.net.Uri;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -22,7 +21,7 @@ public class ConteudoExclusivoVideoActivity extends MediaScreen {
                 .button(R.string.media_play, new ConteudoExclusivoVideoClickListener(this, 1))
                 .button(R.string.media_fullscreen, new ConteudoExclusivoVideoClickListener(this, 2));
         video = add(new VideoView(this));
-        video.setVideoURI(Uri.parse(this.<ConteudoExclusivo>item().getVideo()));
+        video.setVideoPath(this.<ConteudoExclusivo>item().getVideo());
         video.setOnInfoListener((p, what, extra) -> {
             callback.onEvent(new PlayerEvent(), what);
             return true;

@@ -10,10 +10,9 @@ import com.google.android.material.chip.Chip;
 import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;
 
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 public class FiltrarDialog extends Dialog {
     final LouvoresActivity activity;
@@ -27,8 +26,7 @@ public class FiltrarDialog extends Dialog {
             Chip chip = new Chip(a);
             chip.setText(categoria);
             chip.setOnCheckedChangeListener((b, on) -> {
-                if (on) checked.add(categoria);
-                else checked.remove(categoria);
+                if (on) checked.add(categoria); else checked.remove(categoria);
             });
             column.addView(chip);
         }
@@ -36,11 +34,8 @@ public class FiltrarDialog extends Dialog {
     }
 
     public static void onButtonClick(FiltrarDialog d, View v) {
-        List<Louvor> shown = new ArrayList<>();
-        for (Louvor l : d.activity.louvores) {
-            if (d.checked.isEmpty() || d.checked.contains(l.getCategoria())) shown.add(l);
-        }
-        new LouvoresCallback(d.activity, 3).invoke(shown);
+        new LouvoresCallback(d.activity, 3).invoke(d.activity.louvores.stream()
+                .filter(l -> d.checked.isEmpty() || d.checked.contains(l.getCategoria())).collect(Collectors.toList()));
         d.dismiss();
     }
 }
