@@ -35,8 +35,9 @@ public abstract class MediaScreen extends BaseActivity {
         ProgressBar progress = new ProgressBar(this);
         progress.setId(R.id.progress);
         progress.setVisibility(View.GONE);
-        setContentView(root = column(info = new TextView(this), buttons = new LinearLayout(this), progress, list = new ListView(this)));
+        setContentView(root = column(info = new TextView(this), buttons = new LinearLayout(this), progress));
         root.setId(View.generateViewId());
+        add(list = new ListView(this));
         create();
     }
 
