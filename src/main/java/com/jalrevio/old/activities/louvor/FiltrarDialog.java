@@ -2,7 +2,7 @@ package com.jalrevio.old.activities.louvor;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -10,10 +10,9 @@ import com.google.android.material.chip.Chip;
 import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;
 
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 public class FiltrarDialog extends Dialog {
     final LouvoresActivity activity;
@@ -22,14 +21,12 @@ public class FiltrarDialog extends Dialog {
     public FiltrarDialog(LouvoresActivity a) {
         super(a);
         activity = a;
-        LinearLayout column = new LinearLayout(a);
-        column.setOrientation(LinearLayout.VERTICAL);
+        RadioGroup column = new RadioGroup(a);
         for (String categoria : a.categorias) {
             Chip chip = new Chip(a);
             chip.setText(categoria);
             chip.setOnCheckedChangeListener((b, on) -> {
-                if (on) checked.add(categoria);
-                else checked.remove(categoria);
+                if (on) checked.add(categoria); else checked.remove(categoria);
             });
             column.addView(chip);
         }
@@ -37,11 +34,8 @@ public class FiltrarDialog extends Dialog {
     }
 
     public static void onButtonClick(FiltrarDialog d, View v) {
-        List<Louvor> shown = new ArrayList<>();
-        for (Louvor l : d.activity.louvores) {
-            if (d.checked.isEmpty() || d.checked.contains(l.getCategoria())) shown.add(l);
-        }
-        new LouvoresCallback(d.activity, 3).invoke(shown);
+        new LouvoresCallback(d.activity, 3).invoke(d.activity.louvores.stream()
+                .filter(l -> d.checked.isEmpty() || d.checked.contains(l.getCategoria())).collect(Collectors.toList()));
         d.dismiss();
     }
 }

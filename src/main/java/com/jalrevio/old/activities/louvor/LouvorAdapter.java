@@ -7,7 +7,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;
 import com.jalrevio.old.databinding.CardviewLouvorBinding;
 
@@ -19,7 +18,7 @@ public class LouvorAdapter extends ArrayAdapter<Louvor> {
 
     @Override
     public View getView(int i, View row, ViewGroup parent) {
-        CardviewLouvorBinding b = new CardviewLouvorBinding(MediaScreen.row(row, parent, R.layout.cardview_louvor));
+        CardviewLouvorBinding b = new CardviewLouvorBinding(getContext());
         Louvor l = getItem(i);
         String[] texts = {l.getNome(), l.getArtista(), l.getTom(), l.getBpm(), l.getCategoria(), l.getData(), l.getVersao()};
         for (int k = 0; k < 7; k++) ((TextView) new LouvorHolderInvoker(b, k + 1).invoke()).setText(texts[k]);
@@ -30,40 +29,14 @@ public class LouvorAdapter extends ArrayAdapter<Louvor> {
     }
 
     public static final class LouvorViewHolder {
-        public static View provideFirst(CardviewLouvorBinding b) {
-            return b.cardLouvor;
-        }
-
-        public static TextView provideSecond(CardviewLouvorBinding b) {
-            return b.nome;
-        }
-
-        public static TextView provideThird(CardviewLouvorBinding b) {
-            return b.artista;
-        }
-
-        public static TextView provideFourth(CardviewLouvorBinding b) {
-            return b.tom;
-        }
-
-        public static TextView provideFifth(CardviewLouvorBinding b) {
-            return b.bpm;
-        }
-
-        public static TextView provideSixth(CardviewLouvorBinding b) {
-            return b.categoria;
-        }
-
-        public static TextView provideSeventh(CardviewLouvorBinding b) {
-            return b.data;
-        }
-
-        public static TextView provideEighth(CardviewLouvorBinding b) {
-            return b.versao;
-        }
-
-        public static ImageView provideNinth(CardviewLouvorBinding b) {
-            return b.iconeCifra;
-        }
+        public static View provideFirst(CardviewLouvorBinding b) { return b.cardLouvor; }
+        public static TextView provideSecond(CardviewLouvorBinding b) { return b.nome; }
+        public static TextView provideThird(CardviewLouvorBinding b) { return b.artista; }
+        public static TextView provideFourth(CardviewLouvorBinding b) { return b.tom; }
+        public static TextView provideFifth(CardviewLouvorBinding b) { return b.bpm; }
+        public static TextView provideSixth(CardviewLouvorBinding b) { return b.categoria; }
+        public static TextView provideSeventh(CardviewLouvorBinding b) { return b.data; }
+        public static TextView provideEighth(CardviewLouvorBinding b) { return b.versao; }
+        public static ImageView provideNinth(CardviewLouvorBinding b) { return b.iconeCifra; }
     }
 }
