@@ -35,7 +35,6 @@ import kotlin.Unit;
 public final class ContaActivity extends BaseActivity {
     public final UsuarioViewModel usuario = new UsuarioViewModel();
     public final PushNotificationViewModel push = new PushNotificationViewModel();
-    private List<?> topicos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,8 +80,8 @@ public final class ContaActivity extends BaseActivity {
     }
 
     public static void onOptionClick(ContaActivity a, Integer position, View v) {
-        String topic = String.valueOf(a.topicos.get(position));
-        new GenericAlertDialog(a, topic, a.getString(R.string.conta_push_pergunta), a.getString(R.string.conta_sim),
+        String topic = a.push.topicos.getValue().get(position);
+        new GenericAlertDialog(a, topic, null, a.getString(R.string.conta_sim),
                 new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_entrou), a, 0), a.getString(R.string.conta_nao),
                 new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_saiu), a, 1)).show();
     }
@@ -98,7 +97,6 @@ public final class ContaActivity extends BaseActivity {
     }
 
     public static Unit onListResult(ContaActivity a, List topics) {
-        a.topicos = topics;
         LinearLayout list = a.findViewById(R.id.topicos);
         list.removeAllViews();
         for (int i = 0; i < topics.size(); i++) {
@@ -113,7 +111,7 @@ public final class ContaActivity extends BaseActivity {
     }
 
     public static Unit onIntegerResult(ContaActivity a, Integer joined) {
-        ((TextView) a.findViewById(R.id.contador)).setText(a.getString(R.string.conta_inscritos, joined));
+        ((TextView) a.findViewById(R.id.contador)).setText(String.valueOf(joined));
         return Unit.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ public final class RecuperarSenhaActivity extends BaseActivity {
     private void setViewModelEventsHandler() {
         enviado.observeForever(email -> {
             progress.dismiss();
-            new GenericAlertDialog(this, getString(R.string.recuperar_enviado), email,
+            new GenericAlertDialog(this, email, null,
                     getString(R.string.recuperar_ok), new RecuperarSenhaSupplier(this, 0),
                     getString(R.string.recuperar_fechar), new RecuperarSenhaSupplier(this, 1)).show();
             return Unit.INSTANCE;

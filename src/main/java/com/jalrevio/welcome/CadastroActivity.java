@@ -21,7 +21,7 @@ public final class CadastroActivity extends BaseActivity {
         setContentView(R.layout.activity_login);
         Button cadastrar = findViewById(R.id.entrar);
         cadastrar.setText(R.string.cadastro_cadastrar);
-        cadastrar.setOnClickListener(v -> new AlertDialog.Builder(this).setMessage(R.string.cadastro_confirmar)
+        cadastrar.setOnClickListener(v -> new AlertDialog.Builder(this).setMessage(R.string.cadastro_cadastrar)
                 .setPositiveButton(R.string.conta_sim, (d, which) -> {
                     new ExcludeAccountCallbackHandler(4).invoke(d);
                     ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(6));

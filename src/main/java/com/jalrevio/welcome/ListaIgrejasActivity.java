@@ -35,7 +35,6 @@ public final class ListaIgrejasActivity extends BaseActivity {
     static Function1<List<Cliente>, Unit> lista(Activity a, int kind, int progress, int dismiss) {
         a.setContentView(R.layout.activity_conta_lista);
         ListView list = a.findViewById(R.id.lista);
-        a.findViewById(R.id.botao).setOnClickListener(v -> a.finish());
         ProgressDialog d = ProgressDialogs.show(a, new ExcludeAccountCallbackHandler(progress));
         return churches -> {
             d.dismiss();

@@ -3,7 +3,6 @@ package com.jalrevio.welcome;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
 
 import com.jalrevio.app.R;
 import com.jalrevio.home.MainNavigationActivity;
@@ -29,10 +28,6 @@ public final class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         findViewById(R.id.entrar).setOnClickListener(v -> {
-            if (((EditText) findViewById(R.id.email)).getText().length() == 0 || ((EditText) findViewById(R.id.senha)).getText().length() == 0) {
-                alert(this, 0);
-                return;
-            }
             ProgressDialog progress = ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(9));
             resposta = response -> {
                 progress.dismiss();
@@ -42,7 +37,7 @@ public final class LoginActivity extends BaseActivity {
     }
 
     private static void alert(LoginActivity a, int k) {
-        new GenericAlertDialog(a, a.getString(R.string.conta_entrar), a.getResources().getStringArray(R.array.login_alertas)[k],
+        new GenericAlertDialog(a, a.getString(R.string.login_erro, k), null,
                 a.getString(R.string.recuperar_ok), new SettingsSupplier(14 + 2 * k),
                 a.getString(R.string.recuperar_fechar), new SettingsSupplier(15 + 2 * k)).show();
     }
@@ -50,7 +45,7 @@ public final class LoginActivity extends BaseActivity {
     public static Unit handleLoginResponse(LoginActivity a, Usuario360 usuario, LoginResponse response) {
         if (response.getToken() == null) {
             Integer erro = response.getErro();
-            alert(a, erro == null || erro < 1 || erro > 6 ? 7 : erro);
+            alert(a, erro == null || erro < 0 || erro > 7 ? 7 : erro);
             return Unit.INSTANCE;
         }
         Session.save(a, response.getToken(), new Usuario(usuario.getId(), usuario.getNome(), usuario.getEmail(), null, null, null));

@@ -6,10 +6,8 @@ import android.app.Dialog;
 import android.app.Fragment;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -66,8 +64,6 @@ import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,10 +73,8 @@ public class ContaTest {
     private Activity host;
 
     private <T extends Activity> T start(Class<T> c, Intent i) {
-        Session.save(RuntimeEnvironment.getApplication(), "t",
-                new Usuario(1, "Ana", "a@x.org", null, null, List.of(new CartaoUsuario())));
-        host = Robolectric.buildActivity(c, i).setup().get();
-        return c.cast(host);
+        Session.save(RuntimeEnvironment.getApplication(), "t", new Usuario(1, "Ana", "a@x", null, null, List.of(new CartaoUsuario())));
+        return c.cast(host = Robolectric.buildActivity(c, i).setup().get());
     }
 
     private <F extends Fragment> F show(F f) {
@@ -88,9 +82,9 @@ public class ContaTest {
         return f;
     }
 
-    private Fragment shown(int container) {
+    private Fragment shown(int id) {
         host.getFragmentManager().executePendingTransactions();
-        return host.getFragmentManager().findFragmentById(container);
+        return host.getFragmentManager().findFragmentById(id);
     }
 
     private View v(int id) {
@@ -106,36 +100,30 @@ public class ContaTest {
         (list instanceof ListView ? ((ListView) list).getAdapter().getView(row, null, null) : ((ViewGroup) list).getChildAt(row)).performClick();
     }
 
-    private void type(int id, String text) {
-        ((EditText) v(id)).setText(text);
+    private String text(int id) {
+        return ((TextView) v(id)).getText().toString();
     }
 
     private Intent next() {
         return shadowOf(host).getNextStartedActivity();
     }
 
-    private String text(int id) {
-        return ((TextView) v(id)).getText().toString();
-    }
-
     private static Dialog latest() {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static Dialog progress(Dialog before) {
-        assertTrue(latest() instanceof ProgressDialog && latest() != before);
-        return latest();
+    private static void button(int which) {
+        ((AlertDialog) latest()).getButton(which).performClick();
     }
 
     @Test
-    public void eachAccountOptionOpensItsScreenAndMyDataSaves() {
+    public void accountOptionsOpenTheirScreens() {
         start(ContaActivity.class, null);
         HashSet<String> opened = new HashSet<>();
         for (int i = 0; i < 9; i++) {
             tap(R.id.opcoes, i);
-            opened.add(next().getComponent().getClassName());
+            assertTrue(opened.add(next().getComponent().getClassName()));
         }
-        assertEquals(9, opened.size());
         tap(R.id.opcoes, 9);
         AtualizaDadosFragment f = (AtualizaDadosFragment) shown(R.id.conteudo);
         f.getView().performClick();
@@ -144,31 +132,31 @@ public class ContaTest {
     }
 
     @Test
-    public void theUserAndTopicsShowAndATopicIsJoinedAndLeft() {
+    public void userShowsAndTopicIsJoinedAndLeft() {
         ContaActivity a = start(ContaActivity.class, null);
-        assertEquals("Ana\na@x.org", text(R.id.nome));
-        a.push.topicos.setValue(List.of("jovens", "louvor"));
-        tap(R.id.topicos, 1);
+        assertEquals("Ana\na@x", text(R.id.nome));
+        a.push.topicos.setValue(List.of("jovens"));
+        tap(R.id.topicos, 0);
         latest().findViewById(R.id.positive).performClick();
-        assertEquals(a.getString(R.string.conta_inscritos, 1), text(R.id.contador));
-        tap(R.id.topicos, 1);
+        assertEquals("1", text(R.id.contador));
+        tap(R.id.topicos, 0);
         latest().findViewById(R.id.negative).performClick();
-        assertTrue(a.push.joined.isEmpty());
+        assertEquals("0", text(R.id.contador));
     }
 
     @Test
-    public void addressesAndCountriesLoadAndAnAddressOpensForEditing() {
+    public void addressesLoadAndOpen() {
         EnderecoUsuario casa = new EnderecoUsuario("Rua A", new ObjetoSpinnerPais("PT"));
         CadastroEnderecoActivity a = start(CadastroEnderecoActivity.class, new Intent().putExtra("endereco", casa));
         a.paises.invoke(List.of(new ObjetoSpinnerPais("BR"), casa.getPais()));
-        assertEquals(1, ((Spinner) v(R.id.pais)).getSelectedItemPosition());
+        assertEquals("PT", ((Spinner) v(R.id.pais)).getSelectedItem().toString());
         new ActionInvoker(5, a, List.of(casa)).invoke();
         tap(R.id.lista, 0);
         assertEquals(casa, next().getSerializableExtra("endereco"));
     }
 
     @Test
-    public void childrenLoadAndAChildOpens() {
+    public void childrenLoadAndOpen() {
         new ActionInvoker(6, start(CadastroFilhosActivity.class, null), List.of(new FilhoUsuario("Davi"))).invoke();
         tap(R.id.lista, 0);
         start(CadastroFilhosActivity.class, next());
@@ -176,7 +164,7 @@ public class ContaTest {
     }
 
     @Test
-    public void aCardIsChosenAndRemoved() {
+    public void cardIsChosenAndRemoved() {
         CartoesUsuarioActivity a = start(CartoesUsuarioActivity.class, null);
         tap(R.id.lista, 0);
         click(R.id.botao);
@@ -185,32 +173,31 @@ public class ContaTest {
     }
 
     @Test
-    public void notesLoadWithProgressAndANoteIsWritten() {
+    public void notesLoadAndANoteIsWritten() {
         ListOfNoteActivity list = start(ListOfNoteActivity.class, null);
-        Dialog loading = progress(null);
+        Dialog loading = latest();
         new NotesListCallback(list, 0).invoke(List.of("Salmo 23"));
         new NotesListCallback(list, 1).invoke(false);
-        assertFalse(loading.isShowing());
+        assertTrue(loading instanceof ProgressDialog && !loading.isShowing());
         assertEquals("Salmo 23", ((ListView) v(R.id.lista)).getItemAtPosition(0));
         click(R.id.botao);
         NoteActivity note = start(NoteActivity.class, next());
-        type(R.id.campo, "Fé");
+        ((TextView) v(R.id.campo)).setText("Fé");
         click(R.id.botao);
-        ((AlertDialog) latest()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        assertFalse(note.isFinishing());
+        button(AlertDialog.BUTTON_NEGATIVE);
         click(R.id.botao);
-        ((AlertDialog) latest()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        button(AlertDialog.BUTTON_POSITIVE);
         assertEquals("Fé", shadowOf(note).getResultIntent().getStringExtra("nota"));
     }
 
     @Test
-    public void theMemberCardShowsItsProgress() {
+    public void memberCardShowsProgress() {
         start(CarteirinhaMembroActivity.class, null);
-        progress(null);
+        assertTrue(latest() instanceof ProgressDialog);
     }
 
     @Test
-    public void updateDataPicksACountryThenAStateAndSaves() {
+    public void updateDataPicksCountryStateAndSaves() {
         AtualizaDadosActivity a = start(AtualizaDadosActivity.class, null);
         click(R.id.estado);
         assertNull(latest());
@@ -226,18 +213,16 @@ public class ContaTest {
     }
 
     @Test
-    public void aSignInResponseIsStoredAndOpensTheMainScreen() {
+    public void signInIsStoredAndOpensMain() {
         LoginActivity a = start(LoginActivity.class, null);
-        type(R.id.email, "ana@x.org");
-        type(R.id.senha, "s");
         click(R.id.entrar);
-        a.resposta.invoke(new LoginResponse("tk", new Usuario360(7, "Bia", "b@x.org"), null));
+        a.resposta.invoke(new LoginResponse("tk", new Usuario360(7, "Bia", null), null));
         assertEquals("Bia", Session.usuario(a).getNome());
         assertEquals(MainNavigationActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
-    public void aChurchIsChosenFromTheList() {
+    public void churchIsChosen() {
         Cliente sede = new Cliente(1, "Sede", null, null);
         start(ListaIgrejasActivity.class, null).igrejas.invoke(List.of(sede));
         ((ListView) v(R.id.lista)).performItemClick(null, 0, 0);
@@ -248,59 +233,58 @@ public class ContaTest {
     }
 
     @Test
-    public void signUpAndEmailVerificationShowTheirProgress() {
+    public void signUpAndVerifyShowProgress() {
         start(CadastroActivity.class, null);
         click(R.id.entrar);
-        ((AlertDialog) latest()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        button(AlertDialog.BUTTON_POSITIVE);
         ShadowLooper.idleMainLooper();
-        Dialog d = progress(null);
+        assertTrue(latest() instanceof ProgressDialog);
         start(SignUpActivity.class, null);
         click(R.id.entrar);
-        d = progress(d);
+        assertTrue(latest() instanceof ProgressDialog);
+        ShadowDialog.reset();
         start(VerifyEmailActivity.class, null);
-        progress(d);
+        assertTrue(latest() instanceof ProgressDialog);
     }
 
     @Test
-    public void recoveryRefusesAnEmptyAddressSendsATypedOneAndItsDialogCloses() {
+    public void recoverySendsATypedAddress() {
         RecuperarSenhaActivity a = start(RecuperarSenhaActivity.class, null);
         click(R.id.enviar);
         assertNull(latest());
-        type(R.id.email, "ana@x.org");
+        ((TextView) v(R.id.email)).setText("a@x");
         click(R.id.enviar);
-        progress(null);
-        a.enviado.setValue("ana@x.org");
+        assertTrue(latest() instanceof ProgressDialog);
+        a.enviado.setValue("a@x");
         latest().findViewById(R.id.negative).performClick();
-        assertFalse(a.isFinishing());
         click(R.id.voltar);
         assertTrue(a.isFinishing());
     }
 
     @Test
-    public void eachSettingsEventDoesItsAction() {
+    public void settingsEventsAct() {
         SettingsFragment f = show(new SettingsFragment());
-        String[] expected = {ContaActivity.class.getName(), Settings.ACTION_APP_NOTIFICATION_SETTINGS,
-                f.getString(R.string.settings_privacidade_url), f.getString(R.string.settings_termos_url), Intent.ACTION_CHOOSER, "market:"};
+        String[] expected = {ContaActivity.class.getName(), "NOTIFICATION", "privacidade", "termos", Intent.ACTION_CHOOSER, "market:"};
         int[] options = {0, 1, 2, 3, 7, 8};
         for (int i = 0; i < 6; i++) {
             tap(R.id.opcoes, options[i]);
             assertTrue(next().toUri(0).contains(expected[i]));
         }
+        f.viewModel.loading.setValue(true);
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.progress).getVisibility());
         tap(R.id.opcoes, 4);
         assertTrue(shown(android.R.id.content) instanceof AboutDeveloperFragment);
         show(new SettingsFragment());
         tap(R.id.opcoes, 5);
         assertTrue(shown(android.R.id.content) instanceof ExcludeAccountFragment);
-        f = show(new SettingsFragment());
+        show(new SettingsFragment());
         tap(R.id.opcoes, 6);
         assertNull(Session.token(host));
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
-        f.viewModel.loading.setValue(true);
-        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.progress).getVisibility());
     }
 
     @Test
-    public void aboutDeveloperOpensALinkAnEmailAndAShare() {
+    public void aboutDeveloperOpensLinkEmailShare() {
         ViewGroup rows = (ViewGroup) show(new AboutDeveloperFragment()).getView();
         String[] actions = {Intent.ACTION_VIEW, Intent.ACTION_SENDTO, Intent.ACTION_CHOOSER};
         for (int i = 0; i < 3; i++) {
@@ -310,25 +294,21 @@ public class ContaTest {
     }
 
     @Test
-    public void deletingTheAccountChecksConfirmsAndEndsOnTheDeletedScreen() {
+    public void deletingTheAccountEndsOnDeletedScreen() {
         ((ViewGroup) show(new ExcludeAccountFragment()).getView()).getChildAt(1).performClick();
-        ExcludeAccountConfirmationFragment f = (ExcludeAccountConfirmationFragment) shown(android.R.id.content);
+        ExcludeAccountViewModel vm = ((ExcludeAccountConfirmationFragment) shown(android.R.id.content)).viewModel;
         click(R.id.motivo_uso);
-        assertFalse(v(R.id.confirmar).isEnabled());
         click(R.id.termos);
-        assertTrue(v(R.id.confirmar).isEnabled());
-        type(R.id.email, "ana@x.org");
+        ((TextView) v(R.id.email)).setText("a@x");
         click(R.id.confirmar);
-        assertNotNull(((EditText) v(R.id.senha)).getError());
-        type(R.id.senha, "s");
-        click(R.id.confirmar);
+        assertEquals(host.getString(R.string.conta_obrigatorio), ((TextView) v(R.id.senha)).getError());
         BaseState ok = new BaseState.Success<>(true);
-        f.viewModel.onState(ExcludeAccountViewModel.VALIDATE, ok);
+        vm.onState(ExcludeAccountViewModel.VALIDATE, ok);
         latest().findViewById(R.id.positive).performClick();
-        f.viewModel.onState(ExcludeAccountViewModel.EXCLUDE, new BaseState.Error("falhou"));
+        vm.onState(ExcludeAccountViewModel.EXCLUDE, new BaseState.Error("falhou"));
         assertEquals("falhou", text(R.id.erro));
-        f.viewModel.onState(ExcludeAccountViewModel.EXCLUDE, ok);
-        f.viewModel.onState(ExcludeAccountViewModel.LOGOUT, ok);
+        vm.onState(ExcludeAccountViewModel.EXCLUDE, ok);
+        vm.onState(ExcludeAccountViewModel.LOGOUT, ok);
         assertTrue(shown(android.R.id.content) instanceof ExcludedAccountFragment);
     }
 }

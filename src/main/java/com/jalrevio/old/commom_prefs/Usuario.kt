@@ -2,7 +2,6 @@ package com.jalrevio.old.commom_prefs
 
 import java.io.Serializable
 
-/** The signed-in member. */
 data class Usuario @JvmOverloads constructor(
     val id: Int? = null,
     val nome: String? = null,

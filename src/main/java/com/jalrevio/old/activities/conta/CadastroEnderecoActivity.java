@@ -30,7 +30,6 @@ public final class CadastroEnderecoActivity extends BaseActivity {
         if (endereco != null) {
             ((EditText) findViewById(R.id.campo)).setText(endereco.getLogradouro());
         }
-        findViewById(R.id.botao).setOnClickListener(v -> finish());
         carregandoEnderecos = ProgressDialogs.show(this, new SocialProjectResultCallback(3));
         carregandoPaises = ProgressDialogs.show(this, new SocialProjectResultCallback(4));
         paises = new CellsCallbackAdapter(18, this, endereco == null ? null : endereco.getPais());

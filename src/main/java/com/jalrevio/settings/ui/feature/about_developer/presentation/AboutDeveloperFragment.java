@@ -22,7 +22,7 @@ public final class AboutDeveloperFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(getActivity());
         root.setOrientation(LinearLayout.VERTICAL);
-        String site = getString(R.string.sobre_site), email = getString(R.string.sobre_email);
+        String site = "http://localhost/desenvolvedor", email = "contato@localhost";
         ContaActivity.addRow(root, site, v -> new AboutDeveloperEventHandler(this, 0).invoke(new Event<>(site)));
         ContaActivity.addRow(root, email, v -> new AboutDeveloperEventHandler(this, 1).invoke(new Event<>(email)));
         ContaActivity.addRow(root, getString(R.string.sobre_compartilhar), v -> new AboutDeveloperEventHandler(this, 2).invoke(new Event<>(site)));

@@ -94,7 +94,7 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
 
     public static Unit onDialogVisibleChanged(ExcludeAccountConfirmationFragment f, Boolean visible) {
         if (visible) {
-            new GenericAlertDialog(f.getActivity(), f.getString(R.string.excluir_titulo), null, f.getString(R.string.conta_sim), () -> {
+            new GenericAlertDialog(f.getActivity(), f.getString(R.string.excluir_confirmar), null, f.getString(R.string.conta_sim), () -> {
                 f.viewModel.onState(ExcludeAccountViewModel.EXCLUDE, BaseState.Loading.INSTANCE);
                 return Unit.INSTANCE;
             }, f.getString(R.string.conta_nao), null).show();

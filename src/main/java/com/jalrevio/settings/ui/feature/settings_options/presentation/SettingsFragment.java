@@ -51,7 +51,7 @@ public final class SettingsFragment extends BaseFragment {
                 a.startActivity(intent);
             }
         } catch (ActivityNotFoundException e) {
-            new GenericAlertDialog(a, a.getString(R.string.settings_sem_app), a.getString(R.string.settings_sem_app_msg),
+            new GenericAlertDialog(a, a.getString(R.string.settings_sem_app), null,
                     a.getString(R.string.recuperar_ok), new SettingsSupplier(2 * k),
                     a.getString(R.string.recuperar_fechar), new SettingsSupplier(2 * k + 1)).show();
         }
@@ -79,11 +79,11 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     public static Unit onOpenPrivacyEvent(SettingsFragment f, Event event) {
-        return open(f, event, view(f.getString(R.string.settings_privacidade_url)), 1);
+        return open(f, event, view("http://localhost/privacidade"), 1);
     }
 
     public static Unit onOpenTermsEvent(SettingsFragment f, Event event) {
-        return open(f, event, view(f.getString(R.string.settings_termos_url)), 2);
+        return open(f, event, view("http://localhost/termos"), 2);
     }
 
     public static Unit onOpenAboutEvent(SettingsFragment f, Event event) { return show(f, event, new AboutDeveloperFragment()); }
