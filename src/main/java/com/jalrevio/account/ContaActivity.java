@@ -26,7 +26,7 @@ import com.jalrevio.old.commom_prefs.Session;
 import com.jalrevio.old.commom_prefs.Usuario;
 import com.jalrevio.recovery_password.RecuperarSenhaActivity;
 import com.jalrevio.ui.BaseActivity;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import java.util.List;
 
@@ -81,9 +81,8 @@ public final class ContaActivity extends BaseActivity {
 
     public static void onOptionClick(ContaActivity a, Integer position, View v) {
         String topic = a.push.topicos.getValue().get(position);
-        new GenericAlertDialog(a, topic, null, a.getString(R.string.conta_sim),
-                new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_entrou), a, 0), a.getString(R.string.conta_nao),
-                new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_saiu), a, 1)).show();
+        ProgressDialogs.alert(a, topic, new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_entrou), a, 0),
+                new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_saiu), a, 1));
     }
 
     public static Unit runPushActionCase0(PushNotificationViewModel vm, String topic, String message, ContaActivity a) {

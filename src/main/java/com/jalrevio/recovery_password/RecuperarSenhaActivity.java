@@ -10,7 +10,6 @@ import androidx.lifecycle.c0_2;
 import com.jalrevio.app.R;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.ui.BaseActivity;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
@@ -31,9 +30,7 @@ public final class RecuperarSenhaActivity extends BaseActivity {
     private void setViewModelEventsHandler() {
         enviado.observeForever(email -> {
             progress.dismiss();
-            new GenericAlertDialog(this, email, null,
-                    getString(R.string.recuperar_ok), new RecuperarSenhaSupplier(this, 0),
-                    getString(R.string.recuperar_fechar), new RecuperarSenhaSupplier(this, 1)).show();
+            ProgressDialogs.alert(this, email, new RecuperarSenhaSupplier(this, 0), new RecuperarSenhaSupplier(this, 1));
             return Unit.INSTANCE;
         });
     }

@@ -22,11 +22,11 @@ public final class CadastroActivity extends BaseActivity {
         Button cadastrar = findViewById(R.id.entrar);
         cadastrar.setText(R.string.cadastro_cadastrar);
         cadastrar.setOnClickListener(v -> new AlertDialog.Builder(this).setMessage(R.string.cadastro_cadastrar)
-                .setPositiveButton(R.string.conta_sim, (d, which) -> {
+                .setPositiveButton(android.R.string.ok, (d, which) -> {
                     new ExcludeAccountCallbackHandler(4).invoke(d);
                     ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(6));
                 })
-                .setNegativeButton(R.string.conta_nao, (d, which) -> new ExcludeAccountCallbackHandler(5).invoke(d))
+                .setNegativeButton(android.R.string.cancel, (d, which) -> new ExcludeAccountCallbackHandler(5).invoke(d))
                 .show());
     }
 

@@ -14,7 +14,6 @@ import com.jalrevio.old.commom_prefs.Cliente;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsSupplier;
 import com.jalrevio.ui.BaseActivity;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import java.util.ArrayList;
@@ -39,9 +38,7 @@ public final class ListaIgrejasActivity extends BaseActivity {
         return churches -> {
             d.dismiss();
             if (churches.isEmpty()) {
-                new GenericAlertDialog(a, a.getString(R.string.igrejas_vazio), null,
-                        a.getString(R.string.recuperar_ok), new SettingsSupplier(dismiss),
-                        a.getString(R.string.recuperar_fechar), null).show();
+                ProgressDialogs.alert(a, a.getString(R.string.igrejas_vazio), new SettingsSupplier(dismiss), null);
             }
             List<String> names = new ArrayList<>();
             for (Cliente church : churches) {

@@ -14,7 +14,6 @@ import com.jalrevio.old.commom_prefs.Usuario360;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsSupplier;
 import com.jalrevio.ui.BaseActivity;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
@@ -37,9 +36,7 @@ public final class LoginActivity extends BaseActivity {
     }
 
     private static void alert(LoginActivity a, int k) {
-        new GenericAlertDialog(a, a.getString(R.string.login_erro, k), null,
-                a.getString(R.string.recuperar_ok), new SettingsSupplier(14 + 2 * k),
-                a.getString(R.string.recuperar_fechar), new SettingsSupplier(15 + 2 * k)).show();
+        ProgressDialogs.alert(a, a.getString(R.string.login_erro, k), new SettingsSupplier(14 + 2 * k), new SettingsSupplier(15 + 2 * k));
     }
 
     public static Unit handleLoginResponse(LoginActivity a, Usuario360 usuario, LoginResponse response) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.jalrevio.app.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressDialogs {
@@ -15,6 +16,10 @@ public final class ProgressDialogs {
         configure.invoke(d);
         d.show();
         return d;
+    }
+
+    public static void alert(Context c, String title, Function0 ok, Function0 cancel) {
+        new GenericAlertDialog(c, title, null, c.getString(android.R.string.ok), ok, c.getString(android.R.string.cancel), cancel).show();
     }
 
     public static Unit configure(ProgressDialog d) {

@@ -26,7 +26,7 @@ public final class NoteActivity extends BaseActivity {
 
     public static void onButtonClick(NoteActivity a, View v) {
         AlertDialog d = new AlertDialog.Builder(a).setMessage(R.string.conta_salvar)
-                .setPositiveButton(R.string.conta_sim, null).setNegativeButton(R.string.conta_nao, null).show();
+                .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).show();
         d.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(29, a, d));
         d.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new ClickDispatcher(29, a, d));
     }

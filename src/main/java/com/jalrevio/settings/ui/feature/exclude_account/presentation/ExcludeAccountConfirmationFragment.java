@@ -15,7 +15,7 @@ import com.jalrevio.old.commom_prefs.Session;
 import com.jalrevio.old.common.ExtensionCallback;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountViewModel;
 import com.jalrevio.ui.BaseFragment;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
 
@@ -94,10 +94,10 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
 
     public static Unit onDialogVisibleChanged(ExcludeAccountConfirmationFragment f, Boolean visible) {
         if (visible) {
-            new GenericAlertDialog(f.getActivity(), f.getString(R.string.excluir_confirmar), null, f.getString(R.string.conta_sim), () -> {
+            ProgressDialogs.alert(f.getActivity(), f.getString(R.string.excluir_confirmar), () -> {
                 f.viewModel.onState(ExcludeAccountViewModel.EXCLUDE, BaseState.Loading.INSTANCE);
                 return Unit.INSTANCE;
-            }, f.getString(R.string.conta_nao), null).show();
+            }, null);
         }
         return Unit.INSTANCE;
     }

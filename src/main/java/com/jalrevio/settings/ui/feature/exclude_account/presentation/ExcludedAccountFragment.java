@@ -22,7 +22,7 @@ public final class ExcludedAccountFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return message(this, R.string.excluida_mensagem, R.string.recuperar_ok, new LouvorDispatchClickListener(this, 18));
+        return message(this, R.string.excluida_mensagem, android.R.string.ok, new LouvorDispatchClickListener(this, 18));
     }
 
     static View message(Fragment f, int text, int button, View.OnClickListener listener) {

@@ -23,7 +23,7 @@ import com.jalrevio.settings.ui.feature.exclude_account.presentation.ExcludedAcc
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.viewmodel.SettingsViewModel;
 import com.jalrevio.ui.BaseFragment;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
 
@@ -51,9 +51,7 @@ public final class SettingsFragment extends BaseFragment {
                 a.startActivity(intent);
             }
         } catch (ActivityNotFoundException e) {
-            new GenericAlertDialog(a, a.getString(R.string.settings_sem_app), null,
-                    a.getString(R.string.recuperar_ok), new SettingsSupplier(2 * k),
-                    a.getString(R.string.recuperar_fechar), new SettingsSupplier(2 * k + 1)).show();
+            ProgressDialogs.alert(a, a.getString(R.string.settings_sem_app), new SettingsSupplier(2 * k), new SettingsSupplier(2 * k + 1));
         }
         return Unit.INSTANCE;
     }
