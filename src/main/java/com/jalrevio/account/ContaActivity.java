@@ -1,5 +1,6 @@
 package com.jalrevio.account;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -56,6 +57,13 @@ public final class ContaActivity extends BaseActivity {
         row.setText(text);
         row.setOnClickListener(listener);
         list.addView(row);
+    }
+
+    public static void screen(Activity a, int layout, int button, int text, View.OnClickListener listener) {
+        a.setContentView(layout);
+        TextView b = a.findViewById(button);
+        b.setText(text);
+        b.setOnClickListener(listener);
     }
 
     private static void open(Context c, Class<?> screen) { c.startActivity(new Intent(c, screen)); }

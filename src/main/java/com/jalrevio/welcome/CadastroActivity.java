@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.widget.Button;
 
+import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
 import com.jalrevio.ui.BaseActivity;
@@ -18,10 +18,7 @@ public final class CadastroActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_login);
-        Button cadastrar = findViewById(R.id.entrar);
-        cadastrar.setText(R.string.cadastro_cadastrar);
-        cadastrar.setOnClickListener(v -> new AlertDialog.Builder(this).setMessage(R.string.cadastro_cadastrar)
+        ContaActivity.screen(this, R.layout.activity_login, R.id.entrar, R.string.cadastro_cadastrar, v -> new AlertDialog.Builder(this).setMessage(R.string.cadastro_cadastrar)
                 .setPositiveButton(android.R.string.ok, (d, which) -> {
                     new ExcludeAccountCallbackHandler(4).invoke(d);
                     ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(6));

@@ -2,8 +2,8 @@ package com.jalrevio.welcome;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.widget.Button;
 
+import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
 import com.jalrevio.ui.BaseActivity;
@@ -16,10 +16,8 @@ public final class SignUpActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_login);
-        Button enviar = findViewById(R.id.entrar);
-        enviar.setText(R.string.cadastro_cadastrar);
-        enviar.setOnClickListener(v -> ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(10)));
+        ContaActivity.screen(this, R.layout.activity_login, R.id.entrar, R.string.cadastro_cadastrar,
+                v -> ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(10)));
     }
 
     public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d); }

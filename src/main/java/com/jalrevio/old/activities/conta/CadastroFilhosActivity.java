@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
+import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
@@ -23,12 +24,11 @@ public final class CadastroFilhosActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_conta_lista);
+        ContaActivity.screen(this, R.layout.activity_conta_lista, R.id.botao, R.string.conta_voltar, new ViewClickDispatcher(this, 22));
         FilhoUsuario filho = (FilhoUsuario) getIntent().getSerializableExtra("filho");
         if (filho != null) {
             ((EditText) findViewById(R.id.campo)).setText(filho.getNome());
         }
-        findViewById(R.id.botao).setOnClickListener(new ViewClickDispatcher(this, 22));
         carregando = ProgressDialogs.show(this, new SocialProjectResultCallback(5));
     }
 

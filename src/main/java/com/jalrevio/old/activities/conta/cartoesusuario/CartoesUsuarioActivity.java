@@ -3,12 +3,12 @@ package com.jalrevio.old.activities.conta.cartoesusuario;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ListView;
 
 import app.dispatch2.ActionInvoker;
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
+import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
@@ -30,13 +30,10 @@ public final class CartoesUsuarioActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_conta_lista);
+        ContaActivity.screen(this, R.layout.activity_conta_lista, R.id.botao, R.string.conta_remover_cartao, new ViewClickDispatcher(this, 23));
         Usuario u = Session.usuario(this);
         adapter = new CartoesUsuarioAdapter(this, u == null || u.getCartoes() == null ? new ArrayList<>() : new ArrayList<>(u.getCartoes()));
         ((ListView) findViewById(R.id.lista)).setAdapter(adapter);
-        Button remover = findViewById(R.id.botao);
-        remover.setText(R.string.conta_remover_cartao);
-        remover.setOnClickListener(new ViewClickDispatcher(this, 23));
     }
 
     public static void onButtonClick(CartoesUsuarioActivity a, View v) {

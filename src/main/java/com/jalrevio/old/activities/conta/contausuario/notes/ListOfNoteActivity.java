@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.ListView;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
+import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
@@ -25,10 +25,7 @@ public final class ListOfNoteActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_conta_lista);
-        Button nova = findViewById(R.id.botao);
-        nova.setText(R.string.conta_nova_nota);
-        nova.setOnClickListener(new ViewClickDispatcher(this, 24));
+        ContaActivity.screen(this, R.layout.activity_conta_lista, R.id.botao, R.string.conta_nova_nota, new ViewClickDispatcher(this, 24));
         new NotesListCallback(this, 1).invoke(true);
     }
 

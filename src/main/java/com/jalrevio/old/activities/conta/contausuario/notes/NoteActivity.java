@@ -4,12 +4,12 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
+import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
 import com.jalrevio.old.BaseActivity;
 
@@ -18,10 +18,7 @@ public final class NoteActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_conta_lista);
-        Button salvar = findViewById(R.id.botao);
-        salvar.setText(R.string.conta_salvar);
-        salvar.setOnClickListener(new ViewClickDispatcher(this, 25));
+        ContaActivity.screen(this, R.layout.activity_conta_lista, R.id.botao, R.string.conta_salvar, new ViewClickDispatcher(this, 25));
     }
 
     public static void onButtonClick(NoteActivity a, View v) {

@@ -45,9 +45,7 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     public static String handleText(String text) { return text.trim(); }
 
     private static Unit showError(ExcludeAccountConfirmationFragment f, BaseState state) {
-        TextView error = text(f, R.id.erro);
-        error.setText(ExcludeAccountViewModel.handleSecondState(state));
-        error.setVisibility(ExcludeAccountViewModel.handleSeventhState(state));
+        text(f, R.id.erro).setText(ExcludeAccountViewModel.handleSecondState(state));
         return Unit.INSTANCE;
     }
 
