@@ -58,7 +58,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.List;
@@ -128,7 +127,7 @@ public class ContaTest {
         AtualizaDadosFragment f = (AtualizaDadosFragment) shown(R.id.conteudo);
         f.getView().performClick();
         f.resposta.invoke(true);
-        assertEquals(host.getString(R.string.conta_dados_salvos), ShadowToast.getTextOfLatestToast());
+        assertTrue(latest() instanceof ProgressDialog && !latest().isShowing());
     }
 
     @Test
