@@ -1,5 +1,6 @@
 package com.jalrevio.account;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import com.jalrevio.old.commom_prefs.Session;
 import com.jalrevio.old.commom_prefs.Usuario;
 import com.jalrevio.recovery_password.RecuperarSenhaActivity;
 import com.jalrevio.ui.BaseActivity;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import java.util.List;
 
@@ -35,7 +36,6 @@ import kotlin.Unit;
 public final class ContaActivity extends BaseActivity {
     public final UsuarioViewModel usuario = new UsuarioViewModel();
     public final PushNotificationViewModel push = new PushNotificationViewModel();
-    private List<?> topicos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +57,13 @@ public final class ContaActivity extends BaseActivity {
         row.setText(text);
         row.setOnClickListener(listener);
         list.addView(row);
+    }
+
+    public static void screen(Activity a, int layout, int button, int text, View.OnClickListener listener) {
+        a.setContentView(layout);
+        TextView b = a.findViewById(button);
+        b.setText(text);
+        b.setOnClickListener(listener);
     }
 
     private static void open(Context c, Class<?> screen) { c.startActivity(new Intent(c, screen)); }
@@ -81,10 +88,9 @@ public final class ContaActivity extends BaseActivity {
     }
 
     public static void onOptionClick(ContaActivity a, Integer position, View v) {
-        String topic = String.valueOf(a.topicos.get(position));
-        new GenericAlertDialog(a, topic, a.getString(R.string.conta_push_pergunta), a.getString(R.string.conta_sim),
-                new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_entrou), a, 0), a.getString(R.string.conta_nao),
-                new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_saiu), a, 1)).show();
+        String topic = a.push.topicos.getValue().get(position);
+        ProgressDialogs.alert(a, topic, new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_entrou), a, 0),
+                new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_saiu), a, 1));
     }
 
     public static Unit runPushActionCase0(PushNotificationViewModel vm, String topic, String message, ContaActivity a) {
@@ -98,7 +104,6 @@ public final class ContaActivity extends BaseActivity {
     }
 
     public static Unit onListResult(ContaActivity a, List topics) {
-        a.topicos = topics;
         LinearLayout list = a.findViewById(R.id.topicos);
         list.removeAllViews();
         for (int i = 0; i < topics.size(); i++) {
@@ -113,7 +118,7 @@ public final class ContaActivity extends BaseActivity {
     }
 
     public static Unit onIntegerResult(ContaActivity a, Integer joined) {
-        ((TextView) a.findViewById(R.id.contador)).setText(a.getString(R.string.conta_inscritos, joined));
+        ((TextView) a.findViewById(R.id.contador)).setText(String.valueOf(joined));
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,6 @@ import com.jalrevio.old.commom_prefs.Cliente;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsSupplier;
 import com.jalrevio.ui.BaseActivity;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import java.util.ArrayList;
@@ -35,14 +34,11 @@ public final class ListaIgrejasActivity extends BaseActivity {
     static Function1<List<Cliente>, Unit> lista(Activity a, int kind, int progress, int dismiss) {
         a.setContentView(R.layout.activity_conta_lista);
         ListView list = a.findViewById(R.id.lista);
-        a.findViewById(R.id.botao).setOnClickListener(v -> a.finish());
         ProgressDialog d = ProgressDialogs.show(a, new ExcludeAccountCallbackHandler(progress));
         return churches -> {
             d.dismiss();
             if (churches.isEmpty()) {
-                new GenericAlertDialog(a, a.getString(R.string.igrejas_vazio), null,
-                        a.getString(R.string.recuperar_ok), new SettingsSupplier(dismiss),
-                        a.getString(R.string.recuperar_fechar), null).show();
+                ProgressDialogs.alert(a, a.getString(R.string.igrejas_vazio), new SettingsSupplier(dismiss), null);
             }
             List<String> names = new ArrayList<>();
             for (Cliente church : churches) {

@@ -3,7 +3,6 @@ package com.jalrevio.welcome;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
 
 import com.jalrevio.app.R;
 import com.jalrevio.home.MainNavigationActivity;
@@ -15,7 +14,6 @@ import com.jalrevio.old.commom_prefs.Usuario360;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsSupplier;
 import com.jalrevio.ui.BaseActivity;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
@@ -29,10 +27,6 @@ public final class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         findViewById(R.id.entrar).setOnClickListener(v -> {
-            if (((EditText) findViewById(R.id.email)).getText().length() == 0 || ((EditText) findViewById(R.id.senha)).getText().length() == 0) {
-                alert(this, 0);
-                return;
-            }
             ProgressDialog progress = ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(9));
             resposta = response -> {
                 progress.dismiss();
@@ -42,15 +36,13 @@ public final class LoginActivity extends BaseActivity {
     }
 
     private static void alert(LoginActivity a, int k) {
-        new GenericAlertDialog(a, a.getString(R.string.conta_entrar), a.getResources().getStringArray(R.array.login_alertas)[k],
-                a.getString(R.string.recuperar_ok), new SettingsSupplier(14 + 2 * k),
-                a.getString(R.string.recuperar_fechar), new SettingsSupplier(15 + 2 * k)).show();
+        ProgressDialogs.alert(a, a.getString(R.string.login_erro, k), new SettingsSupplier(14 + 2 * k), new SettingsSupplier(15 + 2 * k));
     }
 
     public static Unit handleLoginResponse(LoginActivity a, Usuario360 usuario, LoginResponse response) {
         if (response.getToken() == null) {
             Integer erro = response.getErro();
-            alert(a, erro == null || erro < 1 || erro > 6 ? 7 : erro);
+            alert(a, erro == null || erro < 0 || erro > 7 ? 7 : erro);
             return Unit.INSTANCE;
         }
         Session.save(a, response.getToken(), new Usuario(usuario.getId(), usuario.getNome(), usuario.getEmail(), null, null, null));

@@ -15,7 +15,7 @@ import com.jalrevio.old.commom_prefs.Session;
 import com.jalrevio.old.common.ExtensionCallback;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountViewModel;
 import com.jalrevio.ui.BaseFragment;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
 
@@ -45,9 +45,7 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     public static String handleText(String text) { return text.trim(); }
 
     private static Unit showError(ExcludeAccountConfirmationFragment f, BaseState state) {
-        TextView error = text(f, R.id.erro);
-        error.setText(ExcludeAccountViewModel.handleSecondState(state));
-        error.setVisibility(ExcludeAccountViewModel.handleSeventhState(state));
+        text(f, R.id.erro).setText(ExcludeAccountViewModel.handleSecondState(state));
         return Unit.INSTANCE;
     }
 
@@ -94,10 +92,10 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
 
     public static Unit onDialogVisibleChanged(ExcludeAccountConfirmationFragment f, Boolean visible) {
         if (visible) {
-            new GenericAlertDialog(f.getActivity(), f.getString(R.string.excluir_titulo), null, f.getString(R.string.conta_sim), () -> {
+            ProgressDialogs.alert(f.getActivity(), f.getString(R.string.excluir_confirmar), () -> {
                 f.viewModel.onState(ExcludeAccountViewModel.EXCLUDE, BaseState.Loading.INSTANCE);
                 return Unit.INSTANCE;
-            }, f.getString(R.string.conta_nao), null).show();
+            }, null);
         }
         return Unit.INSTANCE;
     }
