@@ -1,9 +1,7 @@
 // Stand-in for the media player's asynchronous codec adapter: owns the codec and its two threads.
 package I3;
 
-import android.media.MediaCodec;
-import android.media.MediaCrypto;
-import android.media.MediaFormat;
+import android.media.*;
 import android.os.HandlerThread;
 import android.view.Surface;
 

@@ -1,8 +1,7 @@
 // Stand-in for the AndroidX EmojiCompat default config factory: finds the device's emoji font provider.
 package emojiconfig;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 

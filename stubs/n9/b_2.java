@@ -1,8 +1,7 @@
 // Stand-in for kotlinx-serialization's encoder under its minified name: encodes each descriptor once.
 package n9;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 import kotlinx.serialization.descriptors.g_2;
 

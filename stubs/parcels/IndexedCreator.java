@@ -1,8 +1,7 @@
 // Stand-in for the Material library's shared Parcelable creator, choosing the saved-state class by index.
 package parcels;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 import app.sidesheet.SideSheetSavedState;
 

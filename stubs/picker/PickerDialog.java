@@ -4,8 +4,7 @@ package picker;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 public class PickerDialog extends Dialog {
     private final LinearLayout options;

@@ -1,8 +1,7 @@
 // Stand-in for a library presenter of the prayer plan: its title and the selections it shows.
 package prayerplan;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
 public final class PrayerPlanPresenter {
     public String title;

@@ -1,8 +1,7 @@
 // Stand-in for the AndroidX custom-view saved state (AbsSavedState) with the Parcel and ClassLoader constructor.
 package savedstate;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 import android.view.AbsSavedState;
 
 public class ViewSavedState extends AbsSavedState {

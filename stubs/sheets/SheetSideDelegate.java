@@ -1,8 +1,7 @@
 // Stand-in for the Material library's side-sheet edge delegate (SheetDelegate): geometry of one edge.
 package sheets;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 

@@ -1,8 +1,7 @@
 // Stand-in for the AndroidX Fragment library's special-effects operation: its fragment and pending effects.
 package androidx.fragment.app;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public final class S0_2 {
     public final Fragment c;

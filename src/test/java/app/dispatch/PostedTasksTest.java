@@ -15,11 +15,8 @@ import com.jalrevio.communication.devotional.DevotionalUtils;
 import emoji.EmojiLoader;
 import emojiinit.InitCallback;
 
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
+import java.util.*;
+import java.util.concurrent.*;
 
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlinx.serialization.descriptors.g_2;

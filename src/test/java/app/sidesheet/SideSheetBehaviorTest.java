@@ -3,8 +3,7 @@ package app.sidesheet;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.os.Parcel;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.FrameLayout;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;

@@ -2,8 +2,7 @@
 package com.google.android.exoplayer2;
 
 import android.media.AudioManager;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import app.sidesheet.DispatchRunnable;
 

@@ -3,9 +3,7 @@ package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.IBinder;
-import android.os.Looper;
+import android.os.*;
 
 import app.dispatch.DispatchRunnable;
 import tasks.TaskCompleter;

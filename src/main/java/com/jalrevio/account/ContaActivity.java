@@ -1,30 +1,22 @@
 package com.jalrevio.account;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.carteirinha.LoginCarteirinhaActivity;
 import com.jalrevio.old.activities.carteirinhamembro.CarteirinhaMembroActivity;
-import com.jalrevio.old.activities.conta.AtualizaDadosFragment;
-import com.jalrevio.old.activities.conta.CadastroEnderecoActivity;
-import com.jalrevio.old.activities.conta.CadastroFilhosActivity;
-import com.jalrevio.old.activities.conta.UsuarioViewModel;
+import com.jalrevio.old.activities.conta.*;
 import com.jalrevio.old.activities.conta.cartoesusuario.CartoesUsuarioActivity;
-import com.jalrevio.old.activities.conta.contausuario.notes.ListOfNoteActivity;
-import com.jalrevio.old.activities.conta.contausuario.notes.NoteActivity;
+import com.jalrevio.old.activities.conta.contausuario.notes.*;
 import com.jalrevio.old.activities.eventos.atualiza_dados.AtualizaDadosActivity;
 import com.jalrevio.old.activities.igreja.PushNotificationViewModel;
-import com.jalrevio.old.commom_prefs.Session;
-import com.jalrevio.old.commom_prefs.Usuario;
+import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.recovery_password.RecuperarSenhaActivity;
 import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.ProgressDialogs;

@@ -1,11 +1,8 @@
 package com.jalrevio.app;
 
-import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
+import android.app.*;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.jalrevio.cults.Culto;
@@ -14,8 +11,7 @@ import com.jalrevio.old.activities.notificacao.Notificacao;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dispatch2.ActionInvoker;

@@ -4,13 +4,11 @@ import android.view.View;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
-import com.jalrevio.app.MessagingServiceInvoker0;
-import com.jalrevio.app.R;
+import com.jalrevio.app.*;
 import com.jalrevio.old.commom_prefs.Celula;
 import com.jalrevio.ui.ScreenActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -6,15 +6,12 @@ import android.widget.ListView;
 import app.jalrevio.dispatch.ClickDispatcher;
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
-import com.jalrevio.app.MessagingServiceInvoker0;
-import com.jalrevio.app.R;
+import com.jalrevio.app.*;
 import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.ListaDeEstudosActivity;
 import com.jalrevio.old.commom_prefs.Celula;
-import com.jalrevio.ui.RowAdapter;
-import com.jalrevio.ui.ScreenActivity;
+import com.jalrevio.ui.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

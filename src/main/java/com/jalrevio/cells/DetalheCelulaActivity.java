@@ -1,16 +1,13 @@
 package com.jalrevio.cells;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.*;
 
 import app.jalrevio.dispatch.ResultMapper;
 
 import com.jalrevio.app.R;
-import com.jalrevio.old.commom_prefs.Celula;
-import com.jalrevio.old.commom_prefs.ReuniaoCelula;
-import com.jalrevio.ui.RowAdapter;
-import com.jalrevio.ui.ScreenActivity;
+import com.jalrevio.old.commom_prefs.*;
+import com.jalrevio.ui.*;
 
 import java.util.List;
 

@@ -7,12 +7,10 @@ import app.jalrevio.dispatch.ResultMapper;
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.R;
-import com.jalrevio.old.commom_prefs.ReuniaoCelula;
-import com.jalrevio.old.commom_prefs.Usuario;
+import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.ui.ScreenActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import kotlin.Unit;

@@ -7,8 +7,7 @@ import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.commom_prefs.Usuario;
-import com.jalrevio.ui.ListScreen;
-import com.jalrevio.ui.RowAdapter;
+import com.jalrevio.ui.*;
 
 import kotlin.Unit;
 

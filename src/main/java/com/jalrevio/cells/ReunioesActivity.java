@@ -5,8 +5,7 @@ import android.view.View;
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.R;
-import com.jalrevio.old.commom_prefs.Celula;
-import com.jalrevio.old.commom_prefs.ReuniaoCelula;
+import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class ReunioesActivity extends ScreenActivity {

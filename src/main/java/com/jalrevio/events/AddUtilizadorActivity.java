@@ -2,8 +2,7 @@ package com.jalrevio.events;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.*;
 
 import app.jalrevio.dispatch.SwitchFunction2;
 

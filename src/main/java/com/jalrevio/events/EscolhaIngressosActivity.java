@@ -10,8 +10,7 @@ import com.jalrevio.old.activities.eventos.Evento;
 import com.jalrevio.old.activities.eventos.ingresso.IngressosActivity;
 import com.jalrevio.ui.BaseActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,20 +1,14 @@
 package com.jalrevio.events;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
-import com.jalrevio.old.activities.eventos.Evento;
-import com.jalrevio.old.activities.eventos.EventosAdapter;
+import com.jalrevio.old.activities.eventos.*;
 import com.jalrevio.ui.BaseActivity;
 
 import kotlin.Unit;

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.AbsListView;
 
 import com.jalrevio.app.R;
-import com.jalrevio.old.activities.eventos.Evento;
-import com.jalrevio.old.activities.eventos.EventosAdapter;
+import com.jalrevio.old.activities.eventos.*;
 import com.jalrevio.ui.BaseActivity;
 
 import java.util.List;

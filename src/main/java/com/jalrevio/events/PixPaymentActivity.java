@@ -1,7 +1,6 @@
 package com.jalrevio.events;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
+import android.content.*;
 import android.os.Bundle;
 import android.view.View;
 

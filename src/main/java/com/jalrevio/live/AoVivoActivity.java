@@ -5,10 +5,8 @@ import android.view.View;
 import app.jalrevio.dispatch.ClickDispatcher;
 
 import com.jalrevio.app.R;
-import com.jalrevio.cults.InfoCultoAoVivo;
-import com.jalrevio.cults.ResponseAoVivo;
-import com.jalrevio.streaming.PodcastActivity;
-import com.jalrevio.streaming.RadioActivity;
+import com.jalrevio.cults.*;
+import com.jalrevio.streaming.*;
 
 import kotlin.Unit;
 

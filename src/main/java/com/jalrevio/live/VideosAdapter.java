@@ -1,16 +1,13 @@
 package com.jalrevio.live;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import app.dispatch2.ActionInvoker;
 import app.jalrevio.dispatch.ClickDispatcher;
 
-import com.jalrevio.old.activities.videos.Video;
-import com.jalrevio.old.activities.videos.VideoExternoActivity;
+import com.jalrevio.old.activities.videos.*;
 
 import kotlin.Unit;
 

@@ -10,8 +10,7 @@ import com.jalrevio.cults.Culto;
 import com.jalrevio.old.activities.notificacao.Notificacao;
 import com.jalrevio.ui.BaseActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 

@@ -2,8 +2,7 @@ package com.jalrevio.prayer;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
-import android.view.View;
+import android.view.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;

@@ -6,8 +6,7 @@ import android.view.View;
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.schedules.adapters.ScheduleAdapter;
-import com.jalrevio.ui.BaseActivity;
-import com.jalrevio.ui.Screen;
+import com.jalrevio.ui.*;
 
 import java.util.List;
 

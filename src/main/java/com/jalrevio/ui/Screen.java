@@ -1,9 +1,7 @@
 package com.jalrevio.ui;
 
 import android.view.View;
-import android.widget.ListAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 

@@ -1,20 +1,14 @@
 package com.jalrevio.webview;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.Button;
-import android.widget.FrameLayout;
+import android.view.*;
+import android.webkit.*;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 
 import com.jalrevio.app.R;
-import com.jalrevio.old.common.ExtensionCallback;
-import com.jalrevio.old.common.ExtensionDispatchClickListener;
+import com.jalrevio.old.common.*;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsSupplier;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
 

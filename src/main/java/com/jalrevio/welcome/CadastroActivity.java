@@ -1,7 +1,6 @@
 package com.jalrevio.welcome;
 
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.DialogInterface;
 import android.os.Bundle;
 

@@ -1,11 +1,9 @@
 package com.jalrevio.welcome;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.*;
 
 import app.dispatch2.ActionInvoker;
 
@@ -16,8 +14,7 @@ import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsSu
 import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

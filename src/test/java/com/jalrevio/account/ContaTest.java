@@ -1,16 +1,9 @@
 package com.jalrevio.account;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.Fragment;
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.Spinner;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import app.dispatch2.ActionInvoker;
 
@@ -18,49 +11,26 @@ import com.jalrevio.app.R;
 import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.home.MainNavigationActivity;
 import com.jalrevio.old.activities.carteirinhamembro.CarteirinhaMembroActivity;
-import com.jalrevio.old.activities.conta.AtualizaDadosFragment;
-import com.jalrevio.old.activities.conta.CadastroEnderecoActivity;
-import com.jalrevio.old.activities.conta.CadastroFilhosActivity;
-import com.jalrevio.old.activities.conta.EnderecoUsuario;
-import com.jalrevio.old.activities.conta.FilhoUsuario;
-import com.jalrevio.old.activities.conta.LoginResponse;
-import com.jalrevio.old.activities.conta.ObjetoSpinnerPais;
+import com.jalrevio.old.activities.conta.*;
 import com.jalrevio.old.activities.conta.cartoesusuario.CartoesUsuarioActivity;
-import com.jalrevio.old.activities.conta.contausuario.notes.ListOfNoteActivity;
-import com.jalrevio.old.activities.conta.contausuario.notes.NoteActivity;
-import com.jalrevio.old.activities.conta.contausuario.notes.NotesListCallback;
-import com.jalrevio.old.activities.eventos.atualiza_dados.AtualizaDadosActivity;
-import com.jalrevio.old.activities.eventos.atualiza_dados.AtualizaDadosDialogCallback;
+import com.jalrevio.old.activities.conta.contausuario.notes.*;
+import com.jalrevio.old.activities.eventos.atualiza_dados.*;
 import com.jalrevio.old.activities.eventos.atualiza_dados.model.State;
-import com.jalrevio.old.commom_prefs.Cliente;
-import com.jalrevio.old.commom_prefs.Session;
-import com.jalrevio.old.commom_prefs.Usuario;
-import com.jalrevio.old.commom_prefs.Usuario360;
+import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.old.pagamento.CartaoUsuario;
 import com.jalrevio.recovery_password.RecuperarSenhaActivity;
 import com.jalrevio.settings.ui.feature.about_developer.presentation.AboutDeveloperFragment;
-import com.jalrevio.settings.ui.feature.exclude_account.presentation.ExcludeAccountConfirmationFragment;
-import com.jalrevio.settings.ui.feature.exclude_account.presentation.ExcludeAccountFragment;
-import com.jalrevio.settings.ui.feature.exclude_account.presentation.ExcludedAccountFragment;
+import com.jalrevio.settings.ui.feature.exclude_account.presentation.*;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountViewModel;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsFragment;
-import com.jalrevio.welcome.CadastroActivity;
-import com.jalrevio.welcome.ListChurchesAppSingleActivity;
-import com.jalrevio.welcome.ListaIgrejasActivity;
-import com.jalrevio.welcome.LoginActivity;
-import com.jalrevio.welcome.SignUpActivity;
-import com.jalrevio.welcome.VerifyEmailActivity;
+import com.jalrevio.welcome.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
-import java.util.HashSet;
-import java.util.List;
+import java.util.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,60 +1,41 @@
 package com.jalrevio.communication;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.Fragment;
+import android.app.*;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import app.jalrevio.dispatch.ResultMapper;
 
 import com.jalrevio.app.R;
-import com.jalrevio.cells.BuscaCelulasActivity;
-import com.jalrevio.cells.DetalheCelulaActivity;
-import com.jalrevio.cells.ReportarReuniaoActivity;
-import com.jalrevio.cells.ReportarReuniaoVisitantesFragment;
-import com.jalrevio.cells.ReuniaoActivity;
+import com.jalrevio.cells.*;
 import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.communication.publication.TypeOfPublication;
 import com.jalrevio.communication.publication.type_selector.TypeAdapter;
 import com.jalrevio.events.EventoActivity;
-import com.jalrevio.ministries.domain.model.Ministry;
-import com.jalrevio.ministries.domain.model.SocialProject;
+import com.jalrevio.ministries.domain.model.*;
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryFragment;
 import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectFragment;
 import com.jalrevio.old.activities.celula.estudo.detalhe_estudo.DetalheEstudoActivity;
-import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.EstudoAdapter;
-import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.ListaDeEstudosActivity;
+import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.*;
 import com.jalrevio.old.activities.celula.estudo.responses.ResponseArquivo;
 import com.jalrevio.old.activities.celula.reuniao.Estudo;
 import com.jalrevio.old.activities.eventos.Evento;
 import com.jalrevio.old.activities.oracoes.Oracao;
-import com.jalrevio.old.commom_prefs.Celula;
-import com.jalrevio.old.commom_prefs.ReuniaoCelula;
-import com.jalrevio.old.commom_prefs.Usuario;
-import com.jalrevio.prayer.NovaOracaoActivity;
-import com.jalrevio.prayer.OracaoActivity;
+import com.jalrevio.old.commom_prefs.*;
+import com.jalrevio.prayer.*;
 import com.jalrevio.prayer.redesign.OracoesActivity;
 import com.jalrevio.prayer.redesign.ui.main.TodosPedidosFragment;
-import com.jalrevio.prayer_plan.fragments.PurposeListFragment;
-import com.jalrevio.prayer_plan.fragments.PurposeTabFragment;
-import com.jalrevio.schedules.Schedule;
-import com.jalrevio.schedules.SchedulesActivity;
+import com.jalrevio.prayer_plan.fragments.*;
+import com.jalrevio.schedules.*;
 import com.jalrevio.ui.Screen;
 import com.jalrevio.vela.VelaActivity;
 
-import org.junit.Assert;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 import java.util.List;
 

@@ -1,35 +1,27 @@
 package com.jalrevio.events;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Intent;
+import android.content.*;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.doacao.DoacaoPicPayActivity;
-import com.jalrevio.old.activities.eventos.Evento;
-import com.jalrevio.old.activities.eventos.EventoConfirmacaoActivity;
-import com.jalrevio.old.activities.eventos.ingresso.IngressosActivity;
-import com.jalrevio.old.activities.eventos.ingresso.TipoIngresso;
+import com.jalrevio.old.activities.eventos.*;
+import com.jalrevio.old.activities.eventos.ingresso.*;
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity;
 import com.jalrevio.old.activities.webview.WebViewStripeActivity;
 import com.jalrevio.old.commom_prefs.Usuario;
-import com.jalrevio.old.pagamento.CartaoUsuario;
-import com.jalrevio.old.pagamento.CartoesActivity;
+import com.jalrevio.old.pagamento.*;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -3,8 +3,7 @@ package com.jalrevio.kids
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.ListView
-import android.widget.TextView
+import android.widget.*
 import com.jalrevio.app.R
 import com.jalrevio.kids.common.text
 import com.jalrevio.kids.data.model.Kid
@@ -14,23 +13,15 @@ import com.jalrevio.kids.ui.feature.checkout.presentation.fragment.SelectKidChec
 import com.jalrevio.kids.ui.feature.manage.presentation.fragment.ManageFamilyFragment
 import com.jalrevio.kids.ui.feature.register_kid.presentation.RegisterKidFragment
 import com.jalrevio.old.api.ApiClient
-import com.jalrevio.old.commom_prefs.Session
-import com.jalrevio.old.commom_prefs.Usuario
+import com.jalrevio.old.commom_prefs.*
 import kidsserver.KidsServer
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.*
+import org.robolectric.shadows.*
 
 @RunWith(RobolectricTestRunner::class)
 class KidsTest {

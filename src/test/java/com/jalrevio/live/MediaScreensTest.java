@@ -5,36 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.commons.base.BaseState.Success;
-import com.jalrevio.communication.ebd.EBDActivity;
-import com.jalrevio.communication.ebd.EbdDescricao;
-import com.jalrevio.cults.InfoCultoAoVivo;
-import com.jalrevio.cults.ResponseAoVivo;
-import com.jalrevio.old.activities.conteudoexclusivo.ConteudoExclusivo;
-import com.jalrevio.old.activities.conteudoexclusivo.ConteudoExclusivoActivity;
-import com.jalrevio.old.activities.conteudoexclusivo.ConteudoExclusivoVideoActivity;
-import com.jalrevio.old.activities.louvor.Louvor;
-import com.jalrevio.old.activities.louvor.LouvorWebView;
-import com.jalrevio.old.activities.louvor.LouvoresActivity;
-import com.jalrevio.old.activities.louvor.LouvoresCallback;
+import com.jalrevio.communication.ebd.*;
+import com.jalrevio.cults.*;
+import com.jalrevio.old.activities.conteudoexclusivo.*;
+import com.jalrevio.old.activities.louvor.*;
 import com.jalrevio.old.activities.podcast.Podcast;
 import com.jalrevio.old.activities.videos.Video;
-import com.jalrevio.streaming.PodcastActivity;
-import com.jalrevio.streaming.RadioActivity;
+import com.jalrevio.streaming.*;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {

@@ -2,8 +2,7 @@
 package com.google.android.material.sidesheet;
 
 import android.os.Parcelable;
-import android.view.AbsSavedState;
-import android.view.View;
+import android.view.*;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 

@@ -3,8 +3,7 @@ package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.*;
 
 public class TextInputLayout extends LinearLayout {
 

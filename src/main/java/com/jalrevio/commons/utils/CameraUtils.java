@@ -1,8 +1,7 @@
 package com.jalrevio.commons.utils;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.*;
 import android.provider.MediaStore;
 import android.view.View;
 

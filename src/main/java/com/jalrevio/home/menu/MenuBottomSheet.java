@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalrevio.app.R;
-import com.jalrevio.home.ItemMenuAdapter;
-import com.jalrevio.home.MainNavigationActivity;
+import com.jalrevio.home.*;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 

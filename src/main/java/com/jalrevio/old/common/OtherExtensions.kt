@@ -1,8 +1,7 @@
 package com.jalrevio.old.common
 
 import android.app.AlertDialog
-import android.content.Context
-import android.content.DialogInterface
+import android.content.*
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText

@@ -1,9 +1,7 @@
 package com.jalrevio.old.databinding;
 
 import android.content.Context;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.jalrevio.live.MediaScreen;
 

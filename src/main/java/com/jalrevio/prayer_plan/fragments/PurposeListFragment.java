@@ -1,8 +1,7 @@
 package com.jalrevio.prayer_plan.fragments;
 
 import com.jalrevio.old.common.ExtensionCallback;
-import com.jalrevio.ui.ListScreen;
-import com.jalrevio.ui.RowAdapter;
+import com.jalrevio.ui.*;
 
 import java.util.List;
 

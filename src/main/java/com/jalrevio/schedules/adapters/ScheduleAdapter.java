@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.jalrevio.app.R;
 import com.jalrevio.schedules.Schedule;
-import com.jalrevio.ui.ListScreen;
-import com.jalrevio.ui.RowAdapter;
+import com.jalrevio.ui.*;
 
 import java.util.ArrayList;
 

@@ -3,8 +3,7 @@ package com.jalrevio.ui.components;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;

@@ -2,8 +2,7 @@ package com.jalrevio.ui.components;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 import android.widget.FrameLayout;
 
 import app.dispatch2.ActionInvoker;

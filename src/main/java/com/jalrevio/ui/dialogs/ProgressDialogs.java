@@ -6,8 +6,7 @@ import android.content.Context;
 import com.jalrevio.app.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.*;
 
 public final class ProgressDialogs {
 

@@ -2,14 +2,12 @@ package com.google.common.primitives;
 
 import com.google.common.collect.x;
 
-import java.util.Arrays;
-import java.util.Comparator;
+import java.util.*;
 
 import metadata.HeaderKeys;
 import metadata.HeaderMarshallers;
 
-import org.junit.Assert;
-import org.junit.Test;
+import org.junit.*;
 
 public class IntArrayViewTest extends Assert {
 

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.*;
 
 import app.jalrevio.dispatch.ResultMapper;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,20 +20,15 @@ import com.jalrevio.old.utils.QrCodeReadUtils;
 import com.jalrevio.ui.components.ErrorComponent;
 import com.jalrevio.webview.WebViewFragmentChat;
 
-import java.util.AbstractMap;
-import java.util.Arrays;
+import java.util.*;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedUiTest {

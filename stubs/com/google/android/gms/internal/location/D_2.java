@@ -1,9 +1,7 @@
 // Stands in for the location service proxy.
 package com.google.android.gms.internal.location;
 
-import android.os.IBinder;
-import android.os.Parcel;
-import android.os.RemoteException;
+import android.os.*;
 
 public record D_2(IBinder remote) implements android.os.IInterface {
     public IBinder asBinder() { return remote; }

@@ -1,8 +1,7 @@
 // Stands in for the location receiver parcelable.
 package com.google.android.gms.internal.location;
 
-import android.os.IBinder;
-import android.os.Parcel;
+import android.os.*;
 
 public record p_2(int a, IBinder b, IBinder c, IBinder d, String e) implements android.os.Parcelable {
     public int describeContents() { return 0; }

@@ -4,8 +4,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.ministries.presentation.social_project.adapter.SocialProjectAdapter;
-import com.jalrevio.ui.BaseActivity;
-import com.jalrevio.ui.ListScreen;
+import com.jalrevio.ui.*;
 
 import java.util.ArrayList;
 

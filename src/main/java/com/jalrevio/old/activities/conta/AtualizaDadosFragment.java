@@ -2,11 +2,8 @@ package com.jalrevio.old.activities.conta;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.Toast;
+import android.view.*;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 

@@ -2,10 +2,7 @@ package com.jalrevio.old.activities.conta;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.Spinner;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;

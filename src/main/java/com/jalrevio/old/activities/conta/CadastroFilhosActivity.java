@@ -3,8 +3,7 @@ package com.jalrevio.old.activities.conta;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
+import android.widget.*;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 

@@ -1,9 +1,7 @@
 package com.jalrevio.old.activities.conta;
 
-import android.content.Context;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.content.*;
+import android.view.*;
 import android.widget.ArrayAdapter;
 
 import app.jalrevio.dispatch.ClickDispatcher;

@@ -1,7 +1,6 @@
 package com.jalrevio.old.activities.conteudoexclusivo;
 
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.DialogInterface;
 
 import com.jalrevio.app.R;

@@ -1,10 +1,8 @@
 package com.jalrevio.old.activities.conteudoexclusivo;
 
 import android.content.pm.ActivityInfo;
-import android.view.View;
-import android.view.WindowManager;
-import android.widget.Button;
-import android.widget.VideoView;
+import android.view.*;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;

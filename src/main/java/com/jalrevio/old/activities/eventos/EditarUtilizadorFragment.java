@@ -1,9 +1,7 @@
 package com.jalrevio.old.activities.eventos;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;

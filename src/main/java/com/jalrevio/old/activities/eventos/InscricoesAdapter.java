@@ -1,15 +1,11 @@
 package com.jalrevio.old.activities.eventos;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.Button;
+import android.view.*;
+import android.widget.*;
 
 import com.jalrevio.app.R;
-import com.jalrevio.events.AddUtilizadorActivity;
-import com.jalrevio.events.EventoActivity;
-import com.jalrevio.events.EventosActivity;
+import com.jalrevio.events.*;
 
 public class InscricoesAdapter extends ArrayAdapter<Evento> {
 

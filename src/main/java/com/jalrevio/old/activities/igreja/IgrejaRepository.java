@@ -1,7 +1,6 @@
 package com.jalrevio.old.activities.igreja;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

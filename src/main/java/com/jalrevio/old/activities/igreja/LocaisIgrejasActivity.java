@@ -3,17 +3,13 @@ package com.jalrevio.old.activities.igreja;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.commom_prefs.IgrejaInfo;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class LocaisIgrejasActivity extends BaseActivity {
 

@@ -8,8 +8,7 @@ import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.commom_prefs.IgrejaInfo;
 
-import java.util.List;
-import java.util.Locale;
+import java.util.*;
 
 import kotlin.Unit;
 

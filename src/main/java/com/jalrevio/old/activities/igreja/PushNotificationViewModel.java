@@ -2,9 +2,7 @@ package com.jalrevio.old.activities.igreja;
 
 import androidx.lifecycle.c0_2;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public final class PushNotificationViewModel {
     public final c0_2<List<String>> topicos = new c0_2<>();

@@ -10,8 +10,7 @@ import com.google.android.material.chip.Chip;
 import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Collectors;
 
 public class FiltrarDialog extends Dialog {

@@ -1,11 +1,8 @@
 package com.jalrevio.old.activities.louvor;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.jalrevio.live.MediaScreen;
 import com.jalrevio.old.databinding.CardviewLouvorBinding;

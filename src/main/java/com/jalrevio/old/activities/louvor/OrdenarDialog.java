@@ -2,9 +2,7 @@ package com.jalrevio.old.activities.louvor;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.CompoundButton;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.live.MediaScreen;

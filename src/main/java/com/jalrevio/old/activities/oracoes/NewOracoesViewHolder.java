@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.jalrevio.app.R;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
-import com.jalrevio.prayer.EditarOracaoBottomSheet;
-import com.jalrevio.prayer.OracaoActivity;
+import com.jalrevio.prayer.*;
 import com.jalrevio.ui.RowAdapter;
 
 import java.util.List;

@@ -2,25 +2,18 @@ package com.jalrevio.home.com.jalrevio.main_scroll;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
-import com.jalrevio.app.MessagingServiceInvoker0;
-import com.jalrevio.app.R;
+import com.jalrevio.app.*;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.home.com.jalrevio.home.ClickableSlidingImageAdapter;
-import com.jalrevio.home.home.adapters.CellsAdapter;
-import com.jalrevio.home.home.adapters.DailyAdapter;
-import com.jalrevio.home.home.adapters.EventsAdapter;
-import com.jalrevio.home.home.adapters.FeedAdapter;
-import com.jalrevio.home.home.adapters.NewsAdapter;
+import com.jalrevio.home.home.adapters.*;
 import com.jalrevio.home.menu.MenuBottomSheet;
 import com.jalrevio.old.activities.igreja.IgrejaRepository;
 import com.jalrevio.old.commom_prefs.IgrejaInfo;
 import com.jalrevio.ui.BaseActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 import kotlin.Unit;

@@ -4,13 +4,11 @@ import android.widget.ListView;
 
 import com.jalrevio.app.R;
 import com.jalrevio.commons.base.BaseState;
-import com.jalrevio.ministries.domain.model.Ministry;
-import com.jalrevio.ministries.domain.model.SocialProject;
+import com.jalrevio.ministries.domain.model.*;
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.adapter.MinistriesEventsAdapter;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectFragment;
 import com.jalrevio.ministries.presentation.social_project.adapter.SocialProjectAdapter;
-import com.jalrevio.ui.ListScreen;
-import com.jalrevio.ui.RowAdapter;
+import com.jalrevio.ui.*;
 
 import kotlin.Unit;
 

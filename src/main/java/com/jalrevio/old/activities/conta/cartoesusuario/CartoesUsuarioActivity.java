@@ -12,8 +12,7 @@ import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
-import com.jalrevio.old.commom_prefs.Session;
-import com.jalrevio.old.commom_prefs.Usuario;
+import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.old.pagamento.CartaoUsuario;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 

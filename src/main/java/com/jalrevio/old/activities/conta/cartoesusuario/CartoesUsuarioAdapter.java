@@ -1,8 +1,7 @@
 package com.jalrevio.old.activities.conta.cartoesusuario;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.ArrayAdapter;
 
 import app.jalrevio.dispatch.ClickDispatcher;

@@ -1,12 +1,10 @@
 package com.jalrevio.old.activities.eventos.atualiza_dados;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.lifecycle.c0_2;
 
@@ -17,8 +15,7 @@ import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.conta.ObjetoSpinnerPais;
 import com.jalrevio.old.activities.eventos.atualiza_dados.model.State;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 

@@ -3,19 +3,16 @@ package com.jalrevio.old.activities.eventos.ingresso;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
-import com.jalrevio.events.EventoPagamentoActivity;
-import com.jalrevio.events.EventosActivity;
+import com.jalrevio.events.*;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.eventos.Evento;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;

@@ -1,11 +1,8 @@
 package com.jalrevio.old.activities.eventos.ingresso;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.view.*;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 

@@ -14,8 +14,7 @@ import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.pagamento.CartaoUsuario;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.*;
 
 public class CadastroCartaoActivity extends BaseActivity {
     public ProgressDialog validando, cadastrando;

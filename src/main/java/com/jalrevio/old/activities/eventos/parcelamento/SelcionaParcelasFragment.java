@@ -1,9 +1,7 @@
 package com.jalrevio.old.activities.eventos.parcelamento;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;

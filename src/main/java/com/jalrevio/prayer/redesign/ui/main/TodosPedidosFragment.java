@@ -2,8 +2,7 @@ package com.jalrevio.prayer.redesign.ui.main;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
-import com.jalrevio.old.activities.oracoes.NewOracoesViewHolder;
-import com.jalrevio.old.activities.oracoes.Oracao;
+import com.jalrevio.old.activities.oracoes.*;
 import com.jalrevio.ui.ListScreen;
 
 import java.util.ArrayList;

@@ -1,38 +1,22 @@
 package com.jalrevio.home.com.jalrevio.main_scroll;
 
-import android.app.Activity;
-import android.app.NotificationManager;
-import android.content.Intent;
-import android.content.SharedPreferences;
+import android.app.*;
+import android.content.*;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.jalrevio.Screens;
-import com.jalrevio.app.BuildConfig;
-import com.jalrevio.app.MessagingService;
-import com.jalrevio.app.R;
+import com.jalrevio.app.*;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.home.MainNavigationActivity;
-import com.jalrevio.home.com.jalrevio.home.home.info.Banner;
-import com.jalrevio.home.com.jalrevio.home.home.info.Event;
-import com.jalrevio.home.com.jalrevio.home.home.info.Group;
-import com.jalrevio.home.com.jalrevio.home.home.info.HighlightMenu;
-import com.jalrevio.home.com.jalrevio.home.home.info.News;
+import com.jalrevio.home.com.jalrevio.home.home.info.*;
 import com.jalrevio.notification.NotificacoesActivity;
-import com.jalrevio.old.activities.igreja.IgrejaRepository;
-import com.jalrevio.old.activities.igreja.LocaisIgrejasActivity;
-import com.jalrevio.old.activities.igreja.LocaisPesquisaActivity;
-import com.jalrevio.old.commom_prefs.IgrejaInfo;
-import com.jalrevio.old.commom_prefs.Session;
-import com.jalrevio.old.commom_prefs.Usuario;
+import com.jalrevio.old.activities.igreja.*;
+import com.jalrevio.old.commom_prefs.*;
 
-import org.junit.Before;
-import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
+import org.junit.*;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 import java.util.Arrays;
 

@@ -4,9 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.View
 import app.jalrevio.dispatch.ViewClickDispatcher
-import com.jalrevio.kids.common.SendConfirmClickListener
-import com.jalrevio.kids.common.messageDialog
-import com.jalrevio.kids.common.onSendConfirmClick
+import com.jalrevio.kids.common.*
 
 class PerformCheckoutDialog(context: Context, message: String, private val onConfirm: SendConfirmClickListener) : Dialog(context) {
     init {

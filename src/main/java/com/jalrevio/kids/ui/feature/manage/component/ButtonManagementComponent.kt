@@ -2,8 +2,7 @@ package com.jalrevio.kids.ui.feature.manage.component
 
 import android.content.Context
 import android.util.AttributeSet
-import com.jalrevio.kids.common.KidsLabelComponent
-import com.jalrevio.kids.common.inflateLabel
+import com.jalrevio.kids.common.*
 
 class ButtonManagementComponent(context: Context, attrs: AttributeSet? = null) : KidsLabelComponent(context, attrs, 22) {
     companion object {

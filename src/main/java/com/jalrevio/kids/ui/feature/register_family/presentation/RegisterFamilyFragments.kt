@@ -1,15 +1,13 @@
 package com.jalrevio.kids.ui.feature.register_family.presentation
 
 import android.view.View
-import android.widget.CompoundButton
-import android.widget.TextView
+import android.widget.*
 import app.jalrevio.dispatch.ViewClickDispatcher
 import com.jalrevio.app.R
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.kids.common.KidsFragment
 import com.jalrevio.kids.ui.feature.manage.presentation.fragment.ManageFamilyFragment
-import com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel.RegisterFamilyViewModel
-import com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel.TermsViewModel
+import com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel.*
 
 class DescriptionKidsFragment : KidsFragment(R.layout.dialog_kids_message) {
     override fun bind() {

@@ -1,15 +1,13 @@
 package com.jalrevio.kids.ui.feature.register_kid.presentation
 
 import android.view.View
-import android.widget.CompoundButton
-import android.widget.TextView
+import android.widget.*
 import app.jalrevio.dispatch.ViewClickDispatcher
 import com.jalrevio.app.R
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.kids.common.KidsFragment
 import com.jalrevio.kids.data.model.Kid
-import com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel.RegisterKidViewModel
-import com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel.RegisterKidViewModelCallback
+import com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel.*
 import java.io.File
 
 class RegisterKidFragment : KidsFragment(R.layout.fragment_kids_register_kid) {

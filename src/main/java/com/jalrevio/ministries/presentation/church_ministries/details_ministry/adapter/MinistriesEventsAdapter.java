@@ -1,13 +1,11 @@
 package com.jalrevio.ministries.presentation.church_ministries.details_ministry.adapter;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.view.View;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.eventos.Evento;
-import com.jalrevio.ui.ListScreen;
-import com.jalrevio.ui.RowAdapter;
+import com.jalrevio.ui.*;
 
 import java.util.List;
 

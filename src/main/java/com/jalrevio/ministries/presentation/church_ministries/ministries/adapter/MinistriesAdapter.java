@@ -7,8 +7,7 @@ import app.jalrevio.dispatch.ClickDispatcher;
 import com.jalrevio.ministries.domain.model.Ministry;
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryFragment;
 import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
-import com.jalrevio.ui.ListScreen;
-import com.jalrevio.ui.RowAdapter;
+import com.jalrevio.ui.*;
 
 import java.util.ArrayList;
 

@@ -3,9 +3,7 @@ package com.jalrevio.settings.ui.feature.about_developer.presentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;

@@ -2,12 +2,8 @@ package com.jalrevio.settings.ui.feature.exclude_account.presentation;
 
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.RadioGroup;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.commons.base.BaseState;

@@ -1,9 +1,7 @@
 package com.jalrevio.settings.ui.feature.exclude_account.presentation;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.fragment.app.Fragment;
 

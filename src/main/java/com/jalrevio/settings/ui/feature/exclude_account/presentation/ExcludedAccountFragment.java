@@ -3,11 +3,8 @@ package com.jalrevio.settings.ui.feature.exclude_account.presentation;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.view.*;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 

@@ -1,15 +1,11 @@
 package com.jalrevio.settings.ui.feature.settings_options.presentation;
 
-import android.app.Activity;
-import android.app.Fragment;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.LinearLayout;
 
 import com.jalrevio.account.ContaActivity;
@@ -18,8 +14,7 @@ import com.jalrevio.old.commom_prefs.Session;
 import com.jalrevio.old.common.ExtensionCallback;
 import com.jalrevio.old.utils.extensions.Event;
 import com.jalrevio.settings.ui.feature.about_developer.presentation.AboutDeveloperFragment;
-import com.jalrevio.settings.ui.feature.exclude_account.presentation.ExcludeAccountFragment;
-import com.jalrevio.settings.ui.feature.exclude_account.presentation.ExcludedAccountFragment;
+import com.jalrevio.settings.ui.feature.exclude_account.presentation.*;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.viewmodel.SettingsViewModel;
 import com.jalrevio.ui.BaseFragment;

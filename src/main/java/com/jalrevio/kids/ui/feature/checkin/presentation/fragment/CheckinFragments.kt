@@ -6,9 +6,7 @@ import android.widget.TextView
 import app.jalrevio.dispatch.ClickDispatcher
 import app.jalrevio.dispatch.ViewClickDispatcher
 import com.jalrevio.app.R
-import com.jalrevio.kids.common.KidsFragment
-import com.jalrevio.kids.common.SendConfirmClickListener
-import com.jalrevio.kids.common.messageDialog
+import com.jalrevio.kids.common.*
 import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.ui.feature.checkin.presentation.viewmodel.CheckinViewModel
 

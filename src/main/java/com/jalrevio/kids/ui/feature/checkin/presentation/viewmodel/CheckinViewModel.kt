@@ -5,9 +5,7 @@ import androidx.lifecycle.c0_2
 import app.jalrevio.dispatch.ResultMapper
 import com.jalrevio.app.BuildConfig
 import com.jalrevio.commons.base.BaseState
-import com.jalrevio.kids.common.request
-import com.jalrevio.kids.common.text
-import com.jalrevio.kids.common.unwrap
+import com.jalrevio.kids.common.*
 
 class CheckinViewModel {
     val kids = c0_2<Any?>()

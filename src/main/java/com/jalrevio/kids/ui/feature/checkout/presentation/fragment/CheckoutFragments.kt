@@ -1,17 +1,14 @@
 package com.jalrevio.kids.ui.feature.checkout.presentation.fragment
 
-import android.view.View
-import android.view.ViewGroup
+import android.view.*
 import android.widget.TextView
 import app.jalrevio.dispatch.ViewClickDispatcher
 import com.jalrevio.app.R
 import com.jalrevio.kids.common.KidsFragment
-import com.jalrevio.kids.data.model.Checkin
-import com.jalrevio.kids.data.model.Kid
+import com.jalrevio.kids.data.model.*
 import com.jalrevio.kids.ui.feature.checkout.component.ParentCheckoutComponent
 import com.jalrevio.kids.ui.feature.checkout.dialog.PerformCheckoutDialog
-import com.jalrevio.kids.ui.feature.checkout.presentation.viewmodel.SelectKidCheckoutViewModel
-import com.jalrevio.kids.ui.feature.checkout.presentation.viewmodel.ViewInfoCheckoutViewModel
+import com.jalrevio.kids.ui.feature.checkout.presentation.viewmodel.*
 import com.jalrevio.old.commom_prefs.Session
 
 class SelectKidCheckoutFragment : KidsFragment(R.layout.fragment_kids_list) {

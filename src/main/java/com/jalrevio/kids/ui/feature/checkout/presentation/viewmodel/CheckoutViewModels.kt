@@ -4,10 +4,8 @@ import android.content.Context
 import androidx.lifecycle.c0_2
 import app.jalrevio.dispatch.ResultMapper
 import com.jalrevio.commons.base.BaseState
-import com.jalrevio.kids.common.request
-import com.jalrevio.kids.common.unwrap
-import com.jalrevio.kids.data.model.Checkin
-import com.jalrevio.kids.data.model.Kid
+import com.jalrevio.kids.common.*
+import com.jalrevio.kids.data.model.*
 
 class SelectKidCheckoutViewModel {
     val kids = c0_2<Any?>()

@@ -5,11 +5,8 @@ import androidx.lifecycle.c0_2
 import app.jalrevio.dispatch.ResultMapper
 import com.jalrevio.app.BuildConfig
 import com.jalrevio.commons.base.BaseState
-import com.jalrevio.kids.common.request
-import com.jalrevio.kids.common.text
-import com.jalrevio.kids.common.unwrap
-import com.jalrevio.kids.data.model.Family
-import com.jalrevio.kids.data.model.Kid
+import com.jalrevio.kids.common.*
+import com.jalrevio.kids.data.model.*
 import com.jalrevio.kids.data.remote.API_KIDS
 
 class ManageFamilyViewModel {

@@ -4,8 +4,7 @@ import android.content.Context
 import androidx.lifecycle.c0_2
 import com.jalrevio.app.BuildConfig
 import com.jalrevio.cells.CellsCallbackAdapter
-import com.jalrevio.kids.common.request
-import com.jalrevio.kids.common.text
+import com.jalrevio.kids.common.*
 
 class TermsViewModel {
     val terms = c0_2<Boolean>()

@@ -3,13 +3,11 @@ package com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel
 import android.content.Context
 import androidx.lifecycle.c0_2
 import com.jalrevio.app.BuildConfig
-import com.jalrevio.kids.common.request
-import com.jalrevio.kids.common.text
+import com.jalrevio.kids.common.*
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
-import java.time.LocalDate
-import java.time.Period
+import java.time.*
 import java.time.format.DateTimeFormatter
 
 class RegisterKidViewModel {

@@ -6,8 +6,7 @@ import androidx.lifecycle.c0_2;
 
 import com.jalrevio.commons.base.BaseState;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 

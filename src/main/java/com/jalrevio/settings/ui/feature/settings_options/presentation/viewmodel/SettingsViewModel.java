@@ -4,8 +4,7 @@ import androidx.lifecycle.c0_2;
 
 import com.jalrevio.old.utils.extensions.Event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.Unit;
 
