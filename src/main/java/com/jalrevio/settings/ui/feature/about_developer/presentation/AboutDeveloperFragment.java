@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.jalrevio.account.ContaActivity;
+import com.jalrevio.app.BuildConfig;
 import com.jalrevio.app.R;
 import com.jalrevio.old.utils.extensions.Event;
 
@@ -20,7 +21,7 @@ public final class AboutDeveloperFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(getActivity());
         root.setOrientation(LinearLayout.VERTICAL);
-        String site = "http://localhost/desenvolvedor", email = "contato@localhost";
+        String site = BuildConfig.domain, email = "contato@" + Uri.parse(site).getHost();
         ContaActivity.addRow(root, site, v -> new AboutDeveloperEventHandler(this, 0).invoke(new Event<>(site)));
         ContaActivity.addRow(root, email, v -> new AboutDeveloperEventHandler(this, 1).invoke(new Event<>(email)));
         ContaActivity.addRow(root, getString(R.string.sobre_compartilhar), v -> new AboutDeveloperEventHandler(this, 2).invoke(new Event<>(site)));

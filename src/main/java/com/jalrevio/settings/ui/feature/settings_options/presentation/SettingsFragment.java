@@ -9,6 +9,7 @@ import android.view.*;
 import android.widget.LinearLayout;
 
 import com.jalrevio.account.ContaActivity;
+import com.jalrevio.app.BuildConfig;
 import com.jalrevio.app.R;
 import com.jalrevio.old.commom_prefs.Session;
 import com.jalrevio.old.common.ExtensionCallback;
@@ -72,11 +73,11 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     public static Unit onOpenPrivacyEvent(SettingsFragment f, Event event) {
-        return open(f, event, view("http://localhost/privacidade"), 1);
+        return open(f, event, view(BuildConfig.domain + "/privacidade"), 1);
     }
 
     public static Unit onOpenTermsEvent(SettingsFragment f, Event event) {
-        return open(f, event, view("http://localhost/termos"), 2);
+        return open(f, event, view(BuildConfig.domain + "/termos"), 2);
     }
 
     public static Unit onOpenAboutEvent(SettingsFragment f, Event event) { return show(f, event, new AboutDeveloperFragment()); }
