@@ -3,6 +3,7 @@ package com.jalrevio.welcome;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import com.jalrevio.app.R;
 import com.jalrevio.home.MainNavigationActivity;
@@ -25,6 +26,11 @@ public final class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         findViewById(R.id.entrar).setOnClickListener(v -> {
+            EditText email = findViewById(R.id.email), senha = findViewById(R.id.senha);
+            if (email.length() == 0 || senha.length() == 0) {
+                (email.length() == 0 ? email : senha).setError(getString(R.string.conta_obrigatorio));
+                return;
+            }
             ProgressDialog progress = ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(9));
             resposta = response -> {
                 progress.dismiss();

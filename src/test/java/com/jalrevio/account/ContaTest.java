@@ -185,6 +185,10 @@ public class ContaTest {
     public void signInIsStoredAndOpensMain() {
         LoginActivity a = start(LoginActivity.class, null);
         click(R.id.entrar);
+        assertNull(a.resposta);
+        ((TextView) v(R.id.email)).setText("a@x");
+        ((TextView) v(R.id.senha)).setText("1");
+        click(R.id.entrar);
         a.resposta.invoke(new LoginResponse("tk", new Usuario360(7, "Bia", null), null));
         assertEquals("Bia", Session.usuario(a).getNome());
         assertEquals(MainNavigationActivity.class.getName(), next().getComponent().getClassName());
