@@ -11,6 +11,7 @@ import com.jalrevio.app.R;
 import com.jalrevio.events.EventosActivity;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
+import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.pagamento.CartaoUsuario;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public class CadastroCartaoActivity extends BaseActivity {
         onValidado = new CadastroCartaoCallback(validando, this, 1);
         onCadastrado = new CadastroCartaoCallback(cadastrando, this, 2);
         onResultado = new SwitchFunction2(3, this, cadastrando);
-        findViewById(R.id.cancelar).setOnClickListener(v -> finish());
+        findViewById(R.id.cancelar).setOnClickListener(new LouvorDispatchClickListener(this, 5));
         findViewById(R.id.salvar).setOnClickListener(v -> validando.show());
     }
 
