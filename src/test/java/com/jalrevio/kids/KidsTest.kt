@@ -2,6 +2,7 @@ package com.jalrevio.kids
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.*
 import com.jalrevio.app.R
@@ -85,6 +86,9 @@ class KidsTest {
             for (id in listOf(R.id.kids_male, R.id.kids_food_no, R.id.kids_medical_no, R.id.kids_special_no, R.id.kids_declare_yes)) a.click(id)
             a.on(leo.name == a.v(R.id.kids_name).text.toString())
             a.v(R.id.kids_name).text = "Leo"
+            a.click(R.id.kids_photo)
+            Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+            Shadows.shadowOf(a).run { receiveResult(nextStartedActivity, -1, Intent().putExtra("data", Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
             a.click(R.id.kids_button)
             await { a.isFinishing }
         }

@@ -1,11 +1,13 @@
 package com.jalrevio.commons.utils;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.*;
 import android.provider.MediaStore;
 import android.view.View;
 
 import app.jalrevio.dispatch.ClickDispatcher;
+import app.jalrevio.dispatch.SwitchFunction2;
 import app.jalrevio.dispatch.ViewClickDispatcher;
 import picker.PickerDialog;
 
@@ -26,6 +28,11 @@ public final class CameraUtils {
         picker.addOption(activity.getString(R.string.common_gallery), new ClickDispatcher(0, this, picker)).setTag(1);
         picker.addOption(activity.getString(android.R.string.cancel), new ViewClickDispatcher(picker, 0));
         picker.show();
+    }
+
+    public void showChooser(String title) {
+        new AlertDialog.Builder(activity).setTitle(title).setItems(new String[]{activity.getString(R.string.common_camera),
+                activity.getString(R.string.common_gallery)}, new SwitchFunction2(0, this, title)::invoke).show();
     }
 
     private static Intent intentFor(int request) {

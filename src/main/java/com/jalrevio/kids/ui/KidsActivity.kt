@@ -1,10 +1,14 @@
 package com.jalrevio.kids.ui
 
 import android.app.Fragment
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import com.jalrevio.app.R
 import com.jalrevio.kids.ui.feature.register_family.presentation.DescriptionKidsFragment
+import com.jalrevio.kids.ui.feature.register_kid.presentation.RegisterKidFragment
 import com.jalrevio.ui.BaseActivity
+import java.io.File
 
 class KidsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -12,6 +16,15 @@ class KidsActivity : BaseActivity() {
         setContentView(R.layout.activity_kids)
         val screen = Class.forName(intent.getStringExtra(EXTRA_SCREEN) ?: DescriptionKidsFragment::class.java.name).newInstance() as Fragment
         if (savedInstanceState == null) fragmentManager.beginTransaction().add(R.id.kids_container, screen.apply { arguments = intent.extras }).commitNow()
+    }
+
+    override fun onActivityResult(request: Int, result: Int, data: Intent?) {
+        if (result != RESULT_OK) return
+        val file = File(cacheDir, "photo.jpg")
+        file.outputStream().use { out ->
+            data!!.data?.let { contentResolver.openInputStream(it)!!.copyTo(out) } ?: (data.extras!!.get("data") as Bitmap).compress(Bitmap.CompressFormat.JPEG, 90, out)
+        }
+        (fragmentManager.findFragmentById(R.id.kids_container) as RegisterKidFragment).onPhotoPicked(file)
     }
 
     companion object {

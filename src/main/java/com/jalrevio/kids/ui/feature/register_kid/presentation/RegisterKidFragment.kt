@@ -5,6 +5,7 @@ import android.widget.*
 import app.jalrevio.dispatch.ViewClickDispatcher
 import com.jalrevio.app.R
 import com.jalrevio.commons.base.BaseState
+import com.jalrevio.commons.utils.CameraUtils
 import com.jalrevio.kids.common.KidsFragment
 import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel.*
@@ -20,6 +21,7 @@ class RegisterKidFragment : KidsFragment(R.layout.fragment_kids_register_kid) {
             find<TextView>(id).let { if (it is CompoundButton) it.setOnCheckedChangeListener { _, on -> field(on) } else watch(it, field) }
         }
         button(ViewClickDispatcher(this, 16))
+        find<View>(R.id.kids_photo).setOnClickListener { CameraUtils(activity).showChooser(getString(R.string.kids_photo)) }
         for ((i, holder) in listOf(viewModel.age, viewModel.canSend, viewModel.insertState, viewModel.updateState).withIndex()) {
             holder.observeForever(RegisterKidFragmentCallback(this, i))
         }
