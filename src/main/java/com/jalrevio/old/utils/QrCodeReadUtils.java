@@ -15,7 +15,6 @@ public final class QrCodeReadUtils {
     }
 
     public static void onViewClick(QrCodeReadUtils utils, View view) {
-        Intent scan = new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_MODE", "QR_CODE_MODE");
-        utils.activity.startActivityForResult(scan, 49374);
+        utils.activity.startActivityForResult(new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_MODE", "QR_CODE_MODE"), 49374);
     }
 }

@@ -28,8 +28,7 @@ public abstract class LazyComponent extends FrameLayout {
     }
 
     static View inflate(Context context, LazyComponent component, int layout) {
-        View view = LayoutInflater.from(context).inflate(layout, component, false);
-        component.addView(view);
-        return view;
+        LayoutInflater.from(context).inflate(layout, component);
+        return component.getChildAt(0);
     }
 }
