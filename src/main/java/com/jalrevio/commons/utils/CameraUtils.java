@@ -31,7 +31,7 @@ public final class CameraUtils {
     }
 
     public void showChooser(String title) {
-        new AlertDialog.Builder(activity).setTitle(title).setItems(new String[]{activity.getString(R.string.common_camera),
+        new AlertDialog.Builder(activity).setItems(new String[]{activity.getString(R.string.common_camera),
                 activity.getString(R.string.common_gallery)}, new SwitchFunction2(0, this, title)::invoke).show();
     }
 
