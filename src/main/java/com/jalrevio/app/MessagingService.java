@@ -29,13 +29,18 @@ public final class MessagingService extends EnhancedIntentService {
 
     @Override
     public void handleIntent(Intent intent) {
+        String token = intent.getStringExtra("token"), topic = intent.getStringExtra("topico");
         if (NEW_TOKEN.equals(intent.getAction())) {
-            String token = intent.getStringExtra("token");
-            new MessagingServiceInvoker1(this, token, 0).invoke(getSharedPreferences("push", MODE_PRIVATE).edit().putString("token", token).commit());
+            new MessagingServiceInvoker1(this, token, token == null ? 3 : 0).invoke(token == null || getSharedPreferences("push", MODE_PRIVATE).edit().putString("token", token).commit());
             return;
         }
+        int id = intent.getIntExtra("cancelar", 0);
+        boolean kept = intent.hasExtra("title");
+        new MessagingServiceIntegerInvoker(this, id, 0).invoke(id != 0);
+        new MessagingServiceInvoker1(this, topic, 2).invoke(topic != null);
         new MessagingServiceIntentInvoker(this, intent, 0).invoke(getSystemService(NotificationManager.class).areNotificationsEnabled());
-        new MessagingServiceIntentInvoker(this, intent, 1).invoke(intent.hasExtra("title"));
+        new MessagingServiceIntentInvoker(this, intent, 1).invoke(kept);
+        new MessagingServiceIntegerInvoker(this, NotificacoesActivity.KEPT.size(), 1).invoke(kept);
     }
 
     private static Object put(MessagingService service, boolean ok, String key, String value) {

@@ -7,9 +7,10 @@ import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.commons.base.BaseState;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.commom_prefs.Session;
 import com.jalrevio.old.common.ExtensionCallback;
-import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountViewModel;
+import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.*;
 import com.jalrevio.ui.BaseFragment;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
@@ -27,7 +28,7 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
         root.findViewById(R.id.cancelar).setOnClickListener(v -> viewModel.set(ExcludeAccountViewModel.CLOSE, true));
         root.findViewById(R.id.confirmar).setOnClickListener(v -> {
             new ExtensionCallback(viewModel.senha, 4).invoke(text(this, R.id.senha).getText().toString());
-            new ExtensionCallback(viewModel.email, 4).invoke(handleText(text(this, R.id.email).getText().toString()));
+            new ExtensionCallback(viewModel.email, 4).invoke(new SocialProjectResultCallback(22).invoke(text(this, R.id.email).getText().toString()));
             viewModel.confirm(getString(R.string.conta_obrigatorio));
         });
         for (int i = 0; i <= ExcludeAccountViewModel.LOGOUT; i++) {
@@ -41,7 +42,7 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     public static String handleText(String text) { return text.trim(); }
 
     private static Unit showError(ExcludeAccountConfirmationFragment f, BaseState state) {
-        text(f, R.id.erro).setText(ExcludeAccountViewModel.handleSecondState(state));
+        text(f, R.id.erro).setText((String) new SocialProjectResultCallback(24).invoke(state));
         return Unit.INSTANCE;
     }
 
@@ -80,7 +81,7 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     }
 
     public static Unit onExcludeAccountState(ExcludeAccountConfirmationFragment f, BaseState state) {
-        if (ExcludeAccountViewModel.handleFirstState(state)) {
+        if ((Boolean) new SocialProjectResultCallback(23).invoke(state)) {
             f.viewModel.onState(ExcludeAccountViewModel.LOGOUT, BaseState.Loading.INSTANCE);
         }
         return showError(f, state);
@@ -97,10 +98,10 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     }
 
     public static Unit onValidatePasswordState(ExcludeAccountConfirmationFragment f, BaseState state) {
-        if (ExcludeAccountViewModel.handleFirstState(state)) {
-            f.viewModel.set(ExcludeAccountViewModel.DIALOG, true);
-        } else {
-            f.viewModel.set(ExcludeAccountViewModel.PASSWORD_ERROR, ExcludeAccountViewModel.handleSecondState(state));
+        f.viewModel.set(ExcludeAccountViewModel.CONFIRM, new SocialProjectResultCallback(26).invoke(state));
+        f.viewModel.set(ExcludeAccountViewModel.DIALOG, Boolean.TRUE.equals(new SocialProjectResultCallback(25).invoke(state)));
+        if ((Boolean) new ExcludeAccountCallbackHandler(1).invoke(state)) {
+            f.viewModel.set(ExcludeAccountViewModel.PASSWORD_ERROR, new SocialProjectResultCallback(24).invoke(state));
         }
         return Unit.INSTANCE;
     }
@@ -111,7 +112,7 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     }
 
     public static Unit onLogoutState(ExcludeAccountConfirmationFragment f, BaseState state) {
-        if (ExcludeAccountViewModel.handleFirstState(state)) {
+        if ((Boolean) new SocialProjectResultCallback(23).invoke(state)) {
             Session.clear(f.getActivity());
             f.getFragmentManager().beginTransaction().replace(f.getId(), new ExcludedAccountFragment()).commit();
         }
