@@ -31,16 +31,14 @@ public final class MessagingService extends EnhancedIntentService {
     public void handleIntent(Intent intent) {
         String token = intent.getStringExtra("token"), topic = intent.getStringExtra("topico");
         if (NEW_TOKEN.equals(intent.getAction())) {
-            new MessagingServiceInvoker1(this, token, token == null ? 3 : 0).invoke(token == null || getSharedPreferences("push", MODE_PRIVATE).edit().putString("token", token).commit());
+            put(this, token != null, "token", token);
+            new MessagingServiceInvoker1(this, token, token == null ? 3 : 0).invoke(true);
             return;
         }
-        int id = intent.getIntExtra("cancelar", 0);
-        boolean kept = intent.hasExtra("title");
-        new MessagingServiceIntegerInvoker(this, id, 0).invoke(id != 0);
+        new MessagingServiceIntegerInvoker(this, intent.getIntExtra("cancelar", 0), 0).invoke(intent.hasExtra("cancelar"));
         new MessagingServiceInvoker1(this, topic, 2).invoke(topic != null);
         new MessagingServiceIntentInvoker(this, intent, 0).invoke(getSystemService(NotificationManager.class).areNotificationsEnabled());
-        new MessagingServiceIntentInvoker(this, intent, 1).invoke(kept);
-        new MessagingServiceIntegerInvoker(this, NotificacoesActivity.KEPT.size(), 1).invoke(kept);
+        new MessagingServiceIntentInvoker(this, intent, 1).invoke(intent.hasExtra("title"));
     }
 
     private static Object put(MessagingService service, boolean ok, String key, String value) {
@@ -107,7 +105,7 @@ public final class MessagingService extends EnhancedIntentService {
             NotificacoesActivity.KEPT.add(0, new Notificacao(intent.getStringExtra("title"), intent.getStringExtra("body"),
                     ((SimpleDateFormat) service.stamp.getValue()).format(new Date()), culto));
         }
-        return Unit.INSTANCE;
+        return new MessagingServiceIntegerInvoker(service, NotificacoesActivity.KEPT.size(), 1).invoke(ok);
     }
 
     public static Object onStringResultCase0(MessagingService service, String token, boolean ok) {

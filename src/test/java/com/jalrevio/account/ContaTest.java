@@ -25,6 +25,7 @@ import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.E
 import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsFragment;
 import com.jalrevio.welcome.*;
 
+import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -32,13 +33,10 @@ import org.robolectric.shadows.*;
 
 import java.util.*;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class ContaTest {
+public class ContaTest extends Assert {
     private Activity host;
 
     private <T extends Activity> T start(Class<T> c, Intent i) {

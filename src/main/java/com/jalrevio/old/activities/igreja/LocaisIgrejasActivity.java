@@ -8,23 +8,20 @@ import android.widget.*;
 import com.jalrevio.app.R;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.commom_prefs.IgrejaInfo;
+import com.jalrevio.ui.Screen;
 
 import java.util.*;
 
-public final class LocaisIgrejasActivity extends BaseActivity {
+public final class LocaisIgrejasActivity extends BaseActivity implements Screen {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_screen);
-        TextView back = findViewById(R.id.screen_text);
-        back.setText(R.string.locais_voltar);
-        back.setOnClickListener(new LocaisIgrejasClickListener(this, 0));
-        TextView search = findViewById(R.id.screen_button);
-        search.setText(R.string.locais_pesquisar);
-        search.setOnClickListener(new LocaisIgrejasClickListener(this, 1));
-        search.setVisibility(View.VISIBLE);
-        findViewById(R.id.screen_input).setVisibility(View.VISIBLE);
+        text(getString(R.string.conta_voltar));
+        findViewById(R.id.screen_text).setOnClickListener(new LocaisIgrejasClickListener(this, 0));
+        button(R.string.celulas_buscar, new LocaisIgrejasClickListener(this, 1));
+        input("");
         show(findViewById(R.id.screen_list), new IgrejaRepository(this).locais());
     }
 
@@ -41,7 +38,6 @@ public final class LocaisIgrejasActivity extends BaseActivity {
     }
 
     public static void onSearchClick(LocaisIgrejasActivity activity, View view) {
-        String busca = ((EditText) activity.findViewById(R.id.screen_input)).getText().toString();
-        activity.startActivity(new Intent(activity, LocaisPesquisaActivity.class).putExtra("busca", busca));
+        activity.startActivity(new Intent(activity, LocaisPesquisaActivity.class).putExtra("busca", activity.typed()));
     }
 }

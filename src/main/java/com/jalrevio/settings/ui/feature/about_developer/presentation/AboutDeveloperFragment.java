@@ -24,7 +24,7 @@ public final class AboutDeveloperFragment extends Fragment {
         String site = BuildConfig.domain, email = "contato@" + Uri.parse(site).getHost();
         ContaActivity.addRow(root, site, v -> new AboutDeveloperEventHandler(this, 0).invoke(new Event<>(site)));
         ContaActivity.addRow(root, email, v -> new AboutDeveloperEventHandler(this, 1).invoke(new Event<>(email)));
-        ContaActivity.addRow(root, getString(R.string.sobre_compartilhar), v -> new AboutDeveloperEventHandler(this, 2).invoke(new Event<>(site)));
+        ContaActivity.addRow(root, getString(R.string.comm_compartilhar), v -> new AboutDeveloperEventHandler(this, 2).invoke(new Event<>(site)));
         return root;
     }
 

@@ -41,9 +41,9 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
 
     public static String handleText(String text) { return text.trim(); }
 
-    private static Unit showError(ExcludeAccountConfirmationFragment f, BaseState state) {
+    private static boolean done(ExcludeAccountConfirmationFragment f, BaseState state) {
         text(f, R.id.erro).setText((String) new SocialProjectResultCallback(24).invoke(state));
-        return Unit.INSTANCE;
+        return (Boolean) new SocialProjectResultCallback(23).invoke(state);
     }
 
     public static Unit onLoadingChanged(ExcludeAccountConfirmationFragment f, Boolean loading) {
@@ -81,10 +81,10 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     }
 
     public static Unit onExcludeAccountState(ExcludeAccountConfirmationFragment f, BaseState state) {
-        if ((Boolean) new SocialProjectResultCallback(23).invoke(state)) {
+        if (done(f, state)) {
             f.viewModel.onState(ExcludeAccountViewModel.LOGOUT, BaseState.Loading.INSTANCE);
         }
-        return showError(f, state);
+        return Unit.INSTANCE;
     }
 
     public static Unit onDialogVisibleChanged(ExcludeAccountConfirmationFragment f, Boolean visible) {
@@ -112,10 +112,10 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     }
 
     public static Unit onLogoutState(ExcludeAccountConfirmationFragment f, BaseState state) {
-        if ((Boolean) new SocialProjectResultCallback(23).invoke(state)) {
+        if (done(f, state)) {
             Session.clear(f.getActivity());
             f.getFragmentManager().beginTransaction().replace(f.getId(), new ExcludedAccountFragment()).commit();
         }
-        return showError(f, state);
+        return Unit.INSTANCE;
     }
 }

@@ -87,11 +87,11 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     public static Unit onLogoutEvent(SettingsFragment f, Event event) {
-        if (event.getContentIfNotHandled() == null) {
-            return Unit.INSTANCE;
+        if (event.getContentIfNotHandled() != null) {
+            Session.clear(f.getActivity());
+            ExcludedAccountFragment.signIn(f.getActivity());
         }
-        Session.clear(f.getActivity());
-        return ExcludedAccountFragment.signIn(f.getActivity());
+        return Unit.INSTANCE;
     }
 
     public static Unit onLoadingChanged(SettingsFragment f, Boolean loading) {
