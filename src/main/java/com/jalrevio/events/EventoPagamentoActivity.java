@@ -3,20 +3,23 @@ package com.jalrevio.events;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ListView;
 
 import app.dispatch2.ActionInvoker;
 import app.jalrevio.dispatch.SwitchFunction2;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.eventos.EventoConfirmacaoActivity;
-import com.jalrevio.old.activities.eventos.ingresso.TipoIngresso;
+import com.jalrevio.old.activities.eventos.ingresso.*;
 import com.jalrevio.old.activities.eventos.parcelamento.SelcionaParcelasFragment;
+import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.old.pagamento.CartoesActivity;
 import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
-import java.util.List;
+import java.io.Serializable;
+import java.util.*;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,18 +29,24 @@ public class EventoPagamentoActivity extends BaseActivity {
     public ProgressDialog progresso;
     public Function2<Object, Object, Object> onPagamento;
     public boolean pix;
-    private int quantidade;
+    private final ArrayList<IngressoRecieved> recebidos = new ArrayList<>();
     private double total;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Usuario usuario = Session.usuario(this);
+        IngressosPagerAdapter ingressos = new IngressosPagerAdapter(this);
         for (TipoIngresso tipo : (List<TipoIngresso>) getIntent().getSerializableExtra("tipos")) {
-            quantidade += tipo.getQuantidade();
             total += tipo.getQuantidade() * tipo.getValor();
+            for (int i = 0; i < tipo.getQuantidade(); i++) {
+                ingressos.add(new Ingresso(tipo));
+                recebidos.add(new IngressoRecieved(tipo.getNome(), usuario.getNome()));
+            }
         }
-        EventosActivity.tela(this, getString(R.string.pagamento_total, quantidade, total), R.string.pagamento_cartao,
-                v -> startActivityForResult(new Intent(this, CartoesActivity.class), CARTAO));
+        EventosActivity.tela(this, getString(R.string.pagamento_total, recebidos.size(), total), R.string.pagamento_cartao,
+                v -> startActivityForResult(new Intent(this, CartoesActivity.class).putExtra("cartoes", (Serializable) usuario.getCartoes()), CARTAO));
+        ((ListView) findViewById(R.id.lista)).setAdapter(ingressos);
         progresso = new ProgressDialog(this);
         EventosActivity.progresso(progresso, R.string.eventos_aguarde);
         onPagamento = new SwitchFunction2(2, progresso, this);
@@ -75,7 +84,7 @@ public class EventoPagamentoActivity extends BaseActivity {
         }
         progresso.dismiss();
         activity.startActivity(activity.pix ? new Intent(activity, PixPaymentActivity.class).putExtra("pix", mensagem)
-                : new Intent(activity, EventoConfirmacaoActivity.class).putExtra("quantidade", activity.quantidade));
+                : new Intent(activity, EventoConfirmacaoActivity.class).putExtra("ingressos", activity.recebidos));
         activity.finish();
         return Unit.INSTANCE;
     }

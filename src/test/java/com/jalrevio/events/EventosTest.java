@@ -12,7 +12,7 @@ import com.jalrevio.old.activities.eventos.*;
 import com.jalrevio.old.activities.eventos.ingresso.*;
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity;
 import com.jalrevio.old.activities.webview.WebViewStripeActivity;
-import com.jalrevio.old.commom_prefs.Usuario;
+import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.old.pagamento.*;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
@@ -37,6 +37,7 @@ public class EventosTest {
     }
 
     static Intent tipos(int quantidade) {
+        Session.save(RuntimeEnvironment.getApplication(), null, new Usuario(7, "Rui", null, null, null, List.of(new CartaoUsuario())));
         return new Intent().putExtra("evento", EVENTO).putExtra("tipos", new ArrayList<>(Arrays.asList(new TipoIngresso(1, "Inteira", 50.0, quantidade))));
     }
 
@@ -91,6 +92,7 @@ public class EventosTest {
     public void aCardIsRegisteredStepByStepAndChosenForPayment() {
         CartoesActivity cartoes = open(CartoesActivity.class, new Intent());
         click(cartoes, R.id.continuar);
+        assertTrue(cartoes.progresso.isShowing());
         Intent novo = next(cartoes, CadastroCartaoActivity.class);
         CadastroCartaoActivity cadastro = open(CadastroCartaoActivity.class, novo);
         ((TextView) cadastro.findViewById(R.id.email)).setText("4242424242424242");
@@ -110,7 +112,9 @@ public class EventosTest {
     public void paymentResultIsShownAndBillingAnswersUnpaid() {
         EventoPagamentoActivity pagamento = open(EventoPagamentoActivity.class, tipos(2));
         click(pagamento, R.id.continuar);
-        shadowOf(pagamento).receiveResult(next(pagamento, CartoesActivity.class), Activity.RESULT_OK, null);
+        Intent cartoes = next(pagamento, CartoesActivity.class);
+        assertEquals(1, ((List) cartoes.getSerializableExtra("cartoes")).size());
+        shadowOf(pagamento).receiveResult(cartoes, Activity.RESULT_OK, null);
         click(pagamento, R.id.confirmar);
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         Intent billing = next(pagamento, PaymentOptionsActivity.class);
@@ -119,7 +123,7 @@ public class EventosTest {
         shadowOf(pagamento).receiveResult(billing, shadowOf(sheet).getResultCode(), null);
         assertEquals(pagamento.getString(R.string.pagamento_recusado), getTextOfLatestToast());
         pagamento.onPagamento.invoke(true, null);
-        assertEquals(2, next(pagamento, EventoConfirmacaoActivity.class).getIntExtra("quantidade", 0));
+        assertEquals(2, ((ListView) open(EventoConfirmacaoActivity.class, next(pagamento, EventoConfirmacaoActivity.class)).findViewById(R.id.lista)).getCount());
     }
 
     @Test

@@ -10,6 +10,7 @@ import app.dispatch2.ActionInvoker;
 
 import com.jalrevio.app.R;
 import com.jalrevio.events.EventosActivity;
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
@@ -20,11 +21,14 @@ import java.util.*;
 import kotlin.Unit;
 
 public class CartoesActivity extends BaseActivity {
+    public ProgressDialog progresso;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventosActivity.tela(this, null, R.string.cartoes_novo, new LouvorDispatchClickListener(this, 9));
+        progresso = new ProgressDialog(this);
+        new SocialProjectResultCallback(18).invoke(progresso);
         List<CartaoUsuario> cartoes = (List<CartaoUsuario>) getIntent().getSerializableExtra("cartoes");
         List<String> nomes = new ArrayList<>();
         for (CartaoUsuario cartao : cartoes == null ? new ArrayList<CartaoUsuario>() : cartoes) {
@@ -37,11 +41,13 @@ public class CartoesActivity extends BaseActivity {
     }
 
     public static void onViewClick(CartoesActivity activity, View view) {
+        activity.progresso.show();
         activity.startActivityForResult(new Intent(activity, CadastroCartaoActivity.class), 1);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        progresso.dismiss();
         if (resultCode == RESULT_OK) {
             i(this, (CartaoUsuario) data.getSerializableExtra("cartao"));
         }

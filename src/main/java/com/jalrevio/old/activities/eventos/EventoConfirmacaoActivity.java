@@ -2,6 +2,7 @@ package com.jalrevio.old.activities.eventos;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ListView;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -9,14 +10,19 @@ import com.jalrevio.app.R;
 import com.jalrevio.events.EventosActivity;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
+import com.jalrevio.old.activities.eventos.ingresso.*;
+
+import java.util.List;
 
 public class EventoConfirmacaoActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Integer quantidade = (Integer) new SocialProjectResultCallback(10).invoke(getIntent().getSerializableExtra("quantidade"));
+        List<IngressoRecieved> ingressos = (List<IngressoRecieved>) getIntent().getSerializableExtra("ingressos");
+        Integer quantidade = (Integer) new SocialProjectResultCallback(10).invoke(ingressos.size());
         EventosActivity.tela(this, getString(R.string.eventos_confirmado, quantidade), android.R.string.ok, new ViewClickDispatcher(this, 26));
+        ((ListView) findViewById(R.id.lista)).setAdapter(new IngressoResumoAdapter(this, ingressos));
     }
 
     public static void onButtonClick(EventoConfirmacaoActivity activity, View view) {

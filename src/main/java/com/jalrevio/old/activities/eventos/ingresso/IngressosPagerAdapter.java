@@ -1,13 +1,25 @@
 package com.jalrevio.old.activities.eventos.ingresso;
 
-public final class IngressosPagerAdapter {
+import android.content.Context;
+import android.widget.ArrayAdapter;
+
+import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+
+public final class IngressosPagerAdapter extends ArrayAdapter<Object> {
+
+    public IngressosPagerAdapter(Context context) {
+        super(context, android.R.layout.simple_list_item_1);
+    }
+
+    public void add(Ingresso ingresso) {
+        add(new SocialProjectResultCallback(13).invoke(getCount()) + " " + new SocialProjectResultCallback(14).invoke(ingresso));
+    }
 
     public static String handleNumber(Integer position) {
-        return String.valueOf(position == null ? 1 : position + 1);
+        return String.valueOf(position + 1);
     }
 
     public static String handleTicket(Ingresso ingresso) {
-        TipoIngresso tipo = ingresso.getTipo();
-        return tipo == null ? "" : tipo.getNome();
+        return ingresso.getTipo().getNome();
     }
 }
