@@ -12,7 +12,7 @@ import com.jalrevio.app.R;
 import com.jalrevio.old.activities.eventos.EventoConfirmacaoActivity;
 import com.jalrevio.old.activities.eventos.ingresso.*;
 import com.jalrevio.old.activities.eventos.parcelamento.SelcionaParcelasFragment;
-import com.jalrevio.old.commom_prefs.*;
+import com.jalrevio.old.commom_prefs.Session;
 import com.jalrevio.old.pagamento.CartoesActivity;
 import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
@@ -35,17 +35,16 @@ public class EventoPagamentoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Usuario usuario = Session.usuario(this);
         IngressosPagerAdapter ingressos = new IngressosPagerAdapter(this);
         for (TipoIngresso tipo : (List<TipoIngresso>) getIntent().getSerializableExtra("tipos")) {
             total += tipo.getQuantidade() * tipo.getValor();
             for (int i = 0; i < tipo.getQuantidade(); i++) {
                 ingressos.add(new Ingresso(tipo));
-                recebidos.add(new IngressoRecieved(tipo.getNome(), usuario.getNome()));
+                recebidos.add(new IngressoRecieved(tipo.getNome(), Session.usuario(this).getNome()));
             }
         }
         EventosActivity.tela(this, getString(R.string.pagamento_total, recebidos.size(), total), R.string.pagamento_cartao,
-                v -> startActivityForResult(new Intent(this, CartoesActivity.class).putExtra("cartoes", (Serializable) usuario.getCartoes()), CARTAO));
+                v -> startActivityForResult(new Intent(this, CartoesActivity.class).putExtra("cartoes", (Serializable) Session.usuario(this).getCartoes()), CARTAO));
         ((ListView) findViewById(R.id.lista)).setAdapter(ingressos);
         progresso = new ProgressDialog(this);
         EventosActivity.progresso(progresso, R.string.eventos_aguarde);

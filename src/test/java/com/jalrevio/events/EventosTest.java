@@ -38,7 +38,7 @@ public class EventosTest {
 
     static Intent tipos(int quantidade) {
         Session.save(RuntimeEnvironment.getApplication(), null, new Usuario(7, "Rui", null, null, null, List.of(new CartaoUsuario())));
-        return new Intent().putExtra("evento", EVENTO).putExtra("tipos", new ArrayList<>(Arrays.asList(new TipoIngresso(1, "Inteira", 50.0, quantidade))));
+        return new Intent().putExtra("tipos", new ArrayList<>(List.of(new TipoIngresso(1, "Inteira", 50.0, quantidade))));
     }
 
     static Intent next(Activity activity, Class<?> tela) {
@@ -59,10 +59,10 @@ public class EventosTest {
     @Test
     public void listAppendsPagesAndTicketsCountedGoToPayment() {
         EventosActivity eventos = open(EventosActivity.class, new Intent());
-        eventos.onPage.invoke(Arrays.asList(EVENTO, EVENTO));
+        eventos.onPage.invoke(List.of(EVENTO, EVENTO));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(eventos.findViewById(R.id.progress).isShown());
-        eventos.onPage.invoke(Arrays.asList(EVENTO));
+        eventos.onPage.invoke(List.of(EVENTO));
         assertEquals(3, eventos.adapter.getCount());
         tap(eventos, R.id.botao1);
         next(eventos, AddUtilizadorActivity.class);
@@ -81,7 +81,7 @@ public class EventosTest {
     @Test
     public void usersAreAddedToARegistration() {
         AddUtilizadorActivity add = open(AddUtilizadorActivity.class, new Intent());
-        add.onUtilizadores.invoke(Arrays.asList(new Usuario(7, "Rui", null, null, null)), null);
+        add.onUtilizadores.invoke(List.of(new Usuario(7, "Rui", null, null, null)), null);
         click(add, R.id.continuar);
         ((TextView) add.findViewById(R.id.nome)).setText(" Ana ");
         click(add, R.id.salvar);
@@ -138,7 +138,7 @@ public class EventosTest {
 
     @Test
     public void donationAndStripeScreensClose() {
-        for (Class<? extends Activity> tela : Arrays.asList(WebViewStripeActivity.class, DoacaoPicPayActivity.class)) {
+        for (Class<? extends Activity> tela : List.of(WebViewStripeActivity.class, DoacaoPicPayActivity.class)) {
             Activity web = open(tela, new Intent().putExtra("url", "http://localhost/"));
             click(web, R.id.web_close);
             assertTrue(web.isFinishing());

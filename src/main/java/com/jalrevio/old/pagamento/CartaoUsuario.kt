@@ -8,4 +8,6 @@ data class CartaoUsuario(
     val bandeira: String? = null,
     val ultimosDigitos: String? = null,
     val nomeTitular: String? = null
-) : Serializable
+) : Serializable {
+    override fun toString() = "$bandeira •••• $ultimosDigitos"
+}

@@ -30,13 +30,9 @@ public class CartoesActivity extends BaseActivity {
         progresso = new ProgressDialog(this);
         new SocialProjectResultCallback(18).invoke(progresso);
         List<CartaoUsuario> cartoes = (List<CartaoUsuario>) getIntent().getSerializableExtra("cartoes");
-        List<String> nomes = new ArrayList<>();
-        for (CartaoUsuario cartao : cartoes == null ? new ArrayList<CartaoUsuario>() : cartoes) {
-            nomes.add(cartao.getBandeira() + " •••• " + cartao.getUltimosDigitos());
-        }
         ListView lista = findViewById(R.id.lista);
-        lista.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, nomes));
-        lista.setOnItemClickListener((parent, view, position, id) -> new GenericAlertDialog(this, null, nomes.get(position),
+        lista.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, cartoes == null ? new ArrayList<>() : cartoes));
+        lista.setOnItemClickListener((parent, view, position, id) -> new GenericAlertDialog(this, null, cartoes.get(position).toString(),
                 getString(android.R.string.ok), new ActionInvoker(8, this, cartoes.get(position)), getString(android.R.string.cancel), null).show());
     }
 
