@@ -12,7 +12,7 @@ import com.jalrevio.old.activities.eventos.*;
 import com.jalrevio.old.activities.eventos.ingresso.*;
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity;
 import com.jalrevio.old.activities.webview.WebViewStripeActivity;
-import com.jalrevio.old.commom_prefs.Usuario;
+import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.old.pagamento.*;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
@@ -37,7 +37,8 @@ public class EventosTest {
     }
 
     static Intent tipos(int quantidade) {
-        return new Intent().putExtra("evento", EVENTO).putExtra("tipos", new ArrayList<>(Arrays.asList(new TipoIngresso(1, "Inteira", 50.0, quantidade))));
+        Session.save(RuntimeEnvironment.getApplication(), null, new Usuario(7, "Rui", null, null, null, List.of(new CartaoUsuario())));
+        return new Intent().putExtra("tipos", new ArrayList<>(List.of(new TipoIngresso(1, "Inteira", 50.0, quantidade))));
     }
 
     static Intent next(Activity activity, Class<?> tela) {
@@ -58,10 +59,10 @@ public class EventosTest {
     @Test
     public void listAppendsPagesAndTicketsCountedGoToPayment() {
         EventosActivity eventos = open(EventosActivity.class, new Intent());
-        eventos.onPage.invoke(Arrays.asList(EVENTO, EVENTO));
+        eventos.onPage.invoke(List.of(EVENTO, EVENTO));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(eventos.findViewById(R.id.progress).isShown());
-        eventos.onPage.invoke(Arrays.asList(EVENTO));
+        eventos.onPage.invoke(List.of(EVENTO));
         assertEquals(3, eventos.adapter.getCount());
         tap(eventos, R.id.botao1);
         next(eventos, AddUtilizadorActivity.class);
@@ -80,7 +81,7 @@ public class EventosTest {
     @Test
     public void usersAreAddedToARegistration() {
         AddUtilizadorActivity add = open(AddUtilizadorActivity.class, new Intent());
-        add.onUtilizadores.invoke(Arrays.asList(new Usuario(7, "Rui", null, null, null)), null);
+        add.onUtilizadores.invoke(List.of(new Usuario(7, "Rui", null, null, null)), null);
         click(add, R.id.continuar);
         ((TextView) add.findViewById(R.id.nome)).setText(" Ana ");
         click(add, R.id.salvar);
@@ -91,6 +92,7 @@ public class EventosTest {
     public void aCardIsRegisteredStepByStepAndChosenForPayment() {
         CartoesActivity cartoes = open(CartoesActivity.class, new Intent());
         click(cartoes, R.id.continuar);
+        assertTrue(cartoes.progresso.isShowing());
         Intent novo = next(cartoes, CadastroCartaoActivity.class);
         CadastroCartaoActivity cadastro = open(CadastroCartaoActivity.class, novo);
         ((TextView) cadastro.findViewById(R.id.email)).setText("4242424242424242");
@@ -110,7 +112,9 @@ public class EventosTest {
     public void paymentResultIsShownAndBillingAnswersUnpaid() {
         EventoPagamentoActivity pagamento = open(EventoPagamentoActivity.class, tipos(2));
         click(pagamento, R.id.continuar);
-        shadowOf(pagamento).receiveResult(next(pagamento, CartoesActivity.class), Activity.RESULT_OK, null);
+        Intent cartoes = next(pagamento, CartoesActivity.class);
+        assertEquals(1, ((List) cartoes.getSerializableExtra("cartoes")).size());
+        shadowOf(pagamento).receiveResult(cartoes, Activity.RESULT_OK, null);
         click(pagamento, R.id.confirmar);
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         Intent billing = next(pagamento, PaymentOptionsActivity.class);
@@ -119,7 +123,7 @@ public class EventosTest {
         shadowOf(pagamento).receiveResult(billing, shadowOf(sheet).getResultCode(), null);
         assertEquals(pagamento.getString(R.string.pagamento_recusado), getTextOfLatestToast());
         pagamento.onPagamento.invoke(true, null);
-        assertEquals(2, next(pagamento, EventoConfirmacaoActivity.class).getIntExtra("quantidade", 0));
+        assertEquals(2, ((ListView) open(EventoConfirmacaoActivity.class, next(pagamento, EventoConfirmacaoActivity.class)).findViewById(R.id.lista)).getCount());
     }
 
     @Test
@@ -134,7 +138,7 @@ public class EventosTest {
 
     @Test
     public void donationAndStripeScreensClose() {
-        for (Class<? extends Activity> tela : Arrays.asList(WebViewStripeActivity.class, DoacaoPicPayActivity.class)) {
+        for (Class<? extends Activity> tela : List.of(WebViewStripeActivity.class, DoacaoPicPayActivity.class)) {
             Activity web = open(tela, new Intent().putExtra("url", "http://localhost/"));
             click(web, R.id.web_close);
             assertTrue(web.isFinishing());
