@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.jalrevio.app.R;
+import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +35,7 @@ public final class GenericAlertDialog extends Dialog {
     private void bindButton(int id, String text) {
         Button button = findViewById(id);
         button.setText(text);
-        button.setOnClickListener(view -> onViewClick(this, view));
+        button.setOnClickListener(new LouvorDispatchClickListener(this, 25));
     }
 
     public static void onViewClick(GenericAlertDialog dialog, View view) {
