@@ -118,7 +118,8 @@ class KidsTest {
         a.rows(1)
         a.pick()
         a.click(R.id.kids_button)
-        a.v(R.id.kids_input).text = "{\"church\":4}"
+        a.click(R.id.kids_input)
+        Shadows.shadowOf(a).run { receiveResult(nextStartedActivity, -1, Intent().putExtra("SCAN_RESULT", "{\"church\":4}")) }
         a.send()
         await { ShadowToast.showedToast("This QR code is not the church's") }
         a.v(R.id.kids_input).text = "{\"church\":1567}"

@@ -4,9 +4,12 @@ import android.app.Fragment
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.widget.TextView
 import com.jalrevio.app.R
+import com.jalrevio.kids.common.KidsFragment
 import com.jalrevio.kids.ui.feature.register_family.presentation.DescriptionKidsFragment
 import com.jalrevio.kids.ui.feature.register_kid.presentation.RegisterKidFragment
+import com.jalrevio.old.utils.QrCodeReadUtils
 import com.jalrevio.ui.BaseActivity
 import java.io.File
 
@@ -20,11 +23,13 @@ class KidsActivity : BaseActivity() {
 
     override fun onActivityResult(request: Int, result: Int, data: Intent?) {
         if (result != RESULT_OK) return
+        val screen = fragmentManager.findFragmentById(R.id.kids_container)
+        if (request == QrCodeReadUtils.REQUEST) return (screen as KidsFragment).find<TextView>(R.id.kids_input).setText(data!!.getStringExtra("SCAN_RESULT"))
         val file = File(cacheDir, "photo.jpg")
         file.outputStream().use { out ->
             data!!.data?.let { contentResolver.openInputStream(it)!!.copyTo(out) } ?: (data.extras!!.get("data") as Bitmap).compress(Bitmap.CompressFormat.JPEG, 90, out)
         }
-        (fragmentManager.findFragmentById(R.id.kids_container) as RegisterKidFragment).onPhotoPicked(file)
+        (screen as RegisterKidFragment).onPhotoPicked(file)
     }
 
     companion object {

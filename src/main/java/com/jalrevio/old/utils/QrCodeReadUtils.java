@@ -7,6 +7,7 @@ import android.view.View;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 
 public final class QrCodeReadUtils {
+    public static final int REQUEST = 49374;
     public final Activity activity;
 
     public QrCodeReadUtils(Activity activity, View scanButton) {
@@ -15,6 +16,6 @@ public final class QrCodeReadUtils {
     }
 
     public static void onViewClick(QrCodeReadUtils utils, View view) {
-        utils.activity.startActivityForResult(new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_MODE", "QR_CODE_MODE"), 49374);
+        utils.activity.startActivityForResult(new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_MODE", "QR_CODE_MODE"), REQUEST);
     }
 }

@@ -16,7 +16,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.jalrevio.app.R;
 import com.jalrevio.commons.utils.CameraUtils;
 import com.jalrevio.old.activities.webview.WebViewBotActivity;
-import com.jalrevio.old.utils.QrCodeReadUtils;
 import com.jalrevio.ui.components.ErrorComponent;
 import com.jalrevio.webview.WebViewFragmentChat;
 
@@ -97,15 +96,11 @@ public class SharedUiTest {
     }
 
     @Test
-    public void cameraQrScanAndTitle() {
+    public void cameraPickerAndTitle() {
         new CameraUtils(a).showPicker();
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
         assertEquals(Intent.ACTION_PICK, shadowOf(a).getNextStartedActivity().getAction());
-        Button scan = new Button(a);
-        new QrCodeReadUtils(a, scan);
-        scan.performClick();
-        assertEquals("com.google.zxing.client.android.SCAN", shadowOf(a).getNextStartedActivity().getAction());
         assertEquals("User name: Ana", new ResultMapper(0).invoke(new AbstractMap.SimpleEntry<>("user_name", "Ana")));
     }
 }

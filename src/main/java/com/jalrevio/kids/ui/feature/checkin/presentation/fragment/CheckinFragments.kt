@@ -9,6 +9,7 @@ import com.jalrevio.app.R
 import com.jalrevio.kids.common.*
 import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.ui.feature.checkin.presentation.viewmodel.CheckinViewModel
+import com.jalrevio.old.utils.QrCodeReadUtils
 
 class CheckinKidFragment : KidsFragment(R.layout.fragment_kids_list) {
     val viewModel = CheckinViewModel()
@@ -38,6 +39,7 @@ class CheckinScanQRCodeFragment : KidsFragment(R.layout.layout_kids_input) {
 
     override fun bind() {
         button(ViewClickDispatcher(this, 12))
+        QrCodeReadUtils(activity, find(R.id.kids_input))
         viewModel.checkin.observeForever { showState(it) { close() } }
     }
 
