@@ -7,17 +7,11 @@ import app.sidesheet.SideSheetSavedState;
 
 @SuppressWarnings("unchecked")
 public final class IndexedCreator<T> implements Parcelable.ClassLoaderCreator<T> {
-    final int index;
-
     public IndexedCreator(int index) {
-        this.index = index;
     }
 
     @Override
     public T createFromParcel(Parcel parcel, ClassLoader loader) {
-        if (index != 6) {
-            throw new IllegalArgumentException("No saved state for index " + index);
-        }
         return (T) new SideSheetSavedState(parcel, loader);
     }
 

@@ -107,9 +107,8 @@ abstract class DevotionalUtils {
 		fun requireParameter(Flag: Int, Name: String?) {
 			// Zero means the parameter was absent. Any other value returns without effect.
 			if (Flag == 0) {
-				val Error = NullPointerException(Thread.currentThread().stackTrace.first { it.className != Thread::class.java.name && it.className.substringBefore('$') != DevotionalUtils::class.java.name }.let { "Parameter specified as non-null is null: method ${it.className}.${it.methodName}, parameter $Name" })
-				Error.stackTrace = Error.stackTrace.let { it.copyOfRange(it.indexOfLast { e -> e.className == Intrinsics::class.java.name } + 1, it.size) }
-				throw Error
+				val Caller = Thread.currentThread().stackTrace[3]
+				throw NullPointerException("Parameter specified as non-null is null: method ${Caller.className}.${Caller.methodName}, parameter $Name")
 			}
 		}
 
@@ -154,9 +153,7 @@ abstract class DevotionalUtils {
 		fun requireValue(Flag: Int, Name: String?) {
 			if (Flag == 0) {
 				// requireValue(0, "id") throws with the message "id must not be null".
-				val Error = NullPointerException(textPlus(Name, " must not be null"))
-				Error.stackTrace = Error.stackTrace.let { it.copyOfRange(it.indexOfLast { e -> e.className == Intrinsics::class.java.name } + 1, it.size) }
-				throw Error
+				throw NullPointerException(textPlus(Name, " must not be null"))
 			}
 		}
 

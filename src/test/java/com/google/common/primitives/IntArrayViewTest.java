@@ -50,7 +50,7 @@ public class IntArrayViewTest extends Assert {
         Class.forName("app.network.headers.GoogApiHeaders");
         for (String name : new String[] {"x-firebase-client-log-type", "x-firebase-client", "x-firebase-gmpid",
                 "x-goog-api-client", "google-cloud-resource-prefix", "x-goog-request-params"}) {
-            assertSame(HeaderMarshallers.DEFAULT, HeaderKeys.find(name).marshaller);
+            assertSame(HeaderMarshallers.DEFAULT, HeaderKeys.KEYS.get(name));
         }
     }
 }
