@@ -11,7 +11,7 @@ public class CultoAoVivoActivity extends MediaScreen {
 
     @Override
     protected void create() {
-        InfoCultoAoVivo c = item();
+        InfoCultoAoVivo c = extra();
         setTitle(c.getTitulo());
         info.setText(c.getDescricao());
         button(R.string.media_watch, new CultoAoVivoClickListener(this, c.getLink(), 0))

@@ -1,9 +1,7 @@
 package com.jalrevio.live;
 
 import android.app.ProgressDialog;
-import android.content.*;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.*;
 import android.webkit.WebView;
@@ -12,7 +10,6 @@ import android.widget.*;
 import com.jalrevio.app.R;
 import com.jalrevio.ui.BaseActivity;
 
-import java.io.Serializable;
 import java.util.List;
 
 import kotlin.Unit;
@@ -69,27 +66,6 @@ public abstract class MediaScreen extends BaseActivity {
         adapter.clear();
         if (items != null) adapter.addAll(items);
         return Unit.INSTANCE;
-    }
-
-    public static Unit open(Context c, Class<?> screen, Serializable item) {
-        return start(c, new Intent(c, screen).putExtra("item", item));
-    }
-
-    public <T> T item() {
-        return (T) getIntent().getSerializableExtra("item");
-    }
-
-    public static Unit start(Context c, Intent i) {
-        c.startActivity(i);
-        return Unit.INSTANCE;
-    }
-
-    public static Unit view(Context c, String url) {
-        return start(c, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-    }
-
-    public static Unit share(Context c, String text) {
-        return start(c, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null));
     }
 
     public <T extends View> T add(T view) {

@@ -21,7 +21,7 @@ public class VideosActivity extends MediaScreen {
     @Override
     protected void create() {
         list.setAdapter(adapter = new VideosAdapter(this));
-        InfoCultoAoVivo c = item();
+        InfoCultoAoVivo c = extra();
         if (c != null) {
             info.setText(c.getTitulo());
             info.setOnClickListener(new ClickDispatcher(19, this, c));

@@ -20,7 +20,7 @@ public class RadioActivity extends MediaScreen {
     }
 
     public static void onPlayButtonClick(RadioActivity a, View v) {
-        a.player = play(a.player, a.item(), MediaPlayer::start, (p, what, extra) -> {
+        a.player = play(a.player, a.extra(), MediaPlayer::start, (p, what, extra) -> {
             onStopButtonClick(a, v);
             new GenericAlertDialog(a, null, a.getString(R.string.no_connection_message),
                     a.getString(R.string.close), new SettingsSupplier(10), null, null).show();

@@ -1,7 +1,7 @@
 package com.jalrevio.ui;
 
 import android.app.*;
-import android.content.*;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.ListView;
@@ -68,12 +68,6 @@ public abstract class ListScreen extends BaseFragment implements Screen {
             ((RowAdapter) ((ListView) fragment.findViewById(R.id.screen_list)).getAdapter())
                     .set((List<?>) ((BaseState.Success<?>) state).getData());
         }
-        return Unit.INSTANCE;
-    }
-
-    public static Unit share(Context context, String text) {
-        context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, text), null));
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class ScheduleAdapter extends RowAdapter<Schedule> {
         }
 
         public static void onShareClick(ScheduleAdapter adapter, Schedule schedule, View view) {
-            ListScreen.share(adapter.getContext(), text(schedule));
+            BaseActivity.share(adapter.getContext(), text(schedule));
         }
     }
 }

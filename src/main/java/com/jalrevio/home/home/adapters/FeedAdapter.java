@@ -1,7 +1,6 @@
 package com.jalrevio.home.home.adapters;
 
-import android.content.*;
-import android.net.Uri;
+import android.content.Intent;
 import android.view.*;
 import android.widget.*;
 
@@ -67,9 +66,5 @@ public abstract class FeedAdapter<T> extends BaseAdapter {
 
     public static void open(View view, String screen, Serializable item) {
         view.getContext().startActivity(new Intent().setClassName(view.getContext(), screen).putExtra("item", item));
-    }
-
-    public static void openLink(Context context, String link) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 }

@@ -19,7 +19,7 @@ public class ConteudoExclusivoVideoActivity extends MediaScreen {
                 .button(R.string.media_play, new ConteudoExclusivoVideoClickListener(this, 1))
                 .button(R.string.media_fullscreen, new ConteudoExclusivoVideoClickListener(this, 2));
         video = add(new VideoView(this));
-        video.setVideoPath(this.<ConteudoExclusivo>item().getVideo());
+        video.setVideoPath(this.<ConteudoExclusivo>extra().getVideo());
         video.setOnInfoListener((p, what, extra) -> {
             callback.onEvent(new PlayerEvent(), what);
             return true;

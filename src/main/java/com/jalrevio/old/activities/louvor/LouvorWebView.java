@@ -8,7 +8,7 @@ public class LouvorWebView extends MediaScreen {
 
     @Override
     protected void create() {
-        web(this.<Louvor>item().getLink(), new LouvorDispatchClickListener(this, 0));
+        web(this.<Louvor>extra().getLink(), new LouvorDispatchClickListener(this, 0));
     }
 
     public static void onViewClick(LouvorWebView a, View v) {

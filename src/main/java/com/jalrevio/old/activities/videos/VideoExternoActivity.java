@@ -9,7 +9,7 @@ public class VideoExternoActivity extends MediaScreen {
 
     @Override
     protected void create() {
-        web(this.<Video>item().getUrl(), new LouvorDispatchClickListener(this, 2));
+        web(this.<Video>extra().getUrl(), new LouvorDispatchClickListener(this, 2));
     }
 
     public static void onViewClick(VideoExternoActivity a, View v) {

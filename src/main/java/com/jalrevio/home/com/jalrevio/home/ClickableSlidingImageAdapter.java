@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.jalrevio.home.com.jalrevio.home.home.info.Banner;
 import com.jalrevio.home.home.adapters.FeedAdapter;
+import com.jalrevio.ui.BaseActivity;
 
 import app.jalrevio.dispatch.ClickDispatcher;
 
@@ -19,7 +20,7 @@ public final class ClickableSlidingImageAdapter extends FeedAdapter<Banner> {
 
     public static void onBannerClick(Banner banner, ClickableSlidingImageAdapter adapter, View view) {
         if (banner.getLink() != null) {
-            openLink(view.getContext(), banner.getLink());
+            BaseActivity.view(view.getContext(), banner.getLink());
         }
     }
 }

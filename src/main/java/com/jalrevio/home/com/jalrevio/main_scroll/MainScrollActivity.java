@@ -90,6 +90,6 @@ public final class MainScrollActivity extends BaseActivity implements UpdateResu
     }
 
     public static void onLinkClick(MainScrollActivity activity, String link, View view) {
-        FeedAdapter.openLink(activity, link);
+        view(activity, link);
     }
 }

@@ -48,6 +48,6 @@ public final class DetailsMinistryFragment extends ListScreen {
     }
 
     public static Unit onSecondMinistryAction(DetailsMinistryFragment fragment, Ministry ministry) {
-        return share(fragment.getActivity(), ministry.getNome() + "\n" + ministry.getDescricao());
+        return BaseActivity.share(fragment.getActivity(), ministry.getNome() + "\n" + ministry.getDescricao());
     }
 }

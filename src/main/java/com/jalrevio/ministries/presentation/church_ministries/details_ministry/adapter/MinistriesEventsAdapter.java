@@ -23,7 +23,7 @@ public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
         }
 
         public static void onSecondaryEventClick(MinistriesEventsAdapter adapter, Evento evento, View view) {
-            ListScreen.share(adapter.getContext(), adapter.label.apply(evento) + "\n" + evento.getLocal());
+            BaseActivity.share(adapter.getContext(), adapter.label.apply(evento) + "\n" + evento.getLocal());
         }
     }
 }
