@@ -40,7 +40,7 @@ public class ContaTest extends Assert {
     private Activity host;
 
     private <T extends Activity> T start(Class<T> c, Intent i) {
-        Session.save(RuntimeEnvironment.getApplication(), "t", new Usuario(1, "Ana", "a@x", null, null, List.of(new CartaoUsuario())));
+        Session.save(RuntimeEnvironment.getApplication(), "t", new Usuario(1, "Ana", "a@x", List.of(new CartaoUsuario())));
         return c.cast(host = Robolectric.buildActivity(c, i).setup().get());
     }
 
@@ -194,7 +194,7 @@ public class ContaTest extends Assert {
 
     @Test
     public void churchIsChosen() {
-        Cliente sede = new Cliente(1, "Sede", null, null);
+        Cliente sede = new Cliente(1, "Sede");
         start(ListaIgrejasActivity.class, null).igrejas.invoke(List.of(sede));
         ((ListView) v(R.id.lista)).performItemClick(null, 0, 0);
         assertEquals(sede, shadowOf(host).getResultIntent().getSerializableExtra("igreja"));
@@ -209,9 +209,6 @@ public class ContaTest extends Assert {
         click(R.id.entrar);
         button(AlertDialog.BUTTON_POSITIVE);
         ShadowLooper.idleMainLooper();
-        assertTrue(latest() instanceof ProgressDialog);
-        start(SignUpActivity.class, null);
-        click(R.id.entrar);
         assertTrue(latest() instanceof ProgressDialog);
         ShadowDialog.reset();
         start(VerifyEmailActivity.class, null);

@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationTest extends Assert {
-    final ReuniaoCelula reuniao = new ReuniaoCelula("10/03", "Fé", List.of(new Usuario(1, "Ana", null, null, null)));
+    final ReuniaoCelula reuniao = new ReuniaoCelula("10/03", "Fé", List.of(new Usuario(1, "Ana")));
     final SocialProject sopa = new SocialProject("Sopa", "Jantar");
 
     static <A extends Activity> A start(Class<A> screen, Intent intent) {
@@ -117,7 +117,7 @@ public class CommunicationTest extends Assert {
         visitors.usuarioCallback.invoke(null);
         click((Screen) dialog());
         type(visitors, "Caio");
-        visitors.usuarioCallback.invoke(new Usuario(3, "Caio", null, null, null));
+        visitors.usuarioCallback.invoke(new Usuario(3, "Caio"));
         assertEquals("Fé\nParticipantes: Ana\nVisitantes: Bia, Caio", text(a));
         click(a);
         var sending = dialog();

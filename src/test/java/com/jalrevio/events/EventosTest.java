@@ -37,7 +37,7 @@ public class EventosTest {
     }
 
     static Intent tipos(int quantidade) {
-        Session.save(RuntimeEnvironment.getApplication(), null, new Usuario(7, "Rui", null, null, null, List.of(new CartaoUsuario())));
+        Session.save(RuntimeEnvironment.getApplication(), null, new Usuario(7, "Rui", null, List.of(new CartaoUsuario())));
         return new Intent().putExtra("tipos", new ArrayList<>(List.of(new TipoIngresso(1, "Inteira", 50.0, quantidade))));
     }
 
@@ -81,7 +81,7 @@ public class EventosTest {
     @Test
     public void usersAreAddedToARegistration() {
         AddUtilizadorActivity add = open(AddUtilizadorActivity.class, new Intent());
-        add.onUtilizadores.invoke(List.of(new Usuario(7, "Rui", null, null, null)), null);
+        add.onUtilizadores.invoke(List.of(new Usuario(7, "Rui")), null);
         click(add, R.id.continuar);
         ((TextView) add.findViewById(R.id.nome)).setText(" Ana ");
         click(add, R.id.salvar);

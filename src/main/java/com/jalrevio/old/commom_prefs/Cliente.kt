@@ -5,7 +5,5 @@ import java.io.Serializable
 /** A church that uses the app. */
 data class Cliente(
     val id: Int? = null,
-    val nome: String? = null,
-    val cidade: String? = null,
-    val logo: String? = null
+    val nome: String? = null
 ) : Serializable

@@ -6,7 +6,5 @@ data class Usuario @JvmOverloads constructor(
     val id: Int? = null,
     val nome: String? = null,
     val email: String? = null,
-    val telefone: String? = null,
-    val foto: String? = null,
     val cartoes: List<com.jalrevio.old.pagamento.CartaoUsuario>? = null
 ) : Serializable

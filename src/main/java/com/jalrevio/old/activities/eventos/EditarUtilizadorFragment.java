@@ -30,7 +30,7 @@ public class EditarUtilizadorFragment extends Fragment {
             return;
         }
         ((AddUtilizadorActivity) fragment.getActivity()).adicionar(
-                new Usuario(null, texto, (String) new SocialProjectResultCallback(9).invoke(email.getText().toString()), null, null));
+                new Usuario(null, texto, (String) new SocialProjectResultCallback(9).invoke(email.getText().toString())));
         onCancelClick(fragment, view);
     }
 

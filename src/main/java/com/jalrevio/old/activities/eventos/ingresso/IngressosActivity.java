@@ -55,7 +55,6 @@ public class IngressosActivity extends BaseActivity {
                 escolhidos.add(tipo);
             }
         }
-        activity.startActivity(new Intent(activity, EventoPagamentoActivity.class)
-                .putExtra("evento", activity.evento.element).putExtra("tipos", escolhidos));
+        activity.startActivity(new Intent(activity, EventoPagamentoActivity.class).putExtra("tipos", escolhidos));
     }
 }

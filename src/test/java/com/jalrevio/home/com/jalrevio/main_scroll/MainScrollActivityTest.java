@@ -82,7 +82,7 @@ public class MainScrollActivityTest extends Screens {
         MainNavigationActivity main = start(MainNavigationActivity.class, null);
         assertEquals("Olá, visitante", main.getTitle().toString());
         assertEquals(MainScrollActivity.class.getName(), open(main, R.id.screen_list).getComponent().getClassName());
-        Session.save(main, "t", new Usuario(1, "Ana", null, null, null));
+        Session.save(main, "t", new Usuario(1, "Ana"));
         assertEquals("Olá, membro", start(MainNavigationActivity.class, null).getTitle().toString());
     }
 

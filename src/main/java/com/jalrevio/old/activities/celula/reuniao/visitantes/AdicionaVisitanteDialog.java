@@ -21,7 +21,7 @@ public final class AdicionaVisitanteDialog extends Dialog implements Screen {
     }
 
     public static void onViewClick(AdicionaVisitanteDialog dialog, View view) {
-        dialog.fragment.addVisitante(new Usuario(null, dialog.typed(), null, null, null));
+        dialog.fragment.addVisitante(new Usuario(null, dialog.typed()));
         dialog.dismiss();
     }
 }
