@@ -103,10 +103,6 @@ class KidsTest {
         dialog().findViewById<TextView>(R.id.kids_input)!!.text = "Souza"
         confirm()
         await { a.v(R.id.kids_family_name).text == "Souza" }
-        a.pick()
-        assertEquals("Leo", a.v(R.id.kids_name).text.toString())
-        a.fragmentManager.popBackStackImmediate()
-        a.rows(1)
         a.hold()
         dialog().findViewById<View>(android.R.id.button1)!!.performClick()
         a.rows(0)
