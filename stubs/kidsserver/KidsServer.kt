@@ -62,9 +62,9 @@ class KidsServer(port: Int = 0) {
         val user = users.getOrPut(auth) { nextId++ }
         val now = Instant.now().toString()
         return when (key) {
-            "GET family" -> families.values.firstOrNull { f -> f.getAsJsonArray("responsibles").any { it.asJsonObject["id"].asInt == user } }
-                ?.let { view(it) } ?: throw Fail(404, "No family")
+            "GET family" -> view(familyOf(user) ?: throw Fail(404, "No family"))
             "POST family" -> {
+                if (familyOf(user) != null) throw Fail(422, "One family per user")
                 val f = obj("id" to nextId++, "name" to text(parts["name"]), "church" to query["church"]?.toInt(),
                     "responsibles" to JsonArray().apply { add(obj("id" to user)) }, "invitedResponsibles" to JsonArray())
                 families[f["id"].asInt] = f
@@ -108,6 +108,8 @@ class KidsServer(port: Int = 0) {
             else -> throw Fail(404, "Unknown path $key")
         }
     }
+
+    private fun familyOf(user: Int) = families.values.firstOrNull { f -> f.getAsJsonArray("responsibles").any { it.asJsonObject["id"].asInt == user } }
 
     private fun family(id: Int) = families[id] ?: throw Fail(404, "Unknown family $id")
 

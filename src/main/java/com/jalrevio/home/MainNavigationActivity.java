@@ -28,6 +28,7 @@ public final class MainNavigationActivity extends BaseActivity {
         for (int kind = 7; kind <= 25; kind++) {
             items.add(new MessagingServiceInvoker0(kind).invoke());
         }
+        items.add(item("Kids", "kids.ui.KidsActivity"));
         return items;
     }
 

@@ -1,13 +1,12 @@
 package com.jalrevio.kids.ui
 
-import android.app.Fragment
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.widget.TextView
 import com.jalrevio.app.R
 import com.jalrevio.kids.common.KidsFragment
-import com.jalrevio.kids.ui.feature.register_family.presentation.DescriptionKidsFragment
+import com.jalrevio.kids.ui.feature.manage.presentation.fragment.ManageFamilyFragment
 import com.jalrevio.kids.ui.feature.register_kid.presentation.RegisterKidFragment
 import com.jalrevio.old.utils.QrCodeReadUtils
 import com.jalrevio.ui.BaseActivity
@@ -17,8 +16,7 @@ class KidsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_kids)
-        val screen = Class.forName(intent.getStringExtra(EXTRA_SCREEN) ?: DescriptionKidsFragment::class.java.name).newInstance() as Fragment
-        if (savedInstanceState == null) fragmentManager.beginTransaction().add(R.id.kids_container, screen.apply { arguments = intent.extras }).commitNow()
+        if (savedInstanceState == null) fragmentManager.beginTransaction().add(R.id.kids_container, ManageFamilyFragment()).commitNow()
     }
 
     override fun onActivityResult(request: Int, result: Int, data: Intent?) {
@@ -30,9 +28,5 @@ class KidsActivity : BaseActivity() {
             data!!.data?.let { contentResolver.openInputStream(it)!!.copyTo(out) } ?: (data.extras!!.get("data") as Bitmap).compress(Bitmap.CompressFormat.JPEG, 90, out)
         }
         (screen as RegisterKidFragment).onPhotoPicked(file)
-    }
-
-    companion object {
-        const val EXTRA_SCREEN = "screen"
     }
 }

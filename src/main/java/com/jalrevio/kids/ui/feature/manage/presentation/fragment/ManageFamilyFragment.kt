@@ -14,6 +14,7 @@ import com.jalrevio.kids.ui.feature.checkout.presentation.fragment.SelectKidChec
 import com.jalrevio.kids.ui.feature.manage.component.ButtonManagementComponent
 import com.jalrevio.kids.ui.feature.manage.dialog.FamilyNameDialog
 import com.jalrevio.kids.ui.feature.manage.presentation.viewmodel.ManageFamilyViewModel
+import com.jalrevio.kids.ui.feature.register_family.presentation.DescriptionKidsFragment
 import com.jalrevio.kids.ui.feature.register_kid.presentation.RegisterKidFragment
 import com.jalrevio.old.commom_prefs.Usuario
 
@@ -25,7 +26,7 @@ class ManageFamilyFragment : KidsFragment(R.layout.fragment_kids_manage) {
             holder.observeForever(CellsCallbackAdapter(key, 11, this))
         }
         viewModel.loading.observeForever { onFlagChanged(this, it as Boolean) }
-        viewModel.error.observeForever { if (it != null) toast(it as String) }
+        viewModel.error.observeForever { if (it != null) if (viewModel.current != null) toast(it as String) else if (view != null) open(DescriptionKidsFragment(), back = false) }
     }
 
     override fun bind() {
