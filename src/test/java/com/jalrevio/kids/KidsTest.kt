@@ -5,16 +5,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.*
+import com.jalrevio.Screens
 import com.jalrevio.app.R
+import com.jalrevio.home.MainNavigationActivity
 import com.jalrevio.kids.common.text
-import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.ui.KidsActivity
-import com.jalrevio.kids.ui.feature.checkin.presentation.fragment.CheckinKidFragment
-import com.jalrevio.kids.ui.feature.checkout.presentation.fragment.SelectKidCheckoutFragment
-import com.jalrevio.kids.ui.feature.manage.presentation.fragment.ManageFamilyFragment
-import com.jalrevio.kids.ui.feature.register_kid.presentation.RegisterKidFragment
+import com.jalrevio.old.activities.conta.LoginResponse
 import com.jalrevio.old.api.ApiClient
-import com.jalrevio.old.commom_prefs.*
+import com.jalrevio.old.commom_prefs.Usuario360
+import com.jalrevio.welcome.LoginActivity
 import kidsserver.KidsServer
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
@@ -29,11 +28,17 @@ class KidsTest {
     private val server = KidsServer()
     private val auth = "Bearer t1"
     private val api get() = ApiClient.kids()
+    private lateinit var home: Intent
 
     @Before
     fun start() {
         System.setProperty(ApiClient.URL_PROPERTY, server.url)
-        Session.save(RuntimeEnvironment.getApplication(), "t1", Usuario(1, "Ana"))
+        val login = Screens.start(LoginActivity::class.java, null)
+        login.v(R.id.email).text = "a@x"
+        login.v(R.id.senha).text = "1"
+        login.click(R.id.entrar)
+        login.resposta.invoke(LoginResponse("t1", Usuario360(1, "Ana")))
+        home = Shadows.shadowOf(login).nextStartedActivity
     }
 
     @After
@@ -44,8 +49,12 @@ class KidsTest {
         family to api.insertKid(auth, family, 1567, mapOf("name" to text("Leo")), null)!!
     }
 
-    private fun open(screen: Class<*>?, family: Int = 0, kid: Kid? = null): Activity = Robolectric.buildActivity(KidsActivity::class.java,
-        Intent().putExtra(KidsActivity.EXTRA_SCREEN, screen?.name).putExtra("family", family).putExtra("kid", kid)).setup().get()
+    private fun open(button: Int? = null): Activity {
+        val main = Screens.start(MainNavigationActivity::class.java, home)
+        val root = main.window.decorView
+        (0 until Screens.list(root).count).map { Screens.row(root, it) as TextView }.first { it.text == "Kids" }.performClick()
+        return Screens.next(main, KidsActivity::class.java).apply { if (button != null) { rows(1); click(button) } }
+    }
 
     private fun await(done: () -> Boolean) {
         repeat(250) { ShadowLooper.idleMainLooper(); if (done()) return; Thread.sleep(20) }
@@ -64,8 +73,9 @@ class KidsTest {
     private fun Activity.on(enabled: Boolean) = assertEquals(enabled, v(R.id.kids_button).isEnabled)
 
     @Test
-    fun familyRegisteredOnceTermsAccepted() {
-        val a = open(null)
+    fun familyRegisteredOnceTermsAcceptedThenReopened() {
+        val a = open()
+        await { a.findViewById<View>(R.id.kids_message) != null }
         a.click(R.id.kids_button)
         a.click(R.id.kids_terms)
         a.on(false)
@@ -75,29 +85,33 @@ class KidsTest {
         a.v(R.id.kids_input).text = "Silva"
         a.click(R.id.kids_button)
         await { a.findViewById<TextView>(R.id.kids_family_name)?.text == "Silva" }
+        val b = open()
+        await { b.v(R.id.kids_family_name).text == "Silva" }
     }
 
     @Test
     fun kidRegisteredThenEdited() {
-        val (family, leo) = seed()
-        for (a in listOf(open(RegisterKidFragment::class.java, family), open(RegisterKidFragment::class.java, family, leo))) {
+        seed()
+        val a = open(R.id.kids_add)
+        for (edit in listOf(false, true)) {
+            if (edit) a.pick()
             a.v(R.id.kids_last_name).text = "Souza"
             a.v(R.id.kids_birth_date).text = "01/01/2020"
             for (id in listOf(R.id.kids_male, R.id.kids_food_no, R.id.kids_medical_no, R.id.kids_special_no, R.id.kids_declare_yes)) a.click(id)
-            a.on(leo.name == a.v(R.id.kids_name).text.toString())
+            a.on(edit)
             a.v(R.id.kids_name).text = "Leo"
             a.click(R.id.kids_photo)
             Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
             Shadows.shadowOf(a).run { receiveResult(nextStartedActivity, -1, Intent().putExtra("data", Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
             a.click(R.id.kids_button)
-            await { a.isFinishing }
+            a.rows(2)
         }
     }
 
     @Test
     fun familyShownRenamedAndKidEditedAndRemoved() {
         seed()
-        val a = open(ManageFamilyFragment::class.java)
+        val a = open()
         a.rows(1)
         a.click(R.id.kids_rename)
         dialog().findViewById<TextView>(R.id.kids_input)!!.text = "Souza"
@@ -110,7 +124,8 @@ class KidsTest {
 
     @Test
     fun kidsCheckedInWithTheChurchQrCode() {
-        val a = open(CheckinKidFragment::class.java, seed().first)
+        seed()
+        val a = open(R.id.kids_checkin)
         a.rows(1)
         a.pick()
         a.click(R.id.kids_button)
@@ -128,7 +143,7 @@ class KidsTest {
         val (family, kid) = seed()
         val checkin = { runBlocking { api.postCheckin(auth, mapOf("kids[0]" to kid.id!!)) } }
         checkin()
-        val a = open(SelectKidCheckoutFragment::class.java, family)
+        val a = open(R.id.kids_checkout)
         a.rows(1)
         a.pick()
         runBlocking { api.postCheckout(auth, api.getCheckinInfo(auth, family, kid.id!!)!!.data!!.id!!) }
@@ -138,7 +153,7 @@ class KidsTest {
         a.send()
         a.rows(0)
         checkin()
-        val b = open(SelectKidCheckoutFragment::class.java, family)
+        val b = open(R.id.kids_checkout)
         b.rows(1)
         b.hold()
         await { b.v(R.id.kids_message).text.startsWith("Leo ") }
@@ -147,11 +162,16 @@ class KidsTest {
     }
 
     @Test
-    fun responsiblesRemoved() = runBlocking {
+    fun responsiblesRemoved() {
         val id = seed().first
-        api.deleteInvitedResponsible(auth, id, server.invite(id, "Ana"))
-        api.deleteResponsable(auth, id, api.getFamily(auth, 1567)!!.responsibles!![0].id!!)
-        assertTrue(runCatching { api.getFamily(auth, 1567) }.isFailure)
+        server.invite(id, "Bia")
+        val a = open()
+        val list = { a.findViewById<ListView>(R.id.kids_responsibles)!! }
+        for (n in 1 downTo 0) {
+            await { list().count == n + 1 }
+            list().performItemClick(null, n, 0)
+        }
+        await { ShadowToast.showedToast("No family") }
     }
 
     @Test
