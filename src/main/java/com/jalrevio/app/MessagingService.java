@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 public final class MessagingService extends EnhancedIntentService {
     public static final String NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
-    private final Lazy<Object> ids = LazyKt.lazy(new MessagingServiceInvoker0(0));
+    private static final Lazy<Object> ids = LazyKt.lazy(new MessagingServiceInvoker0(0));
     private final Lazy<Object> sender = LazyKt.lazy(new MessagingServiceInvoker0(1));
     private final Lazy<Object> channel = LazyKt.lazy(new MessagingServiceInvoker0(2));
     private final Lazy<Object> stamp = LazyKt.lazy(new MessagingServiceInvoker0(3));
@@ -37,7 +37,7 @@ public final class MessagingService extends EnhancedIntentService {
         }
         new MessagingServiceIntegerInvoker(this, intent.getIntExtra("cancelar", 0), 0).invoke(intent.hasExtra("cancelar"));
         new MessagingServiceInvoker1(this, topic, 2).invoke(topic != null);
-        new MessagingServiceIntentInvoker(this, intent, 0).invoke(getSystemService(NotificationManager.class).areNotificationsEnabled());
+        new MessagingServiceIntentInvoker(this, intent, 0).invoke(intent.hasExtra("title") && getSystemService(NotificationManager.class).areNotificationsEnabled());
         new MessagingServiceIntentInvoker(this, intent, 1).invoke(intent.hasExtra("title"));
     }
 
@@ -89,7 +89,7 @@ public final class MessagingService extends EnhancedIntentService {
             NotificationManager manager = service.getSystemService(NotificationManager.class);
             NotificationChannel push = (NotificationChannel) service.channel.getValue();
             manager.createNotificationChannel(push);
-            manager.notify(((AtomicInteger) service.ids.getValue()).incrementAndGet(), new Notification.Builder(service, push.getId())
+            manager.notify(((AtomicInteger) ids.getValue()).incrementAndGet(), new Notification.Builder(service, push.getId())
                     .setSmallIcon(android.R.drawable.stat_notify_chat)
                     .setContentTitle(intent.getStringExtra("title"))
                     .setContentText(intent.getStringExtra("body"))

@@ -12,7 +12,7 @@ public final class ItemMenuAdapter extends FeedAdapter<ItemMenu> {
 
     public static final class MenuItemsViewHolder {
         public static void onMenuItemClick(ItemMenuAdapter adapter, ItemMenu item, View view) {
-            open(view, item.getTela(), item);
+            open(view, item.getTela(), null);
         }
     }
 }

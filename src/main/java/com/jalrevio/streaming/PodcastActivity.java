@@ -24,6 +24,7 @@ public class PodcastActivity extends MediaScreen {
     public Function1<Object, Object> stateCallback;
     PodcastAdapter adapter;
     MediaPlayer player;
+    DispatchRunnable tick;
 
     @Override
     protected void create() {
@@ -49,7 +50,8 @@ public class PodcastActivity extends MediaScreen {
     public static Unit onPodcastPlay(PodcastActivity a, Podcast p) {
         a.player = play(a.player, p.getUrl(), mp -> {
             mp.start();
-            a.info.post(new DispatchRunnable(0, 3, a));
+            a.info.removeCallbacks(a.tick);
+            a.info.post(a.tick = new DispatchRunnable(0, 3, a));
         }, (mp, what, extra) -> false);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public class MediaScreensTest {
     static TextView click(ViewGroup g, int i) {
         TextView b = (TextView) g.getChildAt(i);
         b.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2750));
         return b;
     }
 
@@ -76,7 +76,8 @@ public class MediaScreensTest {
         a.repo.state.setValue(new Success<>(List.of(new Podcast("P", "u:"))));
         a.stateCallback.invoke(a.repo.state);
         click(row(a), 1);
-        assertEquals("0:01", "" + a.info.getText());
+        click(row(a), 1);
+        assertEquals("0:02", "" + a.info.getText());
         click(row(a), 2);
         assertEquals(Intent.ACTION_CHOOSER, next(a).getAction());
     }

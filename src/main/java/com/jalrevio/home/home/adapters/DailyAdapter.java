@@ -11,7 +11,7 @@ public final class DailyAdapter extends FeedAdapter<HighlightMenu> {
 
     public static final class MenuItemsViewHolder {
         public static void onHighlightClick(DailyAdapter adapter, HighlightMenu highlight, View view) {
-            open(view, highlight.getTela(), highlight);
+            open(view, highlight.getTela(), null);
         }
     }
 }

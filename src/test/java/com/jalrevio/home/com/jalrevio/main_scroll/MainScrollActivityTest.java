@@ -13,6 +13,7 @@ import com.jalrevio.home.com.jalrevio.home.home.info.*;
 import com.jalrevio.notification.NotificacoesActivity;
 import com.jalrevio.old.activities.igreja.*;
 import com.jalrevio.old.commom_prefs.*;
+import com.jalrevio.streaming.RadioActivity;
 
 import org.junit.*;
 import org.robolectric.*;
@@ -52,8 +53,10 @@ public class MainScrollActivityTest extends Screens {
 
     @Test
     public void messageBecomesNotificationAndCompletesTask() {
+        push(new Intent().putExtra("title", "Aviso"));
+        push(new Intent().putExtra("topico", "t"));
         MessagingService service = push(new Intent().putExtra("title", "Aviso"));
-        assertEquals(1, shadowOf(service.getSystemService(NotificationManager.class)).size());
+        assertEquals(2, shadowOf(service.getSystemService(NotificationManager.class)).size());
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
@@ -78,10 +81,14 @@ public class MainScrollActivityTest extends Screens {
     }
 
     @Test
-    public void mainScreenShowsStatusAndSectionsThatOpen() {
+    public void mainScreenShowsStatusAndSectionsThatOpen() throws Exception {
         MainNavigationActivity main = start(MainNavigationActivity.class, null);
         assertEquals("Olá, visitante", main.getTitle().toString());
-        assertEquals(MainScrollActivity.class.getName(), open(main, R.id.screen_list).getComponent().getClassName());
+        View root = main.findViewById(R.id.screen);
+        for (int i = 0; i < list(root).getCount(); i++) {
+            row(root, i).performClick();
+            next(main, (Class) Class.forName(shadowOf(main).peekNextStartedActivity().getComponent().getClassName()));
+        }
         Session.save(main, "t", new Usuario(1, "Ana"));
         assertEquals("Olá, membro", start(MainNavigationActivity.class, null).getTitle().toString());
     }
@@ -104,6 +111,7 @@ public class MainScrollActivityTest extends Screens {
         activity.findViewById(R.id.home_menu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.screen_text).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        start(RadioActivity.class, open(activity, R.id.home_destaques)).buttons.getChildAt(0).performClick();
     }
 
     @Test
