@@ -12,6 +12,7 @@ import kotlin.Unit;
 
 public class AoVivoActivity extends MediaScreen {
     ResponseAoVivo response = new ResponseAoVivo(null, null);
+    public final AoVivoActivityResultCallback resposta = new AoVivoActivityResultCallback(this, 0);
 
     @Override
     protected void create() {

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.*;
 import android.webkit.WebView;
 import android.widget.TextView;
-import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.commons.base.BaseState.Success;
 import com.jalrevio.communication.ebd.*;
 import com.jalrevio.cults.*;
@@ -52,7 +51,8 @@ public class MediaScreensTest {
     @Test
     public void live() throws Exception {
         var a = start(AoVivoActivity.class, null);
-        new AoVivoActivityResultCallback(a, 0).invoke(new ResponseAoVivo(new InfoCultoAoVivo("C", "", "u:"), null));
+        a.resposta.invoke(new ResponseAoVivo(new InfoCultoAoVivo("C", "", "u:"), null));
+        assertEquals(8, a.root.getChildAt(2).getVisibility());
         a.info.performClick();
         MediaScreen c = follow(a);
         click(c.buttons, 2);
@@ -83,8 +83,11 @@ public class MediaScreensTest {
     }
 
     @Test
-    public void radio() {
-        var a = start(RadioActivity.class, new Intent().putExtra("item", "u:"));
+    public void radio() throws Exception {
+        var l = start(AoVivoActivity.class, null);
+        l.resposta.invoke(new ResponseAoVivo(null, "u:"));
+        click(l.buttons, 2);
+        RadioActivity a = follow(l);
         click(a.buttons, 0);
         assertEquals(true, a.player.isPlaying());
         click(a.buttons, 2);
@@ -113,9 +116,10 @@ public class MediaScreensTest {
     @Test
     public void songs() throws Exception {
         var a = start(LouvoresActivity.class, null);
-        new LouvoresCallback(a, 1).invoke(List.of(new Louvor("B", "M", "", "", "3", "3", "", ""),
+        a.loaded.invoke(List.of(new Louvor("B", "M", "", "", "3", "3", "", ""),
                 new Louvor("A", "Z", "", "", "2", "2", "", ""), new Louvor("C", "K", "", "", "1", "1", "", "")));
-        new LouvoresCallback(a, 2).invoke(List.of("1", "2"));
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+        a.categoriasLoaded.invoke(List.of("1", "2"));
         for (int i = 0; i < 3; i++) {
             click(a.buttons, 0);
             click(dialog(), i);
@@ -133,7 +137,7 @@ public class MediaScreensTest {
     @Test
     public void sundaySchool() {
         var a = start(EBDActivity.class, null);
-        new CellsCallbackAdapter(5, "-", a).invoke(new EbdDescricao("D"));
+        a.loaded.invoke(new EbdDescricao("D"));
         assertEquals("D", "" + a.info.getText());
     }
 }

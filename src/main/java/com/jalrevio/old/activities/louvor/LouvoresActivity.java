@@ -17,6 +17,7 @@ public class LouvoresActivity extends MediaScreen {
     OrdemEnum ordem = OrdemEnum.NOME;
     List<Louvor> louvores = List.of();
     List<String> categorias = List.of();
+    public final LouvoresCallback loaded = new LouvoresCallback(this, 1), categoriasLoaded = new LouvoresCallback(this, 2);
 
     @Override
     protected void create() {
@@ -24,6 +25,7 @@ public class LouvoresActivity extends MediaScreen {
         list.setAdapter(adapter = new LouvorAdapter(this));
         progress = new ProgressDialog(this);
         new SocialProjectResultCallback(17).invoke(progress);
+        new LouvoresCallback(this, 4).invoke(true);
     }
 
     public static Unit configureProgressDialog(ProgressDialog d) {
@@ -45,6 +47,7 @@ public class LouvoresActivity extends MediaScreen {
 
     public static Unit onFirstListChanged(LouvoresActivity a, List louvores) {
         a.louvores = louvores;
+        onFlagChanged(a, false);
         return onThirdListChanged(a, louvores);
     }
 

@@ -14,7 +14,9 @@ import com.jalrevio.old.commom_prefs.IgrejaInfo;
 import com.jalrevio.ui.BaseActivity;
 
 import java.util.*;
+import java.util.function.Consumer;
 
+import app.dispatch.DispatchRunnable;
 import app.jalrevio.dispatch.ClickDispatcher;
 import kotlin.Unit;
 import org.jetbrains.anko.e;
@@ -23,12 +25,15 @@ public final class MainScrollActivity extends BaseActivity implements UpdateResu
     private static final int[] LISTS = {R.id.home_banners, R.id.home_destaques, R.id.home_eventos, R.id.home_noticias, R.id.home_grupos};
     private final List<FeedAdapter<?>> feeds = new ArrayList<>();
     private IgrejaRepository repository;
+    public CellsCallbackAdapter feed;
+    public final Consumer<List<?>> locais = list -> new DispatchRunnable(list, this, repository.selected(), 8).run();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_scroll);
         repository = new IgrejaRepository(this);
+        feed = new CellsCallbackAdapter(9, this, repository.selected());
         feeds.add(new ClickableSlidingImageAdapter());
         for (int kind = 26; kind <= 29; kind++) {
             feeds.add((FeedAdapter<?>) new MessagingServiceInvoker0(kind).invoke());

@@ -21,8 +21,6 @@ import org.robolectric.shadows.*;
 
 import java.util.Arrays;
 
-import app.dispatch.DispatchRunnable;
-
 import static org.robolectric.Shadows.shadowOf;
 
 public class MainScrollActivityTest extends Screens {
@@ -98,7 +96,7 @@ public class MainScrollActivityTest extends Screens {
         assertEquals("Sede", ((TextView) activity.findViewById(R.id.home_igreja_nome)).getText().toString());
         activity.findViewById(R.id.home_igreja_site).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
-        new CellsCallbackAdapter(9, activity, sede).invoke(Arrays.asList(new Banner("B", "https://b.example"),
+        activity.feed.invoke(Arrays.asList(new Banner("B", "https://b.example"),
                 new HighlightMenu("H", "com.jalrevio.streaming.RadioActivity"), new Event("E"),
                 new News("N", "https://n.example"), new Group("G")));
         assertEquals("https://b.example", open(activity, R.id.home_banners).getDataString());
@@ -123,7 +121,7 @@ public class MainScrollActivityTest extends Screens {
 
     @Test
     public void churchMenuPicksAPlaceAndPlacesAreSearched() {
-        new DispatchRunnable(Arrays.asList(sede, new IgrejaInfo("Norte", "Rua B", null)), activity, sede, 8).run();
+        activity.locais.accept(Arrays.asList(sede, new IgrejaInfo("Norte", "Rua B", null)));
         activity.findViewById(R.id.home_igreja_nome).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals("Norte", new IgrejaRepository(activity).selected().getNome());
