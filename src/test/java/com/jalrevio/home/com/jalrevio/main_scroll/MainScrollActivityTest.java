@@ -13,14 +13,13 @@ import com.jalrevio.home.com.jalrevio.home.home.info.*;
 import com.jalrevio.notification.NotificacoesActivity;
 import com.jalrevio.old.activities.igreja.*;
 import com.jalrevio.old.commom_prefs.*;
+import com.jalrevio.streaming.RadioActivity;
 
 import org.junit.*;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 import java.util.Arrays;
-
-import app.dispatch.DispatchRunnable;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,8 +51,10 @@ public class MainScrollActivityTest extends Screens {
 
     @Test
     public void messageBecomesNotificationAndCompletesTask() {
+        push(new Intent().putExtra("title", "Aviso"));
+        push(new Intent().putExtra("topico", "t"));
         MessagingService service = push(new Intent().putExtra("title", "Aviso"));
-        assertEquals(1, shadowOf(service.getSystemService(NotificationManager.class)).size());
+        assertEquals(2, shadowOf(service.getSystemService(NotificationManager.class)).size());
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
@@ -78,10 +79,14 @@ public class MainScrollActivityTest extends Screens {
     }
 
     @Test
-    public void mainScreenShowsStatusAndSectionsThatOpen() {
+    public void mainScreenShowsStatusAndSectionsThatOpen() throws Exception {
         MainNavigationActivity main = start(MainNavigationActivity.class, null);
         assertEquals("Olá, visitante", main.getTitle().toString());
-        assertEquals(MainScrollActivity.class.getName(), open(main, R.id.screen_list).getComponent().getClassName());
+        View root = main.findViewById(R.id.screen);
+        for (int i = 0; i < list(root).getCount(); i++) {
+            row(root, i).performClick();
+            next(main, (Class) Class.forName(shadowOf(main).peekNextStartedActivity().getComponent().getClassName()));
+        }
         Session.save(main, "t", new Usuario(1, "Ana"));
         assertEquals("Olá, membro", start(MainNavigationActivity.class, null).getTitle().toString());
     }
@@ -91,7 +96,7 @@ public class MainScrollActivityTest extends Screens {
         assertEquals("Sede", ((TextView) activity.findViewById(R.id.home_igreja_nome)).getText().toString());
         activity.findViewById(R.id.home_igreja_site).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
-        new CellsCallbackAdapter(9, activity, sede).invoke(Arrays.asList(new Banner("B", "https://b.example"),
+        activity.feed.invoke(Arrays.asList(new Banner("B", "https://b.example"),
                 new HighlightMenu("H", "com.jalrevio.streaming.RadioActivity"), new Event("E"),
                 new News("N", "https://n.example"), new Group("G")));
         assertEquals("https://b.example", open(activity, R.id.home_banners).getDataString());
@@ -104,6 +109,7 @@ public class MainScrollActivityTest extends Screens {
         activity.findViewById(R.id.home_menu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.screen_text).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        start(RadioActivity.class, open(activity, R.id.home_destaques)).buttons.getChildAt(0).performClick();
     }
 
     @Test
@@ -115,7 +121,7 @@ public class MainScrollActivityTest extends Screens {
 
     @Test
     public void churchMenuPicksAPlaceAndPlacesAreSearched() {
-        new DispatchRunnable(Arrays.asList(sede, new IgrejaInfo("Norte", "Rua B", null)), activity, sede, 8).run();
+        activity.locais.accept(Arrays.asList(sede, new IgrejaInfo("Norte", "Rua B", null)));
         activity.findViewById(R.id.home_igreja_nome).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals("Norte", new IgrejaRepository(activity).selected().getNome());
