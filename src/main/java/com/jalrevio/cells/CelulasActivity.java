@@ -19,14 +19,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CelulasActivity extends ScreenActivity implements Function1<View, Unit> {
-    private final Lazy<List<Celula>> celulas = LazyKt.lazy(new MessagingServiceInvoker0(6));
+    public final Lazy<List<Celula>> celulas = LazyKt.lazy(new MessagingServiceInvoker0(6));
+    public CelulasAdapter adapter;
 
     @Override
     protected void setup() {
         button(R.string.celulas_minhas, new ClickDispatcher(4, celulas.getValue(), this));
-        rows(new CelulasAdapter(this, new ArrayList<>()));
-        ((ListView) findViewById(R.id.screen_list)).addFooterView(
-                RowAdapter.actionRow(this, null, null, R.string.celulas_estudos, new ViewClickDispatcher(this, 5)));
+        adapter = rows(new CelulasAdapter(this, new ArrayList<>()));
+        ((ListView) findViewById(R.id.screen_list)).addFooterView(RowAdapter.actionRow(this, getText(R.string.celulas_buscar),
+                v -> open(this, BuscaCelulasActivity.class, null), R.string.celulas_estudos, new ViewClickDispatcher(this, 5)));
     }
 
     @Override

@@ -22,6 +22,7 @@ public final class DetalheCelulaActivity extends ScreenActivity implements Funct
         Celula celula = extra();
         text(celula.getNome() + "\n" + celula.getEndereco());
         reunioesCallback = new CellsCallbackAdapter(16, this, celula);
+        button(R.string.reuniao_reportar, v -> open(this, ReunioesActivity.class, celula));
     }
 
     @Override

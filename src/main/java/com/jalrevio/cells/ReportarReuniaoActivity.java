@@ -19,12 +19,12 @@ public final class ReportarReuniaoActivity extends ScreenActivity {
     public final List<Usuario> participantes = new ArrayList<>();
     public final List<Usuario> visitantes = new ArrayList<>();
     public ReuniaoCelula reuniao;
-    public CellsCallbackAdapter reuniaoCallback;
+    public Runnable enviado;
 
     @Override
     protected void setup() {
         button(R.string.oracao_enviar, new ViewClickDispatcher(this, 6));
-        reuniaoCallback = new CellsCallbackAdapter(1, ProgressDialog.show(this, null, null), this);
+        new CellsCallbackAdapter(1, new ProgressDialog(this), this).invoke(extra());
     }
 
     public static void onReuniaoLoaded(ProgressDialog progress, ReportarReuniaoActivity activity, ReuniaoCelula reuniao) {
@@ -40,13 +40,15 @@ public final class ReportarReuniaoActivity extends ScreenActivity {
     }
 
     void updateResumo() {
-        text(getString(R.string.relatorio_resumo, reuniao.getTema(), onListResult(participantes), onListResult(visitantes)));
+        ResultMapper nomes = new ResultMapper(3);
+        text(getString(R.string.relatorio_resumo, reuniao.getTema(), nomes.invoke(participantes), nomes.invoke(visitantes)));
     }
 
     public static void onButtonClick(ReportarReuniaoActivity activity, View view) {
         ProgressDialog progress = new ProgressDialog(activity);
         progress.setOwnerActivity(activity);
         new ResultMapper(4).invoke(progress);
+        activity.enviado = () -> new ResultMapper(5).invoke(progress);
     }
 
     public static String onListResult(List list) {

@@ -6,11 +6,10 @@ import com.jalrevio.old.commom_prefs.ReuniaoCelula;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class ReuniaoActivity extends ScreenActivity {
-    public CellsCallbackAdapter reuniaoCallback;
 
     @Override
     protected void setup() {
-        reuniaoCallback = new CellsCallbackAdapter(3, ProgressDialog.show(this, null, null), this);
+        new CellsCallbackAdapter(3, new ProgressDialog(this), this).invoke(extra());
     }
 
     public static void onReuniaoLoaded(ProgressDialog progress, ReuniaoActivity activity, ReuniaoCelula reuniao) {

@@ -12,8 +12,9 @@ import com.jalrevio.app.R;
 import com.jalrevio.old.activities.eventos.EventoConfirmacaoActivity;
 import com.jalrevio.old.activities.eventos.ingresso.*;
 import com.jalrevio.old.activities.eventos.parcelamento.SelcionaParcelasFragment;
-import com.jalrevio.old.commom_prefs.Session;
-import com.jalrevio.old.pagamento.CartoesActivity;
+import com.jalrevio.old.activities.webview.WebViewStripeActivity;
+import com.jalrevio.old.commom_prefs.*;
+import com.jalrevio.old.pagamento.*;
 import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
@@ -31,20 +32,22 @@ public class EventoPagamentoActivity extends BaseActivity {
     public boolean pix;
     private final ArrayList<IngressoRecieved> recebidos = new ArrayList<>();
     private double total;
+    private CartaoUsuario cartao;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         IngressosPagerAdapter ingressos = new IngressosPagerAdapter(this);
+        Usuario usuario = Objects.requireNonNullElse(Session.usuario(this), new Usuario());
         for (TipoIngresso tipo : (List<TipoIngresso>) getIntent().getSerializableExtra("tipos")) {
             total += tipo.getQuantidade() * tipo.getValor();
             for (int i = 0; i < tipo.getQuantidade(); i++) {
                 ingressos.add(new Ingresso(tipo));
-                recebidos.add(new IngressoRecieved(tipo.getNome(), Session.usuario(this).getNome()));
+                recebidos.add(new IngressoRecieved(tipo.getNome(), usuario.getNome()));
             }
         }
         EventosActivity.tela(this, getString(R.string.pagamento_total, recebidos.size(), total), R.string.pagamento_cartao,
-                v -> startActivityForResult(new Intent(this, CartoesActivity.class).putExtra("cartoes", (Serializable) Session.usuario(this).getCartoes()), CARTAO));
+                v -> startActivityForResult(new Intent(this, CartoesActivity.class).putExtra("cartoes", (Serializable) usuario.getCartoes()), CARTAO));
         ((ListView) findViewById(R.id.lista)).setAdapter(ingressos);
         progresso = new ProgressDialog(this);
         EventosActivity.progresso(progresso, R.string.eventos_aguarde);
@@ -59,6 +62,7 @@ public class EventoPagamentoActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean ok = resultCode == RESULT_OK;
         if (requestCode == CARTAO && ok) {
+            cartao = (CartaoUsuario) data.getSerializableExtra("cartao");
             getFragmentManager().beginTransaction().replace(R.id.conteudo, new SelcionaParcelasFragment()).commitNow();
         } else if (requestCode == PAGAMENTO) {
             onPagamento.invoke(ok, ok ? null : getString(R.string.pagamento_recusado));
@@ -66,14 +70,14 @@ public class EventoPagamentoActivity extends BaseActivity {
     }
 
     public void confirmar(int parcelas) {
-        new GenericAlertDialog(this, getString(R.string.pagamento_cartao), getString(R.string.pagamento_parcelas, parcelas, total / parcelas),
+        new GenericAlertDialog(this, cartao.toString(), getString(R.string.pagamento_parcelas, parcelas, total / parcelas),
                 getString(android.R.string.ok), new ActionInvoker(3, this, progresso), getString(android.R.string.cancel), null).show();
     }
 
     public static Unit F(EventoPagamentoActivity activity, ProgressDialog progresso) {
         activity.pix = false;
         progresso.show();
-        activity.startActivityForResult(new Intent(activity, PaymentOptionsActivity.class), PAGAMENTO);
+        activity.startActivityForResult(new Intent(activity, PaymentOptionsActivity.class).putExtra("cartao", activity.cartao), PAGAMENTO);
         return Unit.INSTANCE;
     }
 
@@ -83,6 +87,7 @@ public class EventoPagamentoActivity extends BaseActivity {
         }
         progresso.dismiss();
         activity.startActivity(activity.pix ? new Intent(activity, PixPaymentActivity.class).putExtra("pix", mensagem)
+                : mensagem != null ? new Intent(activity, WebViewStripeActivity.class).putExtra("url", mensagem)
                 : new Intent(activity, EventoConfirmacaoActivity.class).putExtra("ingressos", activity.recebidos));
         activity.finish();
         return Unit.INSTANCE;

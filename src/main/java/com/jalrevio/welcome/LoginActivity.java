@@ -49,7 +49,7 @@ public final class LoginActivity extends BaseActivity {
             alert(a, erro == null || erro < 0 || erro > 7 ? 7 : erro);
             return Unit.INSTANCE;
         }
-        Session.save(a, response.getToken(), new Usuario(usuario.getId(), usuario.getNome(), usuario.getEmail()));
+        Session.save(a, response.getToken(), new Usuario(usuario.getId(), usuario.getNome(), usuario.getEmail(), usuario.getCartoes()));
         a.startActivity(new Intent(a, MainNavigationActivity.class));
         a.finish();
         return Unit.INSTANCE;

@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.view.*;
 import android.widget.*;
 
-import app.jalrevio.dispatch.ResultMapper;
-
 import com.jalrevio.app.R;
 import com.jalrevio.cells.*;
 import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.communication.publication.TypeOfPublication;
 import com.jalrevio.communication.publication.type_selector.TypeAdapter;
 import com.jalrevio.events.EventoActivity;
+import com.jalrevio.home.MainNavigationActivity;
 import com.jalrevio.ministries.domain.model.*;
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryFragment;
 import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
@@ -45,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationTest extends Assert {
     final ReuniaoCelula reuniao = new ReuniaoCelula("10/03", "Fé", List.of(new Usuario(1, "Ana")));
+    final Celula centro = new Celula("Centro", "Rua A");
     final SocialProject sopa = new SocialProject("Sopa", "Jantar");
 
     static <A extends Activity> A start(Class<A> screen, Intent intent) {
@@ -89,27 +89,44 @@ public class CommunicationTest extends Assert {
         click(screen);
     }
 
+    static CelulasActivity cells() {
+        var main = start(MainNavigationActivity.class, null);
+        ListView menu = main.findViewById(R.id.screen_list);
+        menu.getAdapter().getView(2, null, menu).performClick();
+        return next(main, CelulasActivity.class);
+    }
+
     @Test
-    public void cellSearchDetailsAndMeetings() {
-        var a = start(BuscaCelulasActivity.class, null);
-        type(a, " Centro ");
-        a.searchCallback.invoke(List.of(new Celula("Centro", "Rua A")));
-        row(a, 0).performClick();
-        var d = next(a, DetalheCelulaActivity.class);
+    public void myCellsDetailsMeetingsAndSearch() {
+        var c = cells();
+        c.celulas.getValue().add(centro);
+        click(c);
+        row(c, 0).performClick();
+        var d = next(c, DetalheCelulaActivity.class);
         assertEquals("Centro\nRua A", text(d));
-        type(a, "");
-        assertEquals(0, list(a).getCount());
         d.reunioesCallback.invoke(List.of(reuniao));
         row(d, 0).performClick();
-        var r = next(d, ReuniaoActivity.class);
-        r.reuniaoCallback.invoke(reuniao);
-        assertEquals("10/03\nFé", text(r));
+        assertEquals("10/03\nFé", text(next(d, ReuniaoActivity.class)));
+        row(c, 1).performClick();
+        var a = next(c, BuscaCelulasActivity.class);
+        type(a, " Centro ");
+        a.searchCallback.invoke(List.of(centro));
+        assertEquals(1, list(a).getCount());
+        type(a, "");
+        assertEquals(0, list(a).getCount());
     }
 
     @Test
     public void meetingReport() {
-        var a = start(ReportarReuniaoActivity.class, null);
-        a.reuniaoCallback.invoke(reuniao);
+        var c = cells();
+        c.adapter.add(centro);
+        row(c, 0).performClick();
+        var d = next(c, DetalheCelulaActivity.class);
+        click(d);
+        var m = next(d, ReunioesActivity.class);
+        click(m);
+        m.reuniaoCallback.invoke(reuniao);
+        var a = next(m, ReportarReuniaoActivity.class);
         List<Fragment> parts = a.getFragmentManager().getFragments();
         row((Screen) parts.get(0), 0).performClick();
         var visitors = (ReportarReuniaoVisitantesFragment) parts.get(1);
@@ -120,16 +137,17 @@ public class CommunicationTest extends Assert {
         visitors.usuarioCallback.invoke(new Usuario(3, "Caio"));
         assertEquals("Fé\nParticipantes: Ana\nVisitantes: Bia, Caio", text(a));
         click(a);
-        var sending = dialog();
-        assertTrue(sending.isShowing());
-        new ResultMapper(5).invoke(sending);
+        assertTrue(dialog().isShowing());
+        a.enviado.run();
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void studies() {
-        var l = start(ListaDeEstudosActivity.class, null);
-        ((EstudoAdapter) list(l).getAdapter()).add(new Estudo("Graça", "Texto", List.of(new ResponseArquivo("Roteiro", "r.pdf"))));
+        var c = cells();
+        row(c, 0).getChildAt(1).performClick();
+        var l = next(c, ListaDeEstudosActivity.class);
+        l.adapter.add(new Estudo("Graça", "Texto", List.of(new ResponseArquivo("Roteiro", "r.pdf"))));
         row(l, 0).performClick();
         var d = next(l, DetalheEstudoActivity.class);
         row(d, 0).performClick();

@@ -1,19 +1,24 @@
 package com.jalrevio.events;
 
-import android.app.Activity;
+import android.app.*;
 import android.content.*;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.*;
 
 import com.jalrevio.app.R;
+import com.jalrevio.home.MainNavigationActivity;
+import com.jalrevio.old.activities.conta.LoginResponse;
 import com.jalrevio.old.activities.doacao.DoacaoPicPayActivity;
 import com.jalrevio.old.activities.eventos.*;
 import com.jalrevio.old.activities.eventos.ingresso.*;
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity;
+import com.jalrevio.old.activities.igreja.IgrejaRepository;
 import com.jalrevio.old.activities.webview.WebViewStripeActivity;
 import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.old.pagamento.*;
+import com.jalrevio.welcome.LoginActivity;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
 import org.junit.Test;
@@ -31,13 +36,13 @@ import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 @RunWith(RobolectricTestRunner.class)
 public class EventosTest {
     static final Evento EVENTO = new Evento(1, "Retiro", null, null, null);
+    static final CartaoUsuario CARTAO = new CartaoUsuario("c1", "Visa", "1111", "Rui");
 
     static <T extends Activity> T open(Class<T> tela, Intent intent) {
         return Robolectric.buildActivity(tela, intent.setClass(RuntimeEnvironment.getApplication(), tela)).setup().get();
     }
 
     static Intent tipos(int quantidade) {
-        Session.save(RuntimeEnvironment.getApplication(), null, new Usuario(7, "Rui", null, List.of(new CartaoUsuario())));
         return new Intent().putExtra("tipos", new ArrayList<>(List.of(new TipoIngresso(1, "Inteira", 50.0, quantidade))));
     }
 
@@ -49,6 +54,23 @@ public class EventosTest {
 
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+    }
+
+    static EventoPagamentoActivity membro() {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        ((TextView) login.findViewById(R.id.email)).setText("rui@x");
+        ((TextView) login.findViewById(R.id.senha)).setText("1");
+        click(login, R.id.entrar);
+        login.resposta.invoke(new LoginResponse("t", new Usuario360(7, "Rui", null, List.of(CARTAO)), null));
+        EventoPagamentoActivity pagamento = open(EventoPagamentoActivity.class, tipos(2));
+        click(pagamento, R.id.continuar);
+        return pagamento;
+    }
+
+    static Dialog confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.positive).performClick();
+        return dialog;
     }
 
     static void tap(Activity activity, int id) {
@@ -89,12 +111,12 @@ public class EventosTest {
     }
 
     @Test
-    public void aCardIsRegisteredStepByStepAndChosenForPayment() {
-        CartoesActivity cartoes = open(CartoesActivity.class, new Intent());
+    public void aCardIsRegisteredStepByStepKeptAndChosenForPayment() {
+        CartoesActivity cartoes = open(CartoesActivity.class, next(membro(), CartoesActivity.class));
         click(cartoes, R.id.continuar);
         assertTrue(cartoes.progresso.isShowing());
-        Intent novo = next(cartoes, CadastroCartaoActivity.class);
-        CadastroCartaoActivity cadastro = open(CadastroCartaoActivity.class, novo);
+        Intent cadastrar = next(cartoes, CadastroCartaoActivity.class);
+        CadastroCartaoActivity cadastro = open(CadastroCartaoActivity.class, cadastrar);
         ((TextView) cadastro.findViewById(R.id.email)).setText("4242424242424242");
         click(cadastro, R.id.salvar);
         cadastro.onToken.invoke("tok");
@@ -104,26 +126,34 @@ public class EventosTest {
         cadastro.onResultado.invoke(false, "Limite");
         assertEquals("Limite", getTextOfLatestToast());
         cadastro.onResultado.invoke(true, null);
-        shadowOf(cartoes).receiveResult(novo, Activity.RESULT_OK, shadowOf(cadastro).getResultIntent());
-        assertEquals(new CartaoUsuario("c9", null, "4242", ""), shadowOf(cartoes).getResultIntent().getSerializableExtra("cartao"));
+        shadowOf(cartoes).receiveResult(cadastrar, Activity.RESULT_OK, shadowOf(cadastro).getResultIntent());
+        CartaoUsuario novo = new CartaoUsuario("c9", null, "4242", "");
+        assertEquals(novo, shadowOf(cartoes).getResultIntent().getSerializableExtra("cartao"));
+        assertEquals(List.of(CARTAO, novo), Session.usuario(cartoes).getCartoes());
     }
 
     @Test
-    public void paymentResultIsShownAndBillingAnswersUnpaid() {
-        EventoPagamentoActivity pagamento = open(EventoPagamentoActivity.class, tipos(2));
-        click(pagamento, R.id.continuar);
-        Intent cartoes = next(pagamento, CartoesActivity.class);
-        assertEquals(1, ((List) cartoes.getSerializableExtra("cartoes")).size());
-        shadowOf(pagamento).receiveResult(cartoes, Activity.RESULT_OK, null);
+    public void aSavedCardIsChosenPaymentResultIsShownAndBillingAnswersUnpaid() {
+        EventoPagamentoActivity pagamento = membro();
+        Intent lista = next(pagamento, CartoesActivity.class);
+        CartoesActivity cartoes = open(CartoesActivity.class, lista);
+        ((ListView) cartoes.findViewById(R.id.lista)).performItemClick(null, 0, 0);
+        confirm();
+        shadowOf(pagamento).receiveResult(lista, Activity.RESULT_OK, shadowOf(cartoes).getResultIntent());
         click(pagamento, R.id.confirmar);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        assertEquals(CARTAO.toString(), ((TextView) confirm().findViewById(R.id.title)).getText());
         Intent billing = next(pagamento, PaymentOptionsActivity.class);
+        assertEquals(CARTAO, billing.getSerializableExtra("cartao"));
         PaymentOptionsActivity sheet = open(PaymentOptionsActivity.class, billing);
         ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0).performClick();
         shadowOf(pagamento).receiveResult(billing, shadowOf(sheet).getResultCode(), null);
         assertEquals(pagamento.getString(R.string.pagamento_recusado), getTextOfLatestToast());
         pagamento.onPagamento.invoke(true, null);
         assertEquals(2, ((ListView) open(EventoConfirmacaoActivity.class, next(pagamento, EventoConfirmacaoActivity.class)).findViewById(R.id.lista)).getCount());
+        pagamento.onPagamento.invoke(true, "https://pagamento.example/");
+        Activity web = open(WebViewStripeActivity.class, next(pagamento, WebViewStripeActivity.class));
+        click(web, R.id.web_close);
+        assertTrue(web.isFinishing());
     }
 
     @Test
@@ -137,11 +167,14 @@ public class EventosTest {
     }
 
     @Test
-    public void donationAndStripeScreensClose() {
-        for (Class<? extends Activity> tela : List.of(WebViewStripeActivity.class, DoacaoPicPayActivity.class)) {
-            Activity web = open(tela, new Intent().putExtra("url", "http://localhost/"));
-            click(web, R.id.web_close);
-            assertTrue(web.isFinishing());
-        }
+    public void donationOpensTheChurchSiteAndCloses() {
+        new IgrejaRepository(RuntimeEnvironment.getApplication()).select(new IgrejaInfo("Sede", null, "https://sede.example/"));
+        Activity main = open(MainNavigationActivity.class, new Intent());
+        ListView menu = main.findViewById(R.id.screen_list);
+        menu.getAdapter().getView(13, null, menu).performClick();
+        Activity web = open(DoacaoPicPayActivity.class, next(main, DoacaoPicPayActivity.class));
+        assertEquals("https://sede.example/", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+        click(web, R.id.web_close);
+        assertTrue(web.isFinishing());
     }
 }

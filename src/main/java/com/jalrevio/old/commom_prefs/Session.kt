@@ -22,6 +22,11 @@ object Session {
         prefs(context).getString("usuario", null)?.let { Gson().fromJson(it, Usuario::class.java) }
 
     @JvmStatic
+    fun addCartao(context: Context, cartao: com.jalrevio.old.pagamento.CartaoUsuario) = cartao.also { novo ->
+        usuario(context)?.let { save(context, token(context), it.copy(cartoes = it.cartoes.orEmpty() + novo)) }
+    }
+
+    @JvmStatic
     fun clear(context: Context) {
         prefs(context).edit().clear().apply()
     }

@@ -14,6 +14,7 @@ import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCa
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
+import com.jalrevio.old.commom_prefs.Session;
 import com.jalrevio.ui.dialogs.GenericAlertDialog;
 
 import java.util.*;
@@ -45,7 +46,7 @@ public class CartoesActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         progresso.dismiss();
         if (resultCode == RESULT_OK) {
-            i(this, (CartaoUsuario) data.getSerializableExtra("cartao"));
+            i(this, Session.addCartao(this, (CartaoUsuario) data.getSerializableExtra("cartao")));
         }
     }
 

@@ -2,7 +2,9 @@ package com.jalrevio.home.home.adapters;
 
 import android.view.View;
 
+import com.jalrevio.events.*;
 import com.jalrevio.home.com.jalrevio.home.home.info.Event;
+import com.jalrevio.old.activities.eventos.Evento;
 
 public final class EventsAdapter extends FeedAdapter<Event> {
     public EventsAdapter() {
@@ -11,7 +13,7 @@ public final class EventsAdapter extends FeedAdapter<Event> {
 
     public static final class MenuItemsViewHolder {
         public static void onEventClick(EventsAdapter adapter, Event event, View view) {
-            open(view, "com.jalrevio.events.EventoActivity", event);
+            EventosActivity.abrir(view.getContext(), EventoActivity.class, new Evento(null, event.getTitulo(), null, null, null));
         }
     }
 }

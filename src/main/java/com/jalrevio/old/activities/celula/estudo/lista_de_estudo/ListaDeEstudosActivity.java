@@ -8,11 +8,12 @@ import com.jalrevio.app.R;
 import com.jalrevio.ui.ScreenActivity;
 
 public final class ListaDeEstudosActivity extends ScreenActivity {
+    public EstudoAdapter adapter;
 
     @Override
     protected void setup() {
         button(R.string.celula_voltar, new ViewClickDispatcher(this, 21));
-        rows(new EstudoAdapter(this));
+        adapter = rows(new EstudoAdapter(this));
     }
 
     public static void onButtonClick(ListaDeEstudosActivity activity, View view) {
