@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's payment options screen: it answers unpaid unless a test's own call sets `pago`.
+// Stand-in for the Stripe SDK's payment options screen: it answers unpaid.
 package com.stripe.android.paymentsheet;
 
 import android.app.Activity;
@@ -9,8 +9,6 @@ import android.widget.Button;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 
 public class PaymentOptionsActivity extends Activity {
-    public static boolean pago;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -21,7 +19,7 @@ public class PaymentOptionsActivity extends Activity {
     }
 
     public static void y(PaymentOptionsActivity activity, View view) {
-        activity.setResult(pago ? RESULT_OK : RESULT_CANCELED);
+        activity.setResult(RESULT_CANCELED);
         activity.finish();
     }
 }

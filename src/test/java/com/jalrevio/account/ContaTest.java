@@ -187,8 +187,9 @@ public class ContaTest extends Assert {
         ((TextView) v(R.id.email)).setText("a@x");
         ((TextView) v(R.id.senha)).setText("1");
         click(R.id.entrar);
-        a.resposta.invoke(new LoginResponse("tk", new Usuario360(7, "Bia", null), null));
+        a.resposta.invoke(new LoginResponse("tk", new Usuario360(7, "Bia", null, List.of(new CartaoUsuario())), null));
         assertEquals("Bia", Session.usuario(a).getNome());
+        assertEquals(1, Session.usuario(a).getCartoes().size());
         assertEquals(MainNavigationActivity.class.getName(), next().getComponent().getClassName());
     }
 

@@ -11,7 +11,6 @@ import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.communication.publication.TypeOfPublication;
 import com.jalrevio.communication.publication.type_selector.TypeAdapter;
 import com.jalrevio.events.EventoActivity;
-import com.jalrevio.home.MainNavigationActivity;
 import com.jalrevio.ministries.domain.model.*;
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryFragment;
 import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
@@ -89,39 +88,38 @@ public class CommunicationTest extends Assert {
         click(screen);
     }
 
-    static CelulasActivity cells() {
-        var main = start(MainNavigationActivity.class, null);
-        ListView menu = main.findViewById(R.id.screen_list);
-        menu.getAdapter().getView(2, null, menu).performClick();
-        return next(main, CelulasActivity.class);
-    }
-
     @Test
-    public void myCellsDetailsMeetingsAndSearch() {
-        var c = cells();
-        c.celulas.getValue().add(centro);
-        click(c);
+    public void cellSearchStudiesAndMyCells() {
+        var c = start(CelulasActivity.class, null);
         row(c, 0).performClick();
-        var d = next(c, DetalheCelulaActivity.class);
-        assertEquals("Centro\nRua A", text(d));
-        d.reunioesCallback.invoke(List.of(reuniao));
-        row(d, 0).performClick();
-        assertEquals("10/03\nFé", text(next(d, ReuniaoActivity.class)));
-        row(c, 1).performClick();
         var a = next(c, BuscaCelulasActivity.class);
         type(a, " Centro ");
         a.searchCallback.invoke(List.of(centro));
         assertEquals(1, list(a).getCount());
         type(a, "");
         assertEquals(0, list(a).getCount());
+        row(c, 0).getChildAt(1).performClick();
+        var l = next(c, ListaDeEstudosActivity.class);
+        l.adapter.add(new Estudo("Graça", "Texto", List.of(new ResponseArquivo("Roteiro", "r.pdf"))));
+        row(l, 0).performClick();
+        var d = next(l, DetalheEstudoActivity.class);
+        row(d, 0).performClick();
+        assertEquals("r.pdf", opened(d));
+        c.celulas.getValue().add(centro);
+        click(c);
+        assertEquals(2, list(c).getCount());
     }
 
     @Test
-    public void meetingReport() {
-        var c = cells();
+    public void cellDetailsMeetingsAndReport() {
+        var c = start(CelulasActivity.class, null);
         c.adapter.add(centro);
         row(c, 0).performClick();
         var d = next(c, DetalheCelulaActivity.class);
+        assertEquals("Centro\nRua A", text(d));
+        d.reunioesCallback.invoke(List.of(reuniao));
+        row(d, 0).performClick();
+        assertEquals("10/03\nFé", text(next(d, ReuniaoActivity.class)));
         click(d);
         var m = next(d, ReunioesActivity.class);
         click(m);
@@ -140,18 +138,6 @@ public class CommunicationTest extends Assert {
         assertTrue(dialog().isShowing());
         a.enviado.run();
         assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void studies() {
-        var c = cells();
-        row(c, 0).getChildAt(1).performClick();
-        var l = next(c, ListaDeEstudosActivity.class);
-        l.adapter.add(new Estudo("Graça", "Texto", List.of(new ResponseArquivo("Roteiro", "r.pdf"))));
-        row(l, 0).performClick();
-        var d = next(l, DetalheEstudoActivity.class);
-        row(d, 0).performClick();
-        assertEquals("r.pdf", opened(d));
     }
 
     @Test

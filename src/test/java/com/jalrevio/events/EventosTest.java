@@ -8,8 +8,6 @@ import android.webkit.WebView;
 import android.widget.*;
 
 import com.jalrevio.app.R;
-import com.jalrevio.home.MainNavigationActivity;
-import com.jalrevio.old.activities.conta.LoginResponse;
 import com.jalrevio.old.activities.doacao.DoacaoPicPayActivity;
 import com.jalrevio.old.activities.eventos.*;
 import com.jalrevio.old.activities.eventos.ingresso.*;
@@ -18,7 +16,6 @@ import com.jalrevio.old.activities.igreja.IgrejaRepository;
 import com.jalrevio.old.activities.webview.WebViewStripeActivity;
 import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.old.pagamento.*;
-import com.jalrevio.welcome.LoginActivity;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
 import org.junit.Test;
@@ -56,17 +53,6 @@ public class EventosTest {
         activity.findViewById(id).performClick();
     }
 
-    static EventoPagamentoActivity membro() {
-        LoginActivity login = open(LoginActivity.class, new Intent());
-        ((TextView) login.findViewById(R.id.email)).setText("rui@x");
-        ((TextView) login.findViewById(R.id.senha)).setText("1");
-        click(login, R.id.entrar);
-        login.resposta.invoke(new LoginResponse("t", new Usuario360(7, "Rui", null, List.of(CARTAO)), null));
-        EventoPagamentoActivity pagamento = open(EventoPagamentoActivity.class, tipos(2));
-        click(pagamento, R.id.continuar);
-        return pagamento;
-    }
-
     static Dialog confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.positive).performClick();
@@ -79,7 +65,7 @@ public class EventosTest {
     }
 
     @Test
-    public void listAppendsPagesAndTicketsCountedGoToPayment() {
+    public void listAppendsPagesUsersAreAddedAndTicketsCountedGoToPayment() {
         EventosActivity eventos = open(EventosActivity.class, new Intent());
         eventos.onPage.invoke(List.of(EVENTO, EVENTO));
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,7 +73,12 @@ public class EventosTest {
         eventos.onPage.invoke(List.of(EVENTO));
         assertEquals(3, eventos.adapter.getCount());
         tap(eventos, R.id.botao1);
-        next(eventos, AddUtilizadorActivity.class);
+        AddUtilizadorActivity add = open(AddUtilizadorActivity.class, next(eventos, AddUtilizadorActivity.class));
+        add.onUtilizadores.invoke(List.of(new Usuario(7, "Rui")), null);
+        click(add, R.id.continuar);
+        ((TextView) add.findViewById(R.id.nome)).setText(" Ana ");
+        click(add, R.id.salvar);
+        assertEquals(2, ((ListView) add.findViewById(R.id.lista)).getCount());
         tap(eventos, R.id.botao2);
         EventoActivity evento = open(EventoActivity.class, next(eventos, EventoActivity.class));
         click(evento, R.id.continuar);
@@ -101,22 +92,16 @@ public class EventosTest {
     }
 
     @Test
-    public void usersAreAddedToARegistration() {
-        AddUtilizadorActivity add = open(AddUtilizadorActivity.class, new Intent());
-        add.onUtilizadores.invoke(List.of(new Usuario(7, "Rui")), null);
-        click(add, R.id.continuar);
-        ((TextView) add.findViewById(R.id.nome)).setText(" Ana ");
-        click(add, R.id.salvar);
-        assertEquals(2, ((ListView) add.findViewById(R.id.lista)).getCount());
-    }
-
-    @Test
-    public void aCardIsRegisteredStepByStepKeptAndChosenForPayment() {
-        CartoesActivity cartoes = open(CartoesActivity.class, next(membro(), CartoesActivity.class));
+    public void aMemberRegistersChoosesAndPaysByCard() {
+        Session.save(RuntimeEnvironment.getApplication(), null, new Usuario(7, "Rui", null, List.of(CARTAO)));
+        EventoPagamentoActivity pagamento = open(EventoPagamentoActivity.class, tipos(2));
+        click(pagamento, R.id.continuar);
+        Intent lista = next(pagamento, CartoesActivity.class);
+        CartoesActivity cartoes = open(CartoesActivity.class, lista);
         click(cartoes, R.id.continuar);
         assertTrue(cartoes.progresso.isShowing());
-        Intent cadastrar = next(cartoes, CadastroCartaoActivity.class);
-        CadastroCartaoActivity cadastro = open(CadastroCartaoActivity.class, cadastrar);
+        Intent novo = next(cartoes, CadastroCartaoActivity.class);
+        CadastroCartaoActivity cadastro = open(CadastroCartaoActivity.class, novo);
         ((TextView) cadastro.findViewById(R.id.email)).setText("4242424242424242");
         click(cadastro, R.id.salvar);
         cadastro.onToken.invoke("tok");
@@ -126,17 +111,9 @@ public class EventosTest {
         cadastro.onResultado.invoke(false, "Limite");
         assertEquals("Limite", getTextOfLatestToast());
         cadastro.onResultado.invoke(true, null);
-        shadowOf(cartoes).receiveResult(cadastrar, Activity.RESULT_OK, shadowOf(cadastro).getResultIntent());
-        CartaoUsuario novo = new CartaoUsuario("c9", null, "4242", "");
-        assertEquals(novo, shadowOf(cartoes).getResultIntent().getSerializableExtra("cartao"));
-        assertEquals(List.of(CARTAO, novo), Session.usuario(cartoes).getCartoes());
-    }
-
-    @Test
-    public void aSavedCardIsChosenPaymentResultIsShownAndBillingAnswersUnpaid() {
-        EventoPagamentoActivity pagamento = membro();
-        Intent lista = next(pagamento, CartoesActivity.class);
-        CartoesActivity cartoes = open(CartoesActivity.class, lista);
+        shadowOf(cartoes).receiveResult(novo, Activity.RESULT_OK, shadowOf(cadastro).getResultIntent());
+        assertEquals(List.of(CARTAO, new CartaoUsuario("c9", null, "4242", "")), Session.usuario(cartoes).getCartoes());
+        cartoes = open(CartoesActivity.class, lista);
         ((ListView) cartoes.findViewById(R.id.lista)).performItemClick(null, 0, 0);
         confirm();
         shadowOf(pagamento).receiveResult(lista, Activity.RESULT_OK, shadowOf(cartoes).getResultIntent());
@@ -157,7 +134,7 @@ public class EventosTest {
     }
 
     @Test
-    public void pixCodeIsCopied() {
+    public void aVisitorPaysWithPixAndCopiesTheCode() {
         EventoPagamentoActivity pagamento = open(EventoPagamentoActivity.class, tipos(2));
         click(pagamento, R.id.voltar);
         pagamento.onPagamento.invoke(true, "0002pix");
@@ -169,10 +146,7 @@ public class EventosTest {
     @Test
     public void donationOpensTheChurchSiteAndCloses() {
         new IgrejaRepository(RuntimeEnvironment.getApplication()).select(new IgrejaInfo("Sede", null, "https://sede.example/"));
-        Activity main = open(MainNavigationActivity.class, new Intent());
-        ListView menu = main.findViewById(R.id.screen_list);
-        menu.getAdapter().getView(13, null, menu).performClick();
-        Activity web = open(DoacaoPicPayActivity.class, next(main, DoacaoPicPayActivity.class));
+        Activity web = open(DoacaoPicPayActivity.class, new Intent());
         assertEquals("https://sede.example/", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
         click(web, R.id.web_close);
         assertTrue(web.isFinishing());

@@ -22,8 +22,8 @@ object Session {
         prefs(context).getString("usuario", null)?.let { Gson().fromJson(it, Usuario::class.java) }
 
     @JvmStatic
-    fun addCartao(context: Context, cartao: com.jalrevio.old.pagamento.CartaoUsuario) = cartao.also { novo ->
-        usuario(context)?.let { save(context, token(context), it.copy(cartoes = it.cartoes.orEmpty() + novo)) }
+    fun addCartao(context: Context, cartao: com.jalrevio.old.pagamento.CartaoUsuario) = cartao.also {
+        usuario(context)?.run { save(context, token(context), copy(cartoes = cartoes.orEmpty() + cartao)) }
     }
 
     @JvmStatic

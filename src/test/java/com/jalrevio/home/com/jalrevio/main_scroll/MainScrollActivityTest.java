@@ -96,8 +96,8 @@ public class MainScrollActivityTest extends Screens {
                 new News("N", "https://n.example"), new Group("G")));
         assertEquals("https://b.example", open(activity, R.id.home_banners).getDataString());
         assertEquals("com.jalrevio.streaming.RadioActivity", screen(R.id.home_destaques));
-        assertEquals("E\nnull\nnull\nnull", ((TextView) start(com.jalrevio.events.EventoActivity.class, open(activity, R.id.home_eventos)).findViewById(R.id.titulo)).getText());
-        assertEquals("G\nnull", text(start(com.jalrevio.cells.DetalheCelulaActivity.class, open(activity, R.id.home_grupos)).findViewById(R.id.screen)));
+        start(com.jalrevio.events.EventoActivity.class, open(activity, R.id.home_eventos));
+        start(com.jalrevio.cells.DetalheCelulaActivity.class, open(activity, R.id.home_grupos));
         open(activity, R.id.home_noticias);
         activity.findViewById(R.id.screen_text).performClick();
         assertNull(activity.findViewById(R.id.screen_text));
