@@ -51,7 +51,9 @@ public class CommunicationTest extends Assert {
     }
 
     static <A extends Activity> A next(Activity from, Class<A> screen) {
-        return start(screen, shadowOf(from).getNextStartedActivity());
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return start(screen, intent);
     }
 
     static String opened(Activity from) {
