@@ -22,6 +22,11 @@ object Session {
         prefs(context).getString("usuario", null)?.let { Gson().fromJson(it, Usuario::class.java) }
 
     @JvmStatic
+    fun addCartao(context: Context, cartao: com.jalrevio.old.pagamento.CartaoUsuario) = cartao.also {
+        usuario(context)?.run { save(context, token(context), copy(cartoes = cartoes.orEmpty() + cartao)) }
+    }
+
+    @JvmStatic
     fun clear(context: Context) {
         prefs(context).edit().clear().apply()
     }
