@@ -18,6 +18,7 @@ import com.jalrevio.old.activities.eventos.atualiza_dados.AtualizaDadosActivity;
 import com.jalrevio.old.activities.igreja.PushNotificationViewModel;
 import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.recovery_password.RecuperarSenhaActivity;
+import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsFragment;
 import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
@@ -37,6 +38,7 @@ public final class ContaActivity extends BaseActivity {
         for (int i = 0; i < opcoes.length; i++) {
             addRow(findViewById(R.id.opcoes), opcoes[i], new ContaActivityClickHandler(this, i));
         }
+        addRow(findViewById(R.id.opcoes), "Configurações", v -> getFragmentManager().beginTransaction().replace(R.id.conteudo, new SettingsFragment()).commit());
         usuario.usuario.observeForever(new ContaActivityInvoker1(this, 1));
         usuario.loading.observeForever(new ContaActivityInvoker1(this, 3));
         push.topicos.observeForever(new ContaActivityInvoker1(this, 0));
@@ -60,17 +62,26 @@ public final class ContaActivity extends BaseActivity {
 
     private static void open(Context c, Class<?> screen) { c.startActivity(new Intent(c, screen)); }
 
+    @Override
+    protected void onActivityResult(int request, int result, Intent data) {
+        if (result == RESULT_OK && request == 5) {
+            startActivity(data.setClass(this, ListOfNoteActivity.class));
+        } else if (result == RESULT_OK) {
+            ((TextView) findViewById(R.id.nome)).append("\n" + data.getSerializableExtra("pais") + " " + data.getSerializableExtra("estado"));
+        }
+    }
+
     private static Unit toast(Context c, String message) {
         Toast.makeText(c, message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 
-    public static void onClickCase0(ContaActivity a, View v) { open(a, AtualizaDadosActivity.class); }
+    public static void onClickCase0(ContaActivity a, View v) { a.startActivityForResult(new Intent(a, AtualizaDadosActivity.class), 0); }
     public static void onClickCase1(ContaActivity a, View v) { open(a, CadastroEnderecoActivity.class); }
     public static void onClickCase2(ContaActivity a, View v) { open(a, CadastroFilhosActivity.class); }
     public static void onClickCase3(ContaActivity a, View v) { open(a, CartoesUsuarioActivity.class); }
     public static void onClickCase4(ContaActivity a, View v) { open(a, ListOfNoteActivity.class); }
-    public static void onClickCase5(ContaActivity a, View v) { open(a, NoteActivity.class); }
+    public static void onClickCase5(ContaActivity a, View v) { a.startActivityForResult(new Intent(a, NoteActivity.class), 5); }
     public static void onClickCase6(ContaActivity a, View v) { open(a, CarteirinhaMembroActivity.class); }
     public static void onClickCase7(ContaActivity a, View v) { open(a, LoginCarteirinhaActivity.class); }
     public static void onClickCase8(ContaActivity a, View v) { open(a, RecuperarSenhaActivity.class); }

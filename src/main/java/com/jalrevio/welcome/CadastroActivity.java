@@ -11,8 +11,10 @@ import com.jalrevio.ui.BaseActivity;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CadastroActivity extends BaseActivity {
+    public Function0 resposta;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,7 +22,7 @@ public final class CadastroActivity extends BaseActivity {
         ContaActivity.screen(this, R.layout.activity_login, R.id.entrar, R.string.cadastro_cadastrar, v -> new AlertDialog.Builder(this).setMessage(R.string.cadastro_cadastrar)
                 .setPositiveButton(android.R.string.ok, (d, which) -> {
                     new ExcludeAccountCallbackHandler(4).invoke(d);
-                    ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(6));
+                    resposta = SignUpActivity.then(this, ProgressDialogs.show(this, new ExcludeAccountCallbackHandler(6)), ListChurchesAppSingleActivity.class);
                 })
                 .setNegativeButton(android.R.string.cancel, (d, which) -> new ExcludeAccountCallbackHandler(5).invoke(d))
                 .show());

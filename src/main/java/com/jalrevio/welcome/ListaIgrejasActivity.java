@@ -8,7 +8,8 @@ import android.widget.*;
 import app.dispatch2.ActionInvoker;
 
 import com.jalrevio.app.R;
-import com.jalrevio.old.commom_prefs.Cliente;
+import com.jalrevio.old.activities.igreja.IgrejaRepository;
+import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountCallbackHandler;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsSupplier;
 import com.jalrevio.ui.BaseActivity;
@@ -42,7 +43,10 @@ public final class ListaIgrejasActivity extends BaseActivity {
                 names.add(church.getNome());
             }
             list.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, names));
-            list.setOnItemClickListener((parent, row, position, id) -> new ActionInvoker(kind, a, churches.get(position)).invoke());
+            list.setOnItemClickListener((parent, row, position, id) -> {
+                new IgrejaRepository(a).select(new IgrejaInfo(churches.get(position).getNome(), null, null));
+                new ActionInvoker(kind, a, churches.get(position)).invoke();
+            });
             return Unit.INSTANCE;
         };
     }

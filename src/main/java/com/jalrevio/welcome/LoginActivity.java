@@ -3,8 +3,9 @@ package com.jalrevio.welcome;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
+import android.widget.*;
 
+import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
 import com.jalrevio.home.MainNavigationActivity;
 import com.jalrevio.old.activities.conta.LoginResponse;
@@ -25,6 +26,7 @@ public final class LoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
+        ContaActivity.addRow((LinearLayout) findViewById(R.id.email).getParent(), getString(R.string.cadastro_cadastrar), v -> open(this, SignUpActivity.class, null));
         findViewById(R.id.entrar).setOnClickListener(v -> {
             EditText email = findViewById(R.id.email), senha = findViewById(R.id.senha);
             if (email.length() == 0 || senha.length() == 0) {

@@ -5,28 +5,25 @@ import android.content.Intent;
 import android.view.*;
 import android.widget.*;
 
-import app.dispatch2.ActionInvoker;
-
 import com.jalrevio.app.R;
 import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.home.MainNavigationActivity;
+import com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity;
 import com.jalrevio.old.activities.carteirinhamembro.CarteirinhaMembroActivity;
 import com.jalrevio.old.activities.conta.*;
 import com.jalrevio.old.activities.conta.cartoesusuario.CartoesUsuarioActivity;
 import com.jalrevio.old.activities.conta.contausuario.notes.*;
-import com.jalrevio.old.activities.eventos.atualiza_dados.*;
+import com.jalrevio.old.activities.eventos.atualiza_dados.AtualizaDadosActivity;
 import com.jalrevio.old.activities.eventos.atualiza_dados.model.State;
 import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.old.pagamento.CartaoUsuario;
 import com.jalrevio.recovery_password.RecuperarSenhaActivity;
-import com.jalrevio.settings.ui.feature.about_developer.presentation.AboutDeveloperFragment;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.*;
 import com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountViewModel;
 import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsFragment;
 import com.jalrevio.welcome.*;
 
-import org.junit.Assert;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
@@ -39,14 +36,20 @@ import static org.robolectric.Shadows.shadowOf;
 public class ContaTest extends Assert {
     private Activity host;
 
-    private <T extends Activity> T start(Class<T> c, Intent i) {
+    @Before
+    public void signedIn() {
         Session.save(RuntimeEnvironment.getApplication(), "t", new Usuario(1, "Ana", "a@x", List.of(new CartaoUsuario())));
+    }
+
+    private <T extends Activity> T start(Class<T> c, Intent i) {
         return c.cast(host = Robolectric.buildActivity(c, i).setup().get());
     }
 
-    private <F extends Fragment> F show(F f) {
-        start(MainNavigationActivity.class, null).getFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        return f;
+    private Fragment settings(int option) {
+        start(ContaActivity.class, null);
+        tap(R.id.opcoes, 10);
+        ((ViewGroup) shown(R.id.conteudo).getView().findViewById(R.id.opcoes)).getChildAt(option).performClick();
+        return shown(R.id.conteudo);
     }
 
     private Fragment shown(int id) {
@@ -64,15 +67,23 @@ public class ContaTest extends Assert {
 
     private void tap(int id, int row) {
         View list = v(id);
-        (list instanceof ListView ? ((ListView) list).getAdapter().getView(row, null, null) : ((ViewGroup) list).getChildAt(row)).performClick();
+        (list instanceof ListView ? ((ListView) list).getAdapter().getView(row, null, (ListView) list) : ((ViewGroup) list).getChildAt(row)).performClick();
     }
 
     private String text(int id) {
         return ((TextView) v(id)).getText().toString();
     }
 
+    private int count() {
+        return ((ListView) v(R.id.lista)).getCount();
+    }
+
     private Intent next() {
         return shadowOf(host).getNextStartedActivity();
+    }
+
+    private void returnTo(Activity opener, Intent opened) {
+        shadowOf(opener).receiveResult(opened, Activity.RESULT_OK, shadowOf(host).getResultIntent());
     }
 
     private static Dialog latest() {
@@ -117,71 +128,105 @@ public class ContaTest extends Assert {
         CadastroEnderecoActivity a = start(CadastroEnderecoActivity.class, new Intent().putExtra("endereco", casa));
         a.paises.invoke(List.of(new ObjetoSpinnerPais("BR"), casa.getPais()));
         assertEquals("PT", ((Spinner) v(R.id.pais)).getSelectedItem().toString());
-        new ActionInvoker(5, a, List.of(casa)).invoke();
+        a.enderecos.invoke(List.of(casa));
         tap(R.id.lista, 0);
         assertEquals(casa, next().getSerializableExtra("endereco"));
     }
 
     @Test
     public void childrenLoadAndOpen() {
-        new ActionInvoker(6, start(CadastroFilhosActivity.class, null), List.of(new FilhoUsuario("Davi"))).invoke();
+        start(CadastroFilhosActivity.class, null).filhos.invoke(List.of(new FilhoUsuario("Davi")));
         tap(R.id.lista, 0);
         start(CadastroFilhosActivity.class, next());
         assertEquals("Davi", text(R.id.campo));
     }
 
     @Test
-    public void cardIsChosenAndRemoved() {
+    public void removedCardStaysRemoved() {
         CartoesUsuarioActivity a = start(CartoesUsuarioActivity.class, null);
         tap(R.id.lista, 0);
         click(R.id.botao);
         a.resposta.invoke();
-        assertEquals(0, ((ListView) v(R.id.lista)).getCount());
+        assertEquals(0, count());
+        start(CartoesUsuarioActivity.class, null);
+        assertEquals(0, count());
     }
 
     @Test
-    public void notesLoadAndANoteIsWritten() {
-        ListOfNoteActivity list = start(ListOfNoteActivity.class, null);
-        Dialog loading = latest();
-        new NotesListCallback(list, 0).invoke(List.of("Salmo 23"));
-        new NotesListCallback(list, 1).invoke(false);
-        assertTrue(loading instanceof ProgressDialog && !loading.isShowing());
-        assertEquals("Salmo 23", ((ListView) v(R.id.lista)).getItemAtPosition(0));
-        click(R.id.botao);
-        NoteActivity note = start(NoteActivity.class, next());
+    public void notesReachTheList() {
+        ContaActivity conta = start(ContaActivity.class, null);
+        tap(R.id.opcoes, 5);
+        Intent opened = next();
+        start(NoteActivity.class, opened);
         ((TextView) v(R.id.campo)).setText("Fé");
         click(R.id.botao);
-        button(AlertDialog.BUTTON_NEGATIVE);
-        click(R.id.botao);
         button(AlertDialog.BUTTON_POSITIVE);
-        assertEquals("Fé", shadowOf(note).getResultIntent().getStringExtra("nota"));
+        returnTo(conta, opened);
+        ListOfNoteActivity list = start(ListOfNoteActivity.class, shadowOf(conta).getNextStartedActivity());
+        list.notas.invoke(List.of("Salmo 23"));
+        assertFalse(latest().isShowing());
+        click(R.id.botao);
+        shadowOf(list).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("nota", "Paz"));
+        assertEquals(3, count());
     }
 
     @Test
-    public void memberCardShowsProgress() {
-        start(CarteirinhaMembroActivity.class, null);
-        assertTrue(latest() instanceof ProgressDialog);
+    public void memberCardArrives() {
+        start(CarteirinhaMembroActivity.class, null).resposta.invoke("Ana");
+        assertFalse(latest().isShowing());
+        assertEquals("Ana", text(R.id.screen_text));
     }
 
     @Test
-    public void updateDataPicksCountryStateAndSaves() {
-        AtualizaDadosActivity a = start(AtualizaDadosActivity.class, null);
+    public void updateDataReachesTheAccount() {
+        ContaActivity conta = start(ContaActivity.class, null);
+        tap(R.id.opcoes, 0);
+        Intent opened = next();
+        AtualizaDadosActivity a = start(AtualizaDadosActivity.class, opened);
         click(R.id.estado);
         assertNull(latest());
-        new AtualizaDadosDialogCallback(a, 5).invoke(List.of(new ObjetoSpinnerPais("Brasil")));
+        a.listaPaises.invoke(List.of(new ObjetoSpinnerPais("Brasil")));
         click(R.id.pais_icone);
         shadowOf((AlertDialog) latest()).clickOnItem(0);
-        new AtualizaDadosDialogCallback(a, 4).invoke(List.of(new State("SP")));
+        a.listaEstados.invoke(List.of(new State("SP")));
         click(R.id.estado);
         shadowOf((AlertDialog) latest()).clickOnItem(0);
         click(R.id.botao);
-        Intent result = shadowOf(a).getResultIntent();
-        assertEquals("Brasil SP", result.getSerializableExtra("pais") + " " + result.getSerializableExtra("estado"));
+        returnTo(conta, opened);
+        assertEquals("Ana\na@x\nBrasil SP", ((TextView) conta.findViewById(R.id.nome)).getText().toString());
     }
 
     @Test
-    public void signInIsStoredAndOpensMain() {
-        LoginActivity a = start(LoginActivity.class, null);
+    public void changedChurchReachesHome() {
+        start(MainNavigationActivity.class, null);
+        tap(R.id.screen_list, 18);
+        start(ListaIgrejasActivity.class, next()).igrejas.invoke(List.of(new Cliente(1, "Sede")));
+        ((ListView) v(R.id.lista)).performItemClick(null, 0, 0);
+        start(MainScrollActivity.class, null);
+        assertEquals("Sede", text(R.id.home_igreja_nome));
+    }
+
+    @Test
+    public void visitorSignsUpAndIn() {
+        start(MainNavigationActivity.class, null);
+        tap(R.id.screen_list, 19);
+        start(LoginActivity.class, next());
+        ((ViewGroup) v(R.id.email).getParent()).getChildAt(3).performClick();
+        start(SignUpActivity.class, next());
+        click(R.id.entrar);
+        ((SignUpActivity) host).resposta.invoke();
+        assertFalse(latest().isShowing());
+        start(VerifyEmailActivity.class, next()).resposta.invoke();
+        assertFalse(latest().isShowing());
+        CadastroActivity cadastro = start(CadastroActivity.class, next());
+        click(R.id.entrar);
+        button(AlertDialog.BUTTON_POSITIVE);
+        ShadowLooper.idleMainLooper();
+        cadastro.resposta.invoke();
+        assertFalse(latest().isShowing());
+        start(ListChurchesAppSingleActivity.class, next()).igrejas.invoke(List.of(new Cliente(1, "Sede")));
+        ((ListView) v(R.id.lista)).performItemClick(null, 0, 0);
+        LoginActivity a = start(LoginActivity.class, next());
         click(R.id.entrar);
         assertNull(a.resposta);
         ((TextView) v(R.id.email)).setText("a@x");
@@ -190,29 +235,6 @@ public class ContaTest extends Assert {
         a.resposta.invoke(new LoginResponse("tk", new Usuario360(7, "Bia", null), null));
         assertEquals("Bia", Session.usuario(a).getNome());
         assertEquals(MainNavigationActivity.class.getName(), next().getComponent().getClassName());
-    }
-
-    @Test
-    public void churchIsChosen() {
-        Cliente sede = new Cliente(1, "Sede");
-        start(ListaIgrejasActivity.class, null).igrejas.invoke(List.of(sede));
-        ((ListView) v(R.id.lista)).performItemClick(null, 0, 0);
-        assertEquals(sede, shadowOf(host).getResultIntent().getSerializableExtra("igreja"));
-        start(ListChurchesAppSingleActivity.class, null).igrejas.invoke(List.of(sede));
-        ((ListView) v(R.id.lista)).performItemClick(null, 0, 0);
-        assertEquals(sede, next().getSerializableExtra("igreja"));
-    }
-
-    @Test
-    public void signUpAndVerifyShowProgress() {
-        start(CadastroActivity.class, null);
-        click(R.id.entrar);
-        button(AlertDialog.BUTTON_POSITIVE);
-        ShadowLooper.idleMainLooper();
-        assertTrue(latest() instanceof ProgressDialog);
-        ShadowDialog.reset();
-        start(VerifyEmailActivity.class, null);
-        assertTrue(latest() instanceof ProgressDialog);
     }
 
     @Test
@@ -231,29 +253,23 @@ public class ContaTest extends Assert {
 
     @Test
     public void settingsEventsAct() {
-        SettingsFragment f = show(new SettingsFragment());
         String[] expected = {ContaActivity.class.getName(), "NOTIFICATION", "privacidade", "termos", Intent.ACTION_CHOOSER, "market:"};
         int[] options = {0, 1, 2, 3, 7, 8};
         for (int i = 0; i < 6; i++) {
-            tap(R.id.opcoes, options[i]);
+            settings(options[i]);
             assertTrue(next().toUri(0).contains(expected[i]));
         }
+        SettingsFragment f = (SettingsFragment) shown(R.id.conteudo);
         f.viewModel.loading.setValue(true);
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.progress).getVisibility());
-        tap(R.id.opcoes, 4);
-        assertTrue(shown(android.R.id.content) instanceof AboutDeveloperFragment);
-        show(new SettingsFragment());
-        tap(R.id.opcoes, 5);
-        assertTrue(shown(android.R.id.content) instanceof ExcludeAccountFragment);
-        show(new SettingsFragment());
-        tap(R.id.opcoes, 6);
+        settings(6);
         assertNull(Session.token(host));
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
     public void aboutDeveloperOpensLinkEmailShare() {
-        ViewGroup rows = (ViewGroup) show(new AboutDeveloperFragment()).getView();
+        ViewGroup rows = (ViewGroup) settings(4).getView();
         String[] actions = {Intent.ACTION_VIEW, Intent.ACTION_SENDTO, Intent.ACTION_CHOOSER};
         for (int i = 0; i < 3; i++) {
             rows.getChildAt(i).performClick();
@@ -263,8 +279,8 @@ public class ContaTest extends Assert {
 
     @Test
     public void deletingTheAccountEndsOnDeletedScreen() {
-        ((ViewGroup) show(new ExcludeAccountFragment()).getView()).getChildAt(1).performClick();
-        ExcludeAccountViewModel vm = ((ExcludeAccountConfirmationFragment) shown(android.R.id.content)).viewModel;
+        ((ViewGroup) settings(5).getView()).getChildAt(1).performClick();
+        ExcludeAccountViewModel vm = ((ExcludeAccountConfirmationFragment) shown(R.id.conteudo)).viewModel;
         click(R.id.motivo_uso);
         click(R.id.termos);
         ((TextView) v(R.id.email)).setText("a@x");
@@ -275,8 +291,9 @@ public class ContaTest extends Assert {
         latest().findViewById(R.id.positive).performClick();
         vm.onState(ExcludeAccountViewModel.EXCLUDE, new BaseState.Error("falhou"));
         assertEquals("falhou", text(R.id.erro));
+        assertEquals(View.VISIBLE, v(R.id.erro).getVisibility());
         vm.onState(ExcludeAccountViewModel.EXCLUDE, ok);
         vm.onState(ExcludeAccountViewModel.LOGOUT, ok);
-        assertTrue(shown(android.R.id.content) instanceof ExcludedAccountFragment);
+        assertTrue(shown(R.id.conteudo) instanceof ExcludedAccountFragment);
     }
 }

@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.*;
 
+import app.dispatch2.ActionInvoker;
+
 import com.jalrevio.app.R;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
@@ -17,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class CadastroEnderecoActivity extends BaseActivity {
     public Function1 paises;
+    public final Function1 enderecos = list -> new ActionInvoker(5, this, list).invoke();
     private ProgressDialog carregandoEnderecos, carregandoPaises;
 
     @Override

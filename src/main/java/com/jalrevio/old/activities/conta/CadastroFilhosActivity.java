@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.*;
 
+import app.dispatch2.ActionInvoker;
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.account.ContaActivity;
@@ -16,8 +17,10 @@ import com.jalrevio.ui.dialogs.ProgressDialogs;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CadastroFilhosActivity extends BaseActivity {
+    public final Function1 filhos = list -> new ActionInvoker(6, this, list).invoke();
     private ProgressDialog carregando;
 
     @Override

@@ -16,7 +16,7 @@ import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.old.pagamento.CartaoUsuario;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
-import java.util.ArrayList;
+import java.util.*;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 public final class CartoesUsuarioActivity extends BaseActivity {
     public Function0 resposta;
     private CartoesUsuarioAdapter adapter;
+    private List<CartaoUsuario> cartoes;
     private ProgressDialog removendo;
 
     @Override
@@ -31,7 +32,7 @@ public final class CartoesUsuarioActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ContaActivity.screen(this, R.layout.activity_conta_lista, R.id.botao, R.string.conta_remover_cartao, new ViewClickDispatcher(this, 23));
         Usuario u = Session.usuario(this);
-        adapter = new CartoesUsuarioAdapter(this, u == null || u.getCartoes() == null ? new ArrayList<>() : new ArrayList<>(u.getCartoes()));
+        adapter = new CartoesUsuarioAdapter(this, cartoes = u == null || u.getCartoes() == null ? new ArrayList<>() : new ArrayList<>(u.getCartoes()));
         ((ListView) findViewById(R.id.lista)).setAdapter(adapter);
     }
 
@@ -46,6 +47,8 @@ public final class CartoesUsuarioActivity extends BaseActivity {
         a.removendo.dismiss();
         a.adapter.selecionado = null;
         a.adapter.remove(cartao);
+        Usuario u = Session.usuario(a);
+        Session.save(a, Session.token(a), new Usuario(u.getId(), u.getNome(), u.getEmail(), a.cartoes));
         return Unit.INSTANCE;
     }
 

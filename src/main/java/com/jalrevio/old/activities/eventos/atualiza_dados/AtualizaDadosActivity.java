@@ -23,6 +23,7 @@ public final class AtualizaDadosActivity extends BaseActivity {
     public final List<ObjetoSpinnerPais> paises = new ArrayList<>();
     public final List<State> estados = new ArrayList<>();
     public final c0_2<ObjetoSpinnerPais> pais = new c0_2<>();
+    public final AtualizaDadosDialogCallback listaPaises = new AtualizaDadosDialogCallback(this, 5), listaEstados = new AtualizaDadosDialogCallback(this, 4);
     private State estado;
 
     @Override
@@ -37,7 +38,7 @@ public final class AtualizaDadosActivity extends BaseActivity {
         findViewById(R.id.estado_icone).setOnClickListener(new AtualizaDadosOtherClickListener(estadoPicker, 1));
         findViewById(R.id.botao).setOnClickListener(new ViewClickDispatcher(this, 27));
         pais.observeForever(new AtualizaDadosDialogCallback(this, 2));
-        onLoadingChanged(this, true);
+        new AtualizaDadosDialogCallback(this, 3).invoke(true);
     }
 
     private TextView text(int id) { return findViewById(id); }

@@ -43,6 +43,8 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
 
     private static boolean done(ExcludeAccountConfirmationFragment f, BaseState state) {
         text(f, R.id.erro).setText((String) new SocialProjectResultCallback(24).invoke(state));
+        text(f, R.id.erro).setVisibility((Integer) new SocialProjectResultCallback(29).invoke(state));
+        f.getView().findViewById(R.id.progress).setVisibility((Integer) new SocialProjectResultCallback(28).invoke(state));
         return (Boolean) new SocialProjectResultCallback(23).invoke(state);
     }
 
