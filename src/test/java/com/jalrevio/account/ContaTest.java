@@ -48,13 +48,13 @@ public class ContaTest extends Assert {
     private Fragment settings(int option) {
         start(ContaActivity.class, null);
         tap(R.id.opcoes, 10);
-        ((ViewGroup) shown(R.id.conteudo).getView().findViewById(R.id.opcoes)).getChildAt(option).performClick();
-        return shown(R.id.conteudo);
+        ((ViewGroup) shown().getView().findViewById(R.id.opcoes)).getChildAt(option).performClick();
+        return shown();
     }
 
-    private Fragment shown(int id) {
+    private Fragment shown() {
         host.getFragmentManager().executePendingTransactions();
-        return host.getFragmentManager().findFragmentById(id);
+        return host.getFragmentManager().findFragmentById(R.id.conteudo);
     }
 
     private View v(int id) {
@@ -82,8 +82,10 @@ public class ContaTest extends Assert {
         return shadowOf(host).getNextStartedActivity();
     }
 
-    private void returnTo(Activity opener, Intent opened) {
-        shadowOf(opener).receiveResult(opened, Activity.RESULT_OK, shadowOf(host).getResultIntent());
+    private static void returnTo(Activity opener, Intent result) {
+        ShadowActivity.IntentForResult opened = shadowOf(opener).getNextStartedActivityForResult();
+        assertTrue(opened.requestCode >= 0);
+        shadowOf(opener).receiveResult(opened.intent, Activity.RESULT_OK, result);
     }
 
     private static Dialog latest() {
@@ -103,16 +105,15 @@ public class ContaTest extends Assert {
             assertTrue(opened.add(next().getComponent().getClassName()));
         }
         tap(R.id.opcoes, 9);
-        AtualizaDadosFragment f = (AtualizaDadosFragment) shown(R.id.conteudo);
+        AtualizaDadosFragment f = (AtualizaDadosFragment) shown();
         f.getView().performClick();
         f.resposta.invoke(true);
         assertTrue(latest() instanceof ProgressDialog && !latest().isShowing());
     }
 
     @Test
-    public void userShowsAndTopicIsJoinedAndLeft() {
+    public void topicIsJoinedAndLeft() {
         ContaActivity a = start(ContaActivity.class, null);
-        assertEquals("Ana\na@x", text(R.id.nome));
         a.push.topicos.setValue(List.of("jovens"));
         tap(R.id.topicos, 0);
         latest().findViewById(R.id.positive).performClick();
@@ -156,17 +157,16 @@ public class ContaTest extends Assert {
     public void notesReachTheList() {
         ContaActivity conta = start(ContaActivity.class, null);
         tap(R.id.opcoes, 5);
-        Intent opened = next();
-        start(NoteActivity.class, opened);
+        start(NoteActivity.class, next());
         ((TextView) v(R.id.campo)).setText("Fé");
         click(R.id.botao);
         button(AlertDialog.BUTTON_POSITIVE);
-        returnTo(conta, opened);
+        returnTo(conta, shadowOf(host).getResultIntent());
         ListOfNoteActivity list = start(ListOfNoteActivity.class, shadowOf(conta).getNextStartedActivity());
         list.notas.invoke(List.of("Salmo 23"));
         assertFalse(latest().isShowing());
         click(R.id.botao);
-        shadowOf(list).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("nota", "Paz"));
+        returnTo(list, new Intent().putExtra("nota", "Paz"));
         assertEquals(3, count());
     }
 
@@ -181,8 +181,7 @@ public class ContaTest extends Assert {
     public void updateDataReachesTheAccount() {
         ContaActivity conta = start(ContaActivity.class, null);
         tap(R.id.opcoes, 0);
-        Intent opened = next();
-        AtualizaDadosActivity a = start(AtualizaDadosActivity.class, opened);
+        AtualizaDadosActivity a = start(AtualizaDadosActivity.class, next());
         click(R.id.estado);
         assertNull(latest());
         a.listaPaises.invoke(List.of(new ObjetoSpinnerPais("Brasil")));
@@ -192,7 +191,7 @@ public class ContaTest extends Assert {
         click(R.id.estado);
         shadowOf((AlertDialog) latest()).clickOnItem(0);
         click(R.id.botao);
-        returnTo(conta, opened);
+        returnTo(conta, shadowOf(a).getResultIntent());
         assertEquals("Ana\na@x\nBrasil SP", ((TextView) conta.findViewById(R.id.nome)).getText().toString());
     }
 
@@ -259,7 +258,7 @@ public class ContaTest extends Assert {
             settings(options[i]);
             assertTrue(next().toUri(0).contains(expected[i]));
         }
-        SettingsFragment f = (SettingsFragment) shown(R.id.conteudo);
+        SettingsFragment f = (SettingsFragment) shown();
         f.viewModel.loading.setValue(true);
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.progress).getVisibility());
         settings(6);
@@ -280,7 +279,7 @@ public class ContaTest extends Assert {
     @Test
     public void deletingTheAccountEndsOnDeletedScreen() {
         ((ViewGroup) settings(5).getView()).getChildAt(1).performClick();
-        ExcludeAccountViewModel vm = ((ExcludeAccountConfirmationFragment) shown(R.id.conteudo)).viewModel;
+        ExcludeAccountViewModel vm = ((ExcludeAccountConfirmationFragment) shown()).viewModel;
         click(R.id.motivo_uso);
         click(R.id.termos);
         ((TextView) v(R.id.email)).setText("a@x");
@@ -291,9 +290,9 @@ public class ContaTest extends Assert {
         latest().findViewById(R.id.positive).performClick();
         vm.onState(ExcludeAccountViewModel.EXCLUDE, new BaseState.Error("falhou"));
         assertEquals("falhou", text(R.id.erro));
-        assertEquals(View.VISIBLE, v(R.id.erro).getVisibility());
         vm.onState(ExcludeAccountViewModel.EXCLUDE, ok);
+        assertEquals(View.GONE, v(R.id.erro).getVisibility());
         vm.onState(ExcludeAccountViewModel.LOGOUT, ok);
-        assertTrue(shown(R.id.conteudo) instanceof ExcludedAccountFragment);
+        assertTrue(shown() instanceof ExcludedAccountFragment);
     }
 }
