@@ -208,7 +208,7 @@ public class ContaTest extends Assert {
     @Test
     public void visitorSignsUpAndIn() {
         start(MainNavigationActivity.class, null);
-        tap(R.id.screen_list, 19);
+        tap(R.id.screen_list, 20);
         start(LoginActivity.class, next());
         ((ViewGroup) v(R.id.email).getParent()).getChildAt(3).performClick();
         start(SignUpActivity.class, next());
