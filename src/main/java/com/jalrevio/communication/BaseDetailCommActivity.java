@@ -13,7 +13,9 @@ public class BaseDetailCommActivity extends ScreenActivity {
     protected void setup() {
         CommDetailsData detalhes = extra();
         text(detalhes.getTitulo() + "\n" + detalhes.getTexto());
-        button(R.string.comm_link, new ClickDispatcher(8, this, detalhes));
+        if (detalhes.getLink() != null) {
+            button(R.string.comm_link, new ClickDispatcher(8, this, detalhes));
+        }
         rows(new AttachmentAdapter(this, detalhes.getAnexos()));
     }
 

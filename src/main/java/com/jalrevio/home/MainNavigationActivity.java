@@ -29,6 +29,7 @@ public final class MainNavigationActivity extends BaseActivity {
             items.add(new MessagingServiceInvoker0(kind).invoke());
         }
         items.add(item("Kids", "kids.ui.KidsActivity"));
+        items.add(item("Comunidade", "communication.ComunidadeActivity"));
         return items;
     }
 

@@ -8,14 +8,16 @@ import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCa
 import com.jalrevio.ui.ScreenActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NovaOracaoActivity extends ScreenActivity {
+    public final Function1<Object, Unit> responseCallback = response -> onFlagChanged(this, false);
 
     @Override
     protected void setup() {
         input(null);
         button(R.string.oracao_enviar, view -> new AlertDialog.Builder(this).setMessage(R.string.oracao_confirmar)
-                .setPositiveButton(R.string.oracao_enviar, (dialog, which) -> onFlagChanged(this, true))
+                .setPositiveButton(R.string.oracao_enviar, (dialog, which) -> onFlagChanged(this, !typed().isEmpty()))
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> new SocialProjectResultCallback(19).invoke(dialog))
                 .show());
     }

@@ -44,6 +44,7 @@ public final class SchedulesActivity extends BaseActivity implements Screen {
     }
 
     public static Unit onSchedulesLoaded(SchedulesActivity activity, List list) {
+        activity.viewModel.getValue().loading.setValue(false);
         return activity.adapter.getValue().set(list);
     }
 

@@ -13,6 +13,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ListScreen extends BaseFragment implements Screen {
     protected ViewGroup root;
@@ -60,8 +61,16 @@ public abstract class ListScreen extends BaseFragment implements Screen {
         return Unit.INSTANCE;
     }
 
+    public static Unit onStateChanged(ListScreen fragment, BaseState state, Function1 loading, Function1 shown, Function1 empty) {
+        loading.invoke(state instanceof BaseState.Loading);
+        shown.invoke(state instanceof BaseState.Success);
+        if (state instanceof BaseState.Success) {
+            empty.invoke(((List<?>) ((BaseState.Success<?>) state).getData()).isEmpty());
+        }
+        return onStateChanged(fragment, state);
+    }
+
     public static Unit onStateChanged(ListScreen fragment, BaseState state) {
-        onFlagChanged(fragment, state instanceof BaseState.Loading);
         if (state instanceof BaseState.Error) {
             fragment.text(((BaseState.Error) state).getMessage());
         } else if (state instanceof BaseState.Success) {

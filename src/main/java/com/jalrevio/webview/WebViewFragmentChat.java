@@ -25,7 +25,7 @@ public class WebViewFragmentChat extends Fragment {
         Button button = new Button(getActivity());
         button.setVisibility(View.GONE);
         root.addView(button);
-        button.setOnClickListener(new ExtensionDispatchClickListener(0, this, true));
+        button.setOnClickListener(new ExtensionDispatchClickListener(0, this, false));
         buttonText = new ExtensionCallback(button, 8);
         web.getSettings().setJavaScriptEnabled(true);
         web.addJavascriptInterface(this, "Chat");
@@ -35,7 +35,7 @@ public class WebViewFragmentChat extends Fragment {
                 new GenericAlertDialog(getActivity(), null, getString(R.string.chat_error), getString(android.R.string.ok), new SettingsSupplier(11), null, null).show();
             }
         });
-        web.loadUrl(getArguments().getString("url"));
+        web.loadUrl(getArguments().getString("item"));
         return root;
     }
 

@@ -3,16 +3,16 @@ package com.jalrevio.communication;
 import android.app.*;
 import android.content.Intent;
 import android.view.*;
+import android.webkit.WebView;
 import android.widget.*;
 
 import app.jalrevio.dispatch.ResultMapper;
 
-import com.jalrevio.app.R;
+import com.jalrevio.app.*;
 import com.jalrevio.cells.*;
 import com.jalrevio.commons.base.BaseState;
-import com.jalrevio.communication.publication.TypeOfPublication;
-import com.jalrevio.communication.publication.type_selector.TypeAdapter;
 import com.jalrevio.events.EventoActivity;
+import com.jalrevio.home.MainNavigationActivity;
 import com.jalrevio.ministries.domain.model.*;
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryFragment;
 import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
@@ -22,7 +22,9 @@ import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.*;
 import com.jalrevio.old.activities.celula.estudo.responses.ResponseArquivo;
 import com.jalrevio.old.activities.celula.reuniao.Estudo;
 import com.jalrevio.old.activities.eventos.Evento;
+import com.jalrevio.old.activities.main.ItemMenu;
 import com.jalrevio.old.activities.oracoes.Oracao;
+import com.jalrevio.old.activities.webview.WebViewBotActivity;
 import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.prayer.*;
 import com.jalrevio.prayer.redesign.OracoesActivity;
@@ -31,6 +33,7 @@ import com.jalrevio.prayer_plan.fragments.*;
 import com.jalrevio.schedules.*;
 import com.jalrevio.ui.Screen;
 import com.jalrevio.vela.VelaActivity;
+import com.jalrevio.webview.WebViewFragmentChat;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -45,7 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationTest extends Assert {
     final ReuniaoCelula reuniao = new ReuniaoCelula("10/03", "Fé", List.of(new Usuario(1, "Ana")));
-    final SocialProject sopa = new SocialProject("Sopa", "Jantar");
 
     static <A extends Activity> A start(Class<A> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -59,9 +61,24 @@ public class CommunicationTest extends Assert {
         return shadowOf(from).getNextStartedActivity().getDataString();
     }
 
-    static <F extends Fragment> F host(F fragment) {
-        start(OracoesActivity.class, null).getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+    static <A extends Activity> A menu(String title, Class<A> screen) {
+        var main = start(MainNavigationActivity.class, null);
+        ListView items = main.findViewById(R.id.screen_list);
+        for (int i = 0; i < items.getCount(); i++) {
+            if (title.equals(((ItemMenu) items.getItemAtPosition(i)).getTitulo())) {
+                items.getAdapter().getView(i, null, items).performClick();
+            }
+        }
+        return next(main, screen);
+    }
+
+    static <F extends Fragment> F shown(Activity host) {
+        shadowOf(getMainLooper()).idle();
+        return (F) host.getFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    static ViewGroup actions(Fragment page) {
+        return (ViewGroup) ((ViewGroup) page.getView()).getChildAt(5);
     }
 
     static Dialog dialog() {
@@ -138,23 +155,55 @@ public class CommunicationTest extends Assert {
 
     @Test
     public void news() {
-        var home = start(OracoesActivity.class, null);
-        var item = new CommListData.ItemList("Culto", new CommDetailsData("Culto", "Domingo", "c.html", List.of("p.pdf")));
-        new BaseCommAdapter(home, List.of(item)).getView(0, null, null).performClick();
-        var d = next(home, BaseDetailCommActivity.class);
+        var a = menu("Comunidade", ComunidadeActivity.class);
+        ComunidadeActivity.Publicacoes c = shown(a);
+        row(c, 1).performClick();
+        c.newsCallback.invoke(new BaseState.Success<>(List.of(new CommListData.ItemList("Culto", new CommDetailsData("Culto", "Domingo", "c.html", List.of("p.pdf"))),
+                new CommListData.ItemList("Aviso", new CommDetailsData("Aviso", "", null, List.of())))));
+        row(c, 0).performClick();
+        var d = next(a, BaseDetailCommActivity.class);
         click(d);
         assertEquals("c.html", opened(d));
         row(d, 0).performClick();
         assertEquals("p.pdf", opened(d));
-        Object[] chosen = new Object[1];
-        new TypeAdapter(home, type -> chosen[0] = type).getView(1, null, null).performClick();
-        assertEquals(TypeOfPublication.DEVOCIONAL, chosen[0]);
+        row(c, 1).performClick();
+        assertEquals(View.GONE, next(a, BaseDetailCommActivity.class).findViewById(R.id.screen_button).getVisibility());
+    }
+
+    @Test
+    public void chat() {
+        var a = menu("Comunidade", ComunidadeActivity.class);
+        actions(shown(a)).performClick();
+        WebViewFragmentChat chat = shown(a);
+        ViewGroup page = (ViewGroup) chat.getView();
+        assertEquals(BuildConfig.domain + "/chat", shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl());
+        chat.setButtonText("Sair");
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Sair", ((Button) page.getChildAt(1)).getText().toString());
+        page.getChildAt(1).performClick();
+        assertTrue(shown(a) instanceof ComunidadeActivity.Publicacoes);
+    }
+
+    @Test
+    public void bot() {
+        var a = menu("Comunidade", ComunidadeActivity.class);
+        actions(shown(a)).getChildAt(1).performClick();
+        var bot = next(a, WebViewBotActivity.class);
+        ShadowWebView web = shadowOf((WebView) bot.findViewById(R.id.web_view));
+        assertEquals(BuildConfig.domain + "/bot", web.getLastLoadedUrl());
+        bot.findViewById(R.id.web_action).performClick();
+        assertEquals(1, web.getReloadInvocations());
+        web.setCanGoBack(true);
+        bot.findViewById(R.id.web_back).performClick();
+        assertEquals(1, web.getGoBackInvocations());
+        bot.findViewById(R.id.web_close).performClick();
+        assertTrue(bot.isFinishing());
     }
 
     @Test
     public void prayerRequests() {
-        var a = start(OracoesActivity.class, null);
-        var list = (TodosPedidosFragment) a.getFragmentManager().findFragmentById(android.R.id.content);
+        var a = menu("Orações", OracoesActivity.class);
+        TodosPedidosFragment list = shown(a);
         list.adapter.add(new Oracao("Ana", "Saúde", 2));
         row(list, 0).getChildAt(1).performClick();
         type((Screen) dialog(), "Paz");
@@ -170,6 +219,8 @@ public class CommunicationTest extends Assert {
         ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, n.findViewById(R.id.progress).getVisibility());
+        n.responseCallback.invoke(null);
+        assertEquals(View.GONE, n.findViewById(R.id.progress).getVisibility());
     }
 
     static Screen page(PurposeTabFragment tab) {
@@ -178,7 +229,9 @@ public class CommunicationTest extends Assert {
 
     @Test
     public void prayerPlan() {
-        var tab = host(new PurposeTabFragment());
+        var a = menu("Orações", OracoesActivity.class);
+        actions(shown(a)).getChildAt(1).performClick();
+        PurposeTabFragment tab = shown(a);
         ((PurposeListFragment) page(tab)).listCallback.invoke(List.of("Casa", "Igreja"));
         row(page(tab), 1).performClick();
         assertEquals("Igreja", text(page(tab)));
@@ -192,9 +245,10 @@ public class CommunicationTest extends Assert {
 
     @Test
     public void schedules() {
-        var a = start(SchedulesActivity.class, null);
+        var a = menu("Agenda", SchedulesActivity.class);
         assertEquals(View.VISIBLE, a.findViewById(R.id.progress).getVisibility());
         a.viewModel.getValue().schedules.setValue(List.of(new Schedule("Louvor", "12/04", "Templo")));
+        assertEquals(View.GONE, a.findViewById(R.id.progress).getVisibility());
         row(a, 0).performClick();
         assertTrue(dialog().isShowing());
         row(a, 0).getChildAt(1).performClick();
@@ -204,26 +258,25 @@ public class CommunicationTest extends Assert {
 
     @Test
     public void ministries() {
-        var list = host(new MinistriesFragment());
-        var jovens = new Ministry("Jovens", "Ministério", List.of(new Evento(5, "Retiro", "01/05", "Sítio", null)), List.of(sopa));
-        list.stateCallback.invoke(new BaseState.Success<>(List.of(jovens)));
+        var a = menu("Comunidade", ComunidadeActivity.class);
+        click((Screen) shown(a));
+        MinistriesFragment list = shown(a);
+        list.stateCallback.invoke(BaseState.Loading.INSTANCE);
+        assertEquals(View.GONE, list(list).getVisibility());
+        var sopa = new SocialProject("Sopa", "Jantar");
+        list.stateCallback.invoke(new BaseState.Success<>(List.of(new Ministry("Jovens", "Ministério", List.of(new Evento(5, "Retiro", "01/05", "Sítio", null)), List.of(sopa)))));
         row(list, 0).performClick();
-        shadowOf(getMainLooper()).idle();
-        var d = (DetailsMinistryFragment) list.getFragmentManager().findFragmentById(android.R.id.content);
-        d.stateCallback.invoke(new BaseState.Success<>(jovens));
-        row(d, 0).performClick();
-        assertEquals(EventoActivity.class.getName(), shadowOf(d.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        DetailsMinistryFragment d = shown(a);
         assertEquals(1, d.projects.getCount());
-    }
-
-    @Test
-    public void socialProjects() {
-        var p = host(new SocialProjectFragment());
+        row(d, 0).performClick();
+        assertEquals(EventoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        click(d);
+        SocialProjectFragment p = shown(a);
+        assertEquals(sopa, list(p).getItemAtPosition(0));
         p.stateCallback.invoke(BaseState.Loading.INSTANCE);
         assertEquals(View.GONE, p.toolbar.getVisibility());
-        p.stateCallback.invoke(new BaseState.Success<>(List.of(sopa)));
-        assertEquals(View.VISIBLE, p.toolbar.getVisibility());
-        assertEquals(1, list(p).getCount());
+        p.toolbar.getChildAt(0).performClick();
+        assertSame(d, shown(a));
     }
 
     @Test

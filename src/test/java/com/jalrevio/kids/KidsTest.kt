@@ -101,7 +101,7 @@ class KidsTest {
             a.on(edit)
             a.v(R.id.kids_name).text = "Leo"
             a.click(R.id.kids_photo)
-            Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+            dialog().window!!.decorView.findViewWithTag<View>(0).performClick()
             Shadows.shadowOf(a).run { receiveResult(nextStartedActivity, -1, Intent().putExtra("data", Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
             a.click(R.id.kids_button)
             a.rows(2)

@@ -1,7 +1,6 @@
 package com.jalrevio.commons.utils;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.*;
 import android.provider.MediaStore;
 import android.view.View;
@@ -30,18 +29,12 @@ public final class CameraUtils {
         picker.show();
     }
 
-    public void showChooser(String title) {
-        new AlertDialog.Builder(activity).setItems(new String[]{activity.getString(R.string.common_camera),
-                activity.getString(R.string.common_gallery)}, new SwitchFunction2(0, this, title)::invoke).show();
-    }
-
     private static Intent intentFor(int request) {
         return request == 0 ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE) : new Intent(Intent.ACTION_PICK).setType("image/*");
     }
 
     public static void onPickerOptionClick(CameraUtils utils, PickerDialog picker, View view) {
-        picker.dismiss();
-        utils.activity.startActivityForResult(intentFor((Integer) view.getTag()), (Integer) view.getTag());
+        new SwitchFunction2(0, utils, null).invoke(picker, view.getTag());
     }
 
     public static void onPickerClick(PickerDialog picker, View view) {

@@ -3,4 +3,4 @@ package com.jalrevio.old.common
 import android.view.View
 import androidx.fragment.app.Fragment
 
-fun onViewClick(fragment: Fragment, view: View) = fragment.activity.onBackPressed()
+fun onViewClick(fragment: Fragment, view: View) = fragment.fragmentManager.popBackStack()

@@ -21,7 +21,7 @@ fun handleEditTextDialog(field: EditText, dialog: DialogInterface): Any =
 
 fun onFirstInvokerClick(invoker: ExtensionInvoker, view: View) = invoker.invoke()
 
-fun onSecondInvokerClick(invoker: ExtensionInvoker, view: View) = (invoker.receiver as TextInputLayout).editText.text.clear()
+fun onSecondInvokerClick(invoker: ExtensionInvoker, view: View) = ((invoker.receiver as? TextInputLayout)?.editText ?: invoker.receiver as EditText).text.clear()
 
 fun onThirdInvokerClick(invoker: ExtensionInvoker, view: View) {
     (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)

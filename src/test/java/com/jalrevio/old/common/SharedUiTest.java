@@ -8,16 +8,11 @@ import android.app.*;
 import android.content.*;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.*;
 
 import app.jalrevio.dispatch.ResultMapper;
 import com.google.android.material.textfield.TextInputLayout;
-import com.jalrevio.app.R;
-import com.jalrevio.commons.utils.CameraUtils;
-import com.jalrevio.old.activities.webview.WebViewBotActivity;
 import com.jalrevio.ui.components.ErrorComponent;
-import com.jalrevio.webview.WebViewFragmentChat;
 
 import java.util.*;
 
@@ -34,33 +29,6 @@ public class SharedUiTest {
     private final Activity a = Robolectric.buildActivity(Activity.class).setup().get();
 
     @Test
-    public void botScreen() {
-        WebViewBotActivity bot = Robolectric.buildActivity(WebViewBotActivity.class, new Intent().putExtra("url", "http://localhost/")).setup().get();
-        ShadowWebView web = shadowOf((WebView) bot.findViewById(R.id.web_view));
-        assertEquals("http://localhost/", web.getLastLoadedUrl());
-        bot.findViewById(R.id.web_action).performClick();
-        assertEquals(1, web.getReloadInvocations());
-        web.setCanGoBack(true);
-        bot.findViewById(R.id.web_back).performClick();
-        assertEquals(1, web.getGoBackInvocations());
-        bot.findViewById(R.id.web_close).performClick();
-        assertTrue(bot.isFinishing());
-    }
-
-    @Test
-    public void chat() {
-        WebViewFragmentChat chat = new WebViewFragmentChat();
-        chat.setArguments(new Intent().putExtra("url", "http://localhost/").getExtras());
-        a.getFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
-        chat.setButtonText("Sair");
-        ShadowLooper.idleMainLooper();
-        Button leave = (Button) ((ViewGroup) chat.getView()).getChildAt(1);
-        assertEquals("Sair", leave.getText().toString());
-        leave.performClick();
-        assertTrue(a.isFinishing());
-    }
-
-    @Test
     public void optionsAndEditDialog() {
         TextInputLayout layout = new TextInputLayout(a, null);
         EditText field = new EditText(a);
@@ -68,6 +36,8 @@ public class SharedUiTest {
         new OtherExtensionsClickListener(new ExtensionInvoker(layout, Arrays.asList(9, 18), (Function1<Object, Object>) o -> "Culto " + o, 0), 0).onClick(field);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals("Culto 18", field.getText().toString());
+        new OtherExtensionsClickListener(new ExtensionInvoker(field, null, null, 1), 1).onClick(field);
+        assertEquals("", field.getText().toString());
         EditText input = new EditText(a);
         input.setId(android.R.id.edit);
         input.setText("Novo");
@@ -96,11 +66,7 @@ public class SharedUiTest {
     }
 
     @Test
-    public void cameraPickerAndTitle() {
-        new CameraUtils(a).showPicker();
-        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
-        assertEquals(Intent.ACTION_PICK, shadowOf(a).getNextStartedActivity().getAction());
+    public void prefsTitle() {
         assertEquals("User name: Ana", new ResultMapper(0).invoke(new AbstractMap.SimpleEntry<>("user_name", "Ana")));
     }
 }

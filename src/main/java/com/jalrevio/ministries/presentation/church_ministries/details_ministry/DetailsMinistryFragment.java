@@ -10,6 +10,8 @@ import com.jalrevio.ministries.presentation.social_project.SocialProjectFragment
 import com.jalrevio.ministries.presentation.social_project.adapter.SocialProjectAdapter;
 import com.jalrevio.ui.*;
 
+import java.util.ArrayList;
+
 import kotlin.Unit;
 
 public final class DetailsMinistryFragment extends ListScreen {
@@ -20,22 +22,23 @@ public final class DetailsMinistryFragment extends ListScreen {
     protected void setup() {
         Ministry ministry = arg();
         button(R.string.projetos_sociais, view -> new DetailsMinistryActionCallback(this, ministry, 0).invoke());
-        root.addView(RowAdapter.actionRow(getActivity(), null, null, R.string.comm_compartilhar,
+        root.addView(RowAdapter.actionRow(getActivity(), ministry.getNome() + "\n" + ministry.getDescricao(), null, R.string.comm_compartilhar,
                 view -> new DetailsMinistryActionCallback(this, ministry, 1).invoke()));
         projects = new ListView(getActivity());
         root.addView(projects);
+        rows(new MinistriesEventsAdapter(getActivity(), new ArrayList<>()));
+        stateCallback.invoke(new BaseState.Success<>(ministry));
     }
 
     public static Unit onStateChanged(DetailsMinistryFragment fragment, BaseState state) {
-        onFirstFlagChanged(fragment, state instanceof BaseState.Loading);
         if (state instanceof BaseState.Success) {
             Ministry ministry = (Ministry) ((BaseState.Success<?>) state).getData();
-            fragment.text(ministry.getNome() + "\n" + ministry.getDescricao());
-            fragment.rows(new MinistriesEventsAdapter(fragment.getActivity(), ministry.getEventos()));
             fragment.projects.setAdapter(new SocialProjectAdapter(fragment.getActivity(), ministry.getProjetos(),
                     new DetailsMinistryFragmentCallback(fragment, 2)));
+            state = new BaseState.Success<>(ministry.getEventos());
         }
-        return Unit.INSTANCE;
+        return onStateChanged(fragment, state, new DetailsMinistryFragmentCallback(fragment, 1), new DetailsMinistryFragmentCallback(fragment, 3),
+                new DetailsMinistryFragmentCallback(fragment, 4));
     }
 
     public static Unit onSocialProjectSelected(DetailsMinistryFragment fragment, SocialProject project) {
@@ -43,7 +46,7 @@ public final class DetailsMinistryFragment extends ListScreen {
     }
 
     public static Unit onFirstMinistryAction(DetailsMinistryFragment fragment, Ministry ministry) {
-        open(fragment, new SocialProjectFragment());
+        open(fragment, with(new SocialProjectFragment(), new ArrayList<>(ministry.getProjetos())));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,10 @@
 package com.jalrevio.ministries.presentation.church_ministries.ministries;
 
+import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.ministries.presentation.church_ministries.ministries.adapter.MinistriesAdapter;
 import com.jalrevio.ui.ListScreen;
+
+import kotlin.Unit;
 
 public final class MinistriesFragment extends ListScreen {
     public final MinistriesFragmentCallback stateCallback = new MinistriesFragmentCallback(this, 3);
@@ -9,5 +12,10 @@ public final class MinistriesFragment extends ListScreen {
     @Override
     protected void setup() {
         rows(new MinistriesAdapter(this));
+    }
+
+    public static Unit onStateChanged(MinistriesFragment fragment, BaseState state) {
+        return onStateChanged(fragment, state, new MinistriesFragmentCallback(fragment, 0), new MinistriesFragmentCallback(fragment, 1),
+                new MinistriesFragmentCallback(fragment, 2));
     }
 }

@@ -3,7 +3,8 @@ package com.jalrevio.prayer.redesign.ui.main;
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.activities.oracoes.*;
-import com.jalrevio.ui.ListScreen;
+import com.jalrevio.prayer_plan.fragments.PurposeTabFragment;
+import com.jalrevio.ui.*;
 
 import java.util.ArrayList;
 
@@ -14,6 +15,7 @@ public final class TodosPedidosFragment extends ListScreen {
     protected void setup() {
         button(R.string.oracao_nova, new LouvorDispatchClickListener(getActivity(), 12));
         adapter = rows(new NewOracoesViewHolder(getActivity(), new ArrayList<>()));
+        root.addView(RowAdapter.actionRow(getActivity(), null, null, R.string.proposito_plano, view -> open(this, new PurposeTabFragment())));
     }
 
     public static CharSequence handlePrayer(Oracao oracao) {

@@ -21,7 +21,7 @@ class RegisterKidFragment : KidsFragment(R.layout.fragment_kids_register_kid) {
             find<TextView>(id).let { if (it is CompoundButton) it.setOnCheckedChangeListener { _, on -> field(on) } else watch(it, field) }
         }
         button(ViewClickDispatcher(this, 16))
-        find<View>(R.id.kids_photo).setOnClickListener { CameraUtils(activity).showChooser(getString(R.string.kids_photo)) }
+        find<View>(R.id.kids_photo).setOnClickListener { CameraUtils(activity).showPicker() }
         for ((i, holder) in listOf(viewModel.age, viewModel.canSend, viewModel.insertState, viewModel.updateState).withIndex()) {
             holder.observeForever(RegisterKidFragmentCallback(this, i))
         }
