@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.jalrevio.app.*;
-import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.communication.publication.type_selector.TypeAdapter;
 import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
 import com.jalrevio.old.activities.webview.WebViewBotActivity;
@@ -12,8 +11,6 @@ import com.jalrevio.ui.*;
 import com.jalrevio.webview.WebViewFragmentChat;
 
 import java.util.ArrayList;
-
-import kotlin.jvm.functions.Function1;
 
 public final class ComunidadeActivity extends BaseActivity {
 
@@ -26,15 +23,14 @@ public final class ComunidadeActivity extends BaseActivity {
     }
 
     public static final class Publicacoes extends ListScreen {
-        public final Function1 newsCallback = state -> onStateChanged(this, (BaseState) state);
+        public BaseCommAdapter news;
 
         @Override
         protected void setup() {
-            rows(new TypeAdapter(getActivity(), type -> rows(new BaseCommAdapter(getActivity(), new ArrayList<>()))));
+            rows(new TypeAdapter(getActivity(), type -> news = rows(new BaseCommAdapter(getActivity(), new ArrayList<>()))));
             button(R.string.ministerios, view -> open(this, new MinistriesFragment()));
-            root.addView(RowAdapter.actionRow(getActivity(), getText(R.string.chat),
-                    view -> open(this, with(new WebViewFragmentChat(), BuildConfig.domain + "/chat")), R.string.bot,
-                    view -> startActivity(new Intent(getActivity(), WebViewBotActivity.class).putExtra("url", BuildConfig.domain + "/bot"))));
+            root.addView(RowAdapter.actionRow(getActivity(), "Chat", view -> open(this, with(new WebViewFragmentChat(), BuildConfig.domain + "/chat")),
+                    R.string.bot, view -> startActivity(new Intent(getActivity(), WebViewBotActivity.class).putExtra("url", BuildConfig.domain + "/bot"))));
         }
     }
 }

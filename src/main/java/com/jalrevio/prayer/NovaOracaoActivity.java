@@ -5,19 +5,19 @@ import android.content.DialogInterface;
 
 import com.jalrevio.app.R;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
+import com.jalrevio.old.common.ExtensionCallback;
 import com.jalrevio.ui.ScreenActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class NovaOracaoActivity extends ScreenActivity {
-    public final Function1<Object, Unit> responseCallback = response -> onFlagChanged(this, false);
+    public final ExtensionCallback loadingCallback = new ExtensionCallback(this, 6);
 
     @Override
     protected void setup() {
         input(null);
         button(R.string.oracao_enviar, view -> new AlertDialog.Builder(this).setMessage(R.string.oracao_confirmar)
-                .setPositiveButton(R.string.oracao_enviar, (dialog, which) -> onFlagChanged(this, !typed().isEmpty()))
+                .setPositiveButton(R.string.oracao_enviar, (dialog, which) -> loadingCallback.invoke(!typed().isEmpty()))
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> new SocialProjectResultCallback(19).invoke(dialog))
                 .show());
     }

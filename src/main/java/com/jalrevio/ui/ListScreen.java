@@ -11,6 +11,7 @@ import com.jalrevio.commons.base.BaseState;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.function.IntFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,21 +62,16 @@ public abstract class ListScreen extends BaseFragment implements Screen {
         return Unit.INSTANCE;
     }
 
-    public static Unit onStateChanged(ListScreen fragment, BaseState state, Function1 loading, Function1 shown, Function1 empty) {
-        loading.invoke(state instanceof BaseState.Loading);
-        shown.invoke(state instanceof BaseState.Success);
-        if (state instanceof BaseState.Success) {
-            empty.invoke(((List<?>) ((BaseState.Success<?>) state).getData()).isEmpty());
-        }
-        return onStateChanged(fragment, state);
-    }
-
-    public static Unit onStateChanged(ListScreen fragment, BaseState state) {
+    /** flag(0), flag(1) and flag(2) take the state's loading, shown and empty flags. */
+    public static Unit onStateChanged(ListScreen fragment, BaseState state, IntFunction<Function1> flag) {
+        flag.apply(0).invoke(state instanceof BaseState.Loading);
+        flag.apply(1).invoke(state instanceof BaseState.Success);
         if (state instanceof BaseState.Error) {
             fragment.text(((BaseState.Error) state).getMessage());
         } else if (state instanceof BaseState.Success) {
-            ((RowAdapter) ((ListView) fragment.findViewById(R.id.screen_list)).getAdapter())
-                    .set((List<?>) ((BaseState.Success<?>) state).getData());
+            List<?> items = (List<?>) ((BaseState.Success<?>) state).getData();
+            ((RowAdapter) ((ListView) fragment.findViewById(R.id.screen_list)).getAdapter()).set(items);
+            flag.apply(2).invoke(items.isEmpty());
         }
         return Unit.INSTANCE;
     }

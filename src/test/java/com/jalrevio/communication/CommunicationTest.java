@@ -8,6 +8,7 @@ import android.widget.*;
 
 import app.jalrevio.dispatch.ResultMapper;
 
+import com.jalrevio.Screens;
 import com.jalrevio.app.*;
 import com.jalrevio.cells.*;
 import com.jalrevio.commons.base.BaseState;
@@ -42,20 +43,11 @@ import org.robolectric.shadows.*;
 
 import java.util.List;
 
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class CommunicationTest extends Assert {
+public class CommunicationTest extends Screens {
     final ReuniaoCelula reuniao = new ReuniaoCelula("10/03", "Fé", List.of(new Usuario(1, "Ana")));
-
-    static <A extends Activity> A start(Class<A> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static <A extends Activity> A next(Activity from, Class<A> screen) {
-        return start(screen, shadowOf(from).getNextStartedActivity());
-    }
 
     static String opened(Activity from) {
         return shadowOf(from).getNextStartedActivity().getDataString();
@@ -64,16 +56,16 @@ public class CommunicationTest extends Assert {
     static <A extends Activity> A menu(String title, Class<A> screen) {
         var main = start(MainNavigationActivity.class, null);
         ListView items = main.findViewById(R.id.screen_list);
-        for (int i = 0; i < items.getCount(); i++) {
-            if (title.equals(((ItemMenu) items.getItemAtPosition(i)).getTitulo())) {
-                items.getAdapter().getView(i, null, items).performClick();
-            }
+        int i = 0;
+        while (!((ItemMenu) items.getItemAtPosition(i)).getTitulo().equals(title)) {
+            i++;
         }
+        items.getAdapter().getView(i, null, items).performClick();
         return next(main, screen);
     }
 
     static <F extends Fragment> F shown(Activity host) {
-        shadowOf(getMainLooper()).idle();
+        idle();
         return (F) host.getFragmentManager().findFragmentById(android.R.id.content);
     }
 
@@ -158,8 +150,8 @@ public class CommunicationTest extends Assert {
         var a = menu("Comunidade", ComunidadeActivity.class);
         ComunidadeActivity.Publicacoes c = shown(a);
         row(c, 1).performClick();
-        c.newsCallback.invoke(new BaseState.Success<>(List.of(new CommListData.ItemList("Culto", new CommDetailsData("Culto", "Domingo", "c.html", List.of("p.pdf"))),
-                new CommListData.ItemList("Aviso", new CommDetailsData("Aviso", "", null, List.of())))));
+        c.news.set(List.of(new CommListData.ItemList("Culto", new CommDetailsData("Culto", "Domingo", "c.html", List.of("p.pdf"))),
+                new CommListData.ItemList("Aviso", new CommDetailsData("Aviso", "", null, List.of()))));
         row(c, 0).performClick();
         var d = next(a, BaseDetailCommActivity.class);
         click(d);
@@ -178,7 +170,7 @@ public class CommunicationTest extends Assert {
         ViewGroup page = (ViewGroup) chat.getView();
         assertEquals(BuildConfig.domain + "/chat", shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl());
         chat.setButtonText("Sair");
-        shadowOf(getMainLooper()).idle();
+        idle();
         assertEquals("Sair", ((Button) page.getChildAt(1)).getText().toString());
         page.getChildAt(1).performClick();
         assertTrue(shown(a) instanceof ComunidadeActivity.Publicacoes);
@@ -217,9 +209,9 @@ public class CommunicationTest extends Assert {
         var n = next(a, NovaOracaoActivity.class);
         type(n, "Emprego");
         ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
+        idle();
         assertEquals(View.VISIBLE, n.findViewById(R.id.progress).getVisibility());
-        n.responseCallback.invoke(null);
+        n.loadingCallback.invoke(false);
         assertEquals(View.GONE, n.findViewById(R.id.progress).getVisibility());
     }
 

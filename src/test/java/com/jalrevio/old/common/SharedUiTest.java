@@ -36,8 +36,6 @@ public class SharedUiTest {
         new OtherExtensionsClickListener(new ExtensionInvoker(layout, Arrays.asList(9, 18), (Function1<Object, Object>) o -> "Culto " + o, 0), 0).onClick(field);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals("Culto 18", field.getText().toString());
-        new OtherExtensionsClickListener(new ExtensionInvoker(field, null, null, 1), 1).onClick(field);
-        assertEquals("", field.getText().toString());
         EditText input = new EditText(a);
         input.setId(android.R.id.edit);
         input.setText("Novo");

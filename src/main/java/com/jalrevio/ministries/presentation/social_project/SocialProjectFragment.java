@@ -7,8 +7,6 @@ import com.jalrevio.ministries.presentation.social_project.adapter.SocialProject
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.ui.*;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 
 public final class SocialProjectFragment extends ListScreen {
@@ -21,14 +19,12 @@ public final class SocialProjectFragment extends ListScreen {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_revert);
         toolbar.setNavigationOnClickListener(new LouvorDispatchClickListener(this, 7));
         root.addView(toolbar, 0);
-        rows(new SocialProjectAdapter(getActivity(), new ArrayList<>(),
+        rows(new SocialProjectAdapter(getActivity(), arg(),
                 project -> alert(getActivity(), project.getNome(), project.getDescricao())));
-        stateCallback.invoke(new BaseState.Success<>(arg()));
     }
 
     public static Unit onStateChanged(SocialProjectFragment fragment, BaseState state) {
-        ListScreen.onStateChanged(fragment, state, new SocialProjectFragmentCallback(fragment, 0), new SocialProjectFragmentCallback(fragment, 2),
-                new SocialProjectFragmentCallback(fragment, 3));
+        ListScreen.onStateChanged(fragment, state, kind -> new SocialProjectFragmentCallback(fragment, kind == 0 ? 0 : kind + 1));
         return (Unit) new CellsCallbackAdapter(14, fragment.toolbar, fragment).invoke(new SocialProjectResultCallback(0).invoke(state));
     }
 

@@ -37,8 +37,7 @@ public final class DetailsMinistryFragment extends ListScreen {
                     new DetailsMinistryFragmentCallback(fragment, 2)));
             state = new BaseState.Success<>(ministry.getEventos());
         }
-        return onStateChanged(fragment, state, new DetailsMinistryFragmentCallback(fragment, 1), new DetailsMinistryFragmentCallback(fragment, 3),
-                new DetailsMinistryFragmentCallback(fragment, 4));
+        return onStateChanged(fragment, state, kind -> new DetailsMinistryFragmentCallback(fragment, kind == 0 ? 1 : kind + 2));
     }
 
     public static Unit onSocialProjectSelected(DetailsMinistryFragment fragment, SocialProject project) {

@@ -15,7 +15,6 @@ public final class MinistriesFragment extends ListScreen {
     }
 
     public static Unit onStateChanged(MinistriesFragment fragment, BaseState state) {
-        return onStateChanged(fragment, state, new MinistriesFragmentCallback(fragment, 0), new MinistriesFragmentCallback(fragment, 1),
-                new MinistriesFragmentCallback(fragment, 2));
+        return onStateChanged(fragment, state, kind -> new MinistriesFragmentCallback(fragment, kind));
     }
 }
