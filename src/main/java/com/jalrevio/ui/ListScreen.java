@@ -62,16 +62,15 @@ public abstract class ListScreen extends BaseFragment implements Screen {
         return Unit.INSTANCE;
     }
 
-    /** flag(0), flag(1) and flag(2) take the state's loading, shown and empty flags. */
-    public static Unit onStateChanged(ListScreen fragment, BaseState state, IntFunction<Function1> flag) {
-        flag.apply(0).invoke(state instanceof BaseState.Loading);
-        flag.apply(1).invoke(state instanceof BaseState.Success);
+    public static Unit onStateChanged(ListScreen fragment, BaseState state, IntFunction<Function1> flags) {
+        flags.apply(0).invoke(state instanceof BaseState.Loading);
+        flags.apply(1).invoke(state instanceof BaseState.Success);
         if (state instanceof BaseState.Error) {
             fragment.text(((BaseState.Error) state).getMessage());
         } else if (state instanceof BaseState.Success) {
             List<?> items = (List<?>) ((BaseState.Success<?>) state).getData();
             ((RowAdapter) ((ListView) fragment.findViewById(R.id.screen_list)).getAdapter()).set(items);
-            flag.apply(2).invoke(items.isEmpty());
+            flags.apply(2).invoke(items.isEmpty());
         }
         return Unit.INSTANCE;
     }
