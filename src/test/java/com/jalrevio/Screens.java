@@ -22,7 +22,9 @@ public class Screens extends Assert {
     }
 
     public static <A extends Activity> A next(Activity from, Class<A> screen) {
-        return start(screen, shadowOf(from).getNextStartedActivity());
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return start(screen, intent);
     }
 
     public static <F extends Fragment> F host(F fragment) {

@@ -30,6 +30,7 @@ public final class MainNavigationActivity extends BaseActivity {
         }
         items.add(item("Kids", "kids.ui.KidsActivity"));
         items.add(item("Entrar", "welcome.LoginActivity"));
+        items.add(item("Comunidade", "communication.ComunidadeActivity"));
         return items;
     }
 

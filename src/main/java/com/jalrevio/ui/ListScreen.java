@@ -11,8 +11,10 @@ import com.jalrevio.commons.base.BaseState;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.function.IntFunction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ListScreen extends BaseFragment implements Screen {
     protected ViewGroup root;
@@ -60,13 +62,15 @@ public abstract class ListScreen extends BaseFragment implements Screen {
         return Unit.INSTANCE;
     }
 
-    public static Unit onStateChanged(ListScreen fragment, BaseState state) {
-        onFlagChanged(fragment, state instanceof BaseState.Loading);
+    public static Unit onStateChanged(ListScreen fragment, BaseState state, IntFunction<Function1> flags) {
+        flags.apply(0).invoke(state instanceof BaseState.Loading);
+        flags.apply(1).invoke(state instanceof BaseState.Success);
         if (state instanceof BaseState.Error) {
             fragment.text(((BaseState.Error) state).getMessage());
         } else if (state instanceof BaseState.Success) {
-            ((RowAdapter) ((ListView) fragment.findViewById(R.id.screen_list)).getAdapter())
-                    .set((List<?>) ((BaseState.Success<?>) state).getData());
+            List<?> items = (List<?>) ((BaseState.Success<?>) state).getData();
+            ((RowAdapter) ((ListView) fragment.findViewById(R.id.screen_list)).getAdapter()).set(items);
+            flags.apply(2).invoke(items.isEmpty());
         }
         return Unit.INSTANCE;
     }
