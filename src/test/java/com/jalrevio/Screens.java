@@ -7,6 +7,7 @@ import android.widget.*;
 
 import com.jalrevio.app.R;
 import com.jalrevio.home.MainNavigationActivity;
+import com.jalrevio.ui.Screen;
 
 import org.junit.Assert;
 import org.junit.runner.RunWith;
@@ -21,27 +22,41 @@ public class Screens extends Assert {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    public static <A extends Activity> A next(Activity from, Class<A> screen) {
+    public static Intent sent(Activity from, Class<?> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
+        return intent;
     }
 
-    public static <F extends Fragment> F host(F fragment) {
-        start(MainNavigationActivity.class, null).getFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
-        return fragment;
+    public static <A extends Activity> A next(Activity from, Class<A> screen) {
+        return start(screen, sent(from, screen));
     }
 
     public static void idle() {
         shadowOf(getMainLooper()).idle();
     }
 
-    public static ListView list(View root) {
-        return root.findViewById(R.id.screen_list);
+    public static <A extends Activity> A menu(Intent signedIn, String title, Class<A> screen) {
+        Activity main = start(MainNavigationActivity.class, signedIn);
+        int i = 0;
+        while (!title.equals(((TextView) row(main, i)).getText().toString())) {
+            i++;
+        }
+        row(main, i).performClick();
+        return next(main, screen);
     }
 
-    public static View row(View root, int i) {
+    /** root: a View, an Activity or a Screen (fragment, dialog). */
+    public static <V extends View> V find(Object root, int id) {
+        return root instanceof Screen ? ((Screen) root).findViewById(id)
+                : root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
+    }
+
+    public static ListView list(Object root) {
+        return find(root, R.id.screen_list);
+    }
+
+    public static View row(Object root, int i) {
         return list(root).getAdapter().getView(i, null, list(root));
     }
 
@@ -49,20 +64,20 @@ public class Screens extends Assert {
         return ((ViewGroup) row).getChildAt(i);
     }
 
-    public static String text(View root) {
-        return ((TextView) root.findViewById(R.id.screen_text)).getText().toString();
+    public static String text(Object root) {
+        return ((TextView) find(root, R.id.screen_text)).getText().toString();
     }
 
-    public static int progress(View root) {
-        return root.findViewById(R.id.progress).getVisibility();
+    public static int progress(Object root) {
+        return find(root, R.id.progress).getVisibility();
     }
 
-    public static void click(View root) {
-        root.findViewById(R.id.screen_button).performClick();
+    public static void click(Object root) {
+        find(root, R.id.screen_button).performClick();
     }
 
-    public static void type(View root, String text) {
-        ((EditText) root.findViewById(R.id.screen_input)).setText(text);
+    public static void type(Object root, String text) {
+        ((EditText) find(root, R.id.screen_input)).setText(text);
         click(root);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.*;
 import android.widget.*;
 
+import com.jalrevio.Screens;
 import com.jalrevio.app.R;
 import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.home.MainNavigationActivity;
@@ -24,16 +25,14 @@ import com.jalrevio.settings.ui.feature.settings_options.presentation.SettingsFr
 import com.jalrevio.welcome.*;
 
 import org.junit.*;
-import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
 
 import java.util.*;
 
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class ContaTest extends Assert {
+public class ContaTest extends Screens {
     private Activity host;
 
     @Before
@@ -41,12 +40,12 @@ public class ContaTest extends Assert {
         Session.save(RuntimeEnvironment.getApplication(), "t", new Usuario(1, "Ana", "a@x", List.of(new CartaoUsuario())));
     }
 
-    private <T extends Activity> T start(Class<T> c, Intent i) {
-        return c.cast(host = Robolectric.buildActivity(c, i).setup().get());
+    private <T extends Activity> T open(Class<T> c, Intent i) {
+        return c.cast(host = start(c, i));
     }
 
     private Fragment settings(int option) {
-        start(ContaActivity.class, null);
+        open(ContaActivity.class, null);
         tap(R.id.opcoes, 10);
         ((ViewGroup) shown().getView().findViewById(R.id.opcoes)).getChildAt(option).performClick();
         return shown();
@@ -98,7 +97,7 @@ public class ContaTest extends Assert {
 
     @Test
     public void accountOptionsOpenTheirScreens() {
-        start(ContaActivity.class, null);
+        open(ContaActivity.class, null);
         HashSet<String> opened = new HashSet<>();
         for (int i = 0; i < 9; i++) {
             tap(R.id.opcoes, i);
@@ -113,7 +112,7 @@ public class ContaTest extends Assert {
 
     @Test
     public void topicIsJoinedAndLeft() {
-        ContaActivity a = start(ContaActivity.class, null);
+        ContaActivity a = open(ContaActivity.class, null);
         a.push.topicos.setValue(List.of("jovens"));
         tap(R.id.topicos, 0);
         latest().findViewById(R.id.positive).performClick();
@@ -126,7 +125,7 @@ public class ContaTest extends Assert {
     @Test
     public void addressesLoadAndOpen() {
         EnderecoUsuario casa = new EnderecoUsuario("Rua A", new ObjetoSpinnerPais("PT"));
-        CadastroEnderecoActivity a = start(CadastroEnderecoActivity.class, new Intent().putExtra("endereco", casa));
+        CadastroEnderecoActivity a = open(CadastroEnderecoActivity.class, new Intent().putExtra("endereco", casa));
         a.paises.invoke(List.of(new ObjetoSpinnerPais("BR"), casa.getPais()));
         assertEquals("PT", ((Spinner) v(R.id.pais)).getSelectedItem().toString());
         a.enderecos.invoke(List.of(casa));
@@ -136,33 +135,33 @@ public class ContaTest extends Assert {
 
     @Test
     public void childrenLoadAndOpen() {
-        start(CadastroFilhosActivity.class, null).filhos.invoke(List.of(new FilhoUsuario("Davi")));
+        open(CadastroFilhosActivity.class, null).filhos.invoke(List.of(new FilhoUsuario("Davi")));
         tap(R.id.lista, 0);
-        start(CadastroFilhosActivity.class, next());
+        open(CadastroFilhosActivity.class, next());
         assertEquals("Davi", text(R.id.campo));
     }
 
     @Test
     public void removedCardStaysRemoved() {
-        CartoesUsuarioActivity a = start(CartoesUsuarioActivity.class, null);
+        CartoesUsuarioActivity a = open(CartoesUsuarioActivity.class, null);
         tap(R.id.lista, 0);
         click(R.id.botao);
         a.resposta.invoke();
         assertEquals(0, count());
-        start(CartoesUsuarioActivity.class, null);
+        open(CartoesUsuarioActivity.class, null);
         assertEquals(0, count());
     }
 
     @Test
     public void notesReachTheList() {
-        ContaActivity conta = start(ContaActivity.class, null);
+        ContaActivity conta = open(ContaActivity.class, null);
         tap(R.id.opcoes, 5);
-        start(NoteActivity.class, next());
+        open(NoteActivity.class, next());
         ((TextView) v(R.id.campo)).setText("Fé");
         click(R.id.botao);
         button(AlertDialog.BUTTON_POSITIVE);
         returnTo(conta, shadowOf(host).getResultIntent());
-        ListOfNoteActivity list = start(ListOfNoteActivity.class, shadowOf(conta).getNextStartedActivity());
+        ListOfNoteActivity list = open(ListOfNoteActivity.class, shadowOf(conta).getNextStartedActivity());
         list.notas.invoke(List.of("Salmo 23"));
         assertFalse(latest().isShowing());
         click(R.id.botao);
@@ -172,16 +171,16 @@ public class ContaTest extends Assert {
 
     @Test
     public void memberCardArrives() {
-        start(CarteirinhaMembroActivity.class, null).resposta.invoke("Ana");
+        open(CarteirinhaMembroActivity.class, null).resposta.invoke("Ana");
         assertFalse(latest().isShowing());
         assertEquals("Ana", text(R.id.screen_text));
     }
 
     @Test
     public void updateDataReachesTheAccount() {
-        ContaActivity conta = start(ContaActivity.class, null);
+        ContaActivity conta = open(ContaActivity.class, null);
         tap(R.id.opcoes, 0);
-        AtualizaDadosActivity a = start(AtualizaDadosActivity.class, next());
+        AtualizaDadosActivity a = open(AtualizaDadosActivity.class, next());
         click(R.id.estado);
         assertNull(latest());
         a.listaPaises.invoke(List.of(new ObjetoSpinnerPais("Brasil")));
@@ -197,35 +196,35 @@ public class ContaTest extends Assert {
 
     @Test
     public void changedChurchReachesHome() {
-        start(MainNavigationActivity.class, null);
+        open(MainNavigationActivity.class, null);
         tap(R.id.screen_list, 18);
-        start(ListaIgrejasActivity.class, next()).igrejas.invoke(List.of(new Cliente(1, "Sede")));
+        open(ListaIgrejasActivity.class, next()).igrejas.invoke(List.of(new Cliente(1, "Sede")));
         ((ListView) v(R.id.lista)).performItemClick(null, 0, 0);
-        start(MainScrollActivity.class, null);
+        open(MainScrollActivity.class, null);
         assertEquals("Sede", text(R.id.home_igreja_nome));
     }
 
     @Test
     public void visitorSignsUpAndIn() {
-        start(MainNavigationActivity.class, null);
+        open(MainNavigationActivity.class, null);
         tap(R.id.screen_list, 20);
-        start(LoginActivity.class, next());
+        open(LoginActivity.class, next());
         ((ViewGroup) v(R.id.email).getParent()).getChildAt(3).performClick();
-        start(SignUpActivity.class, next());
+        open(SignUpActivity.class, next());
         click(R.id.entrar);
         ((SignUpActivity) host).resposta.invoke();
         assertFalse(latest().isShowing());
-        start(VerifyEmailActivity.class, next()).resposta.invoke();
+        open(VerifyEmailActivity.class, next()).resposta.invoke();
         assertFalse(latest().isShowing());
-        CadastroActivity cadastro = start(CadastroActivity.class, next());
+        CadastroActivity cadastro = open(CadastroActivity.class, next());
         click(R.id.entrar);
         button(AlertDialog.BUTTON_POSITIVE);
-        ShadowLooper.idleMainLooper();
+        idle();
         cadastro.resposta.invoke();
         assertFalse(latest().isShowing());
-        start(ListChurchesAppSingleActivity.class, next()).igrejas.invoke(List.of(new Cliente(1, "Sede")));
+        open(ListChurchesAppSingleActivity.class, next()).igrejas.invoke(List.of(new Cliente(1, "Sede")));
         ((ListView) v(R.id.lista)).performItemClick(null, 0, 0);
-        LoginActivity a = start(LoginActivity.class, next());
+        LoginActivity a = open(LoginActivity.class, next());
         click(R.id.entrar);
         assertNull(a.resposta);
         ((TextView) v(R.id.email)).setText("a@x");
@@ -234,12 +233,12 @@ public class ContaTest extends Assert {
         a.resposta.invoke(new LoginResponse("tk", new Usuario360(7, "Bia", null, List.of(new CartaoUsuario())), null));
         assertEquals("Bia", Session.usuario(a).getNome());
         assertEquals(1, Session.usuario(a).getCartoes().size());
-        assertEquals(MainNavigationActivity.class.getName(), next().getComponent().getClassName());
+        sent(host, MainNavigationActivity.class);
     }
 
     @Test
     public void recoverySendsATypedAddress() {
-        RecuperarSenhaActivity a = start(RecuperarSenhaActivity.class, null);
+        RecuperarSenhaActivity a = open(RecuperarSenhaActivity.class, null);
         click(R.id.enviar);
         assertNull(latest());
         ((TextView) v(R.id.email)).setText("a@x");
@@ -264,7 +263,7 @@ public class ContaTest extends Assert {
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.progress).getVisibility());
         settings(6);
         assertNull(Session.token(host));
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        sent(host, LoginActivity.class);
     }
 
     @Test

@@ -6,14 +6,11 @@ import android.view.*;
 import android.webkit.WebView;
 import android.widget.*;
 
-import app.jalrevio.dispatch.ResultMapper;
-
 import com.jalrevio.Screens;
 import com.jalrevio.app.*;
 import com.jalrevio.cells.*;
 import com.jalrevio.commons.base.BaseState;
 import com.jalrevio.events.EventoActivity;
-import com.jalrevio.home.MainNavigationActivity;
 import com.jalrevio.ministries.domain.model.*;
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryFragment;
 import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesFragment;
@@ -23,7 +20,6 @@ import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.*;
 import com.jalrevio.old.activities.celula.estudo.responses.ResponseArquivo;
 import com.jalrevio.old.activities.celula.reuniao.Estudo;
 import com.jalrevio.old.activities.eventos.Evento;
-import com.jalrevio.old.activities.main.ItemMenu;
 import com.jalrevio.old.activities.oracoes.Oracao;
 import com.jalrevio.old.activities.webview.WebViewBotActivity;
 import com.jalrevio.old.commom_prefs.*;
@@ -32,20 +28,16 @@ import com.jalrevio.prayer.redesign.OracoesActivity;
 import com.jalrevio.prayer.redesign.ui.main.TodosPedidosFragment;
 import com.jalrevio.prayer_plan.fragments.*;
 import com.jalrevio.schedules.*;
-import com.jalrevio.ui.Screen;
 import com.jalrevio.vela.VelaActivity;
 import com.jalrevio.webview.WebViewFragmentChat;
 
 import org.junit.*;
-import org.junit.runner.RunWith;
-import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 public class CommunicationTest extends Screens {
     final ReuniaoCelula reuniao = new ReuniaoCelula("10/03", "Fé", List.of(new Usuario(1, "Ana")));
     final Celula centro = new Celula("Centro", "Rua A");
@@ -53,17 +45,6 @@ public class CommunicationTest extends Screens {
 
     static String opened(Activity from) {
         return shadowOf(from).getNextStartedActivity().getDataString();
-    }
-
-    static <A extends Activity> A menu(String title, Class<A> screen) {
-        var main = start(MainNavigationActivity.class, null);
-        ListView items = main.findViewById(R.id.screen_list);
-        int i = 0;
-        while (!((ItemMenu) items.getItemAtPosition(i)).getTitulo().equals(title)) {
-            i++;
-        }
-        items.getAdapter().getView(i, null, items).performClick();
-        return next(main, screen);
     }
 
     static <F extends Fragment> F shown(Activity host) {
@@ -79,27 +60,6 @@ public class CommunicationTest extends Screens {
         return ShadowDialog.getLatestDialog();
     }
 
-    static ListView list(Screen screen) {
-        return screen.findViewById(R.id.screen_list);
-    }
-
-    static ViewGroup row(Screen screen, int i) {
-        return (ViewGroup) list(screen).getAdapter().getView(i, null, list(screen));
-    }
-
-    static String text(Screen screen) {
-        return ((TextView) screen.findViewById(R.id.screen_text)).getText().toString();
-    }
-
-    static void click(Screen screen) {
-        screen.findViewById(R.id.screen_button).performClick();
-    }
-
-    static void type(Screen screen, String text) {
-        ((TextView) screen.findViewById(R.id.screen_input)).setText(text);
-        click(screen);
-    }
-
     @Test
     public void cellSearchStudiesAndMyCells() {
         var c = start(CelulasActivity.class, null);
@@ -110,7 +70,7 @@ public class CommunicationTest extends Screens {
         assertEquals(1, list(a).getCount());
         type(a, "");
         assertEquals(0, list(a).getCount());
-        row(c, 0).getChildAt(1).performClick();
+        part(row(c, 0), 1).performClick();
         var l = next(c, ListaDeEstudosActivity.class);
         l.adapter.add(new Estudo("Graça", "Texto", List.of(new ResponseArquivo("Roteiro", "r.pdf"))));
         row(l, 0).performClick();
@@ -138,11 +98,11 @@ public class CommunicationTest extends Screens {
         m.reuniaoCallback.invoke(reuniao);
         var a = next(m, ReportarReuniaoActivity.class);
         List<Fragment> parts = a.getFragmentManager().getFragments();
-        row((Screen) parts.get(0), 0).performClick();
+        row(parts.get(0), 0).performClick();
         var visitors = (ReportarReuniaoVisitantesFragment) parts.get(1);
         type(visitors, "Bia");
         visitors.usuarioCallback.invoke(null);
-        click((Screen) dialog());
+        click(dialog());
         type(visitors, "Caio");
         visitors.usuarioCallback.invoke(new Usuario(3, "Caio"));
         assertEquals("Fé\nParticipantes: Ana\nVisitantes: Bia, Caio", text(a));
@@ -154,7 +114,7 @@ public class CommunicationTest extends Screens {
 
     @Test
     public void news() {
-        var a = menu("Comunidade", ComunidadeActivity.class);
+        var a = menu(null, "Comunidade", ComunidadeActivity.class);
         ComunidadeActivity.Publicacoes c = shown(a);
         row(c, 1).performClick();
         c.news.set(List.of(new CommListData.ItemList("Culto", new CommDetailsData("Culto", "Domingo", "c.html", List.of("p.pdf"))),
@@ -171,7 +131,7 @@ public class CommunicationTest extends Screens {
 
     @Test
     public void chat() {
-        var a = menu("Comunidade", ComunidadeActivity.class);
+        var a = menu(null, "Comunidade", ComunidadeActivity.class);
         actions(shown(a)).performClick();
         WebViewFragmentChat chat = shown(a);
         ViewGroup page = (ViewGroup) chat.getView();
@@ -185,7 +145,7 @@ public class CommunicationTest extends Screens {
 
     @Test
     public void bot() {
-        var a = menu("Comunidade", ComunidadeActivity.class);
+        var a = menu(null, "Comunidade", ComunidadeActivity.class);
         actions(shown(a)).getChildAt(1).performClick();
         var bot = next(a, WebViewBotActivity.class);
         ShadowWebView web = shadowOf((WebView) bot.findViewById(R.id.web_view));
@@ -201,12 +161,12 @@ public class CommunicationTest extends Screens {
 
     @Test
     public void prayerRequests() {
-        var a = menu("Orações", OracoesActivity.class);
+        var a = menu(null, "Orações", OracoesActivity.class);
         TodosPedidosFragment list = shown(a);
         list.adapter.add(new Oracao("Ana", "Saúde", 2));
-        row(list, 0).getChildAt(1).performClick();
-        type((Screen) dialog(), "Paz");
-        assertEquals("Ana: Paz (2)", ((TextView) row(list, 0).getChildAt(0)).getText().toString());
+        part(row(list, 0), 1).performClick();
+        type(dialog(), "Paz");
+        assertEquals("Ana: Paz (2)", ((TextView) part(row(list, 0), 0)).getText().toString());
         row(list, 0).performClick();
         var o = next(a, OracaoActivity.class);
         click(o);
@@ -217,18 +177,18 @@ public class CommunicationTest extends Screens {
         type(n, "Emprego");
         ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(View.VISIBLE, n.findViewById(R.id.progress).getVisibility());
+        assertEquals(View.VISIBLE, progress(n));
         n.loadingCallback.invoke(false);
-        assertEquals(View.GONE, n.findViewById(R.id.progress).getVisibility());
+        assertEquals(View.GONE, progress(n));
     }
 
-    static Screen page(PurposeTabFragment tab) {
-        return (Screen) tab.getChildFragmentManager().findFragmentById(R.id.screen);
+    static Fragment page(PurposeTabFragment tab) {
+        return tab.getChildFragmentManager().findFragmentById(R.id.screen);
     }
 
     @Test
     public void prayerPlan() {
-        var a = menu("Orações", OracoesActivity.class);
+        var a = menu(null, "Orações", OracoesActivity.class);
         actions(shown(a)).getChildAt(1).performClick();
         PurposeTabFragment tab = shown(a);
         ((PurposeListFragment) page(tab)).listCallback.invoke(List.of("Casa", "Igreja"));
@@ -244,21 +204,21 @@ public class CommunicationTest extends Screens {
 
     @Test
     public void schedules() {
-        var a = menu("Agenda", SchedulesActivity.class);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.progress).getVisibility());
+        var a = menu(null, "Agenda", SchedulesActivity.class);
+        assertEquals(View.VISIBLE, progress(a));
         a.viewModel.getValue().schedules.setValue(List.of(new Schedule("Louvor", "12/04", "Templo")));
-        assertEquals(View.GONE, a.findViewById(R.id.progress).getVisibility());
+        assertEquals(View.GONE, progress(a));
         row(a, 0).performClick();
         assertTrue(dialog().isShowing());
-        row(a, 0).getChildAt(1).performClick();
+        part(row(a, 0), 1).performClick();
         Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Louvor\n12/04\nTemplo", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void ministries() {
-        var a = menu("Comunidade", ComunidadeActivity.class);
-        click((Screen) shown(a));
+        var a = menu(null, "Comunidade", ComunidadeActivity.class);
+        click(shown(a));
         MinistriesFragment list = shown(a);
         list.stateCallback.invoke(BaseState.Loading.INSTANCE);
         assertEquals(View.GONE, list(list).getVisibility());
@@ -267,7 +227,7 @@ public class CommunicationTest extends Screens {
         DetailsMinistryFragment d = shown(a);
         assertEquals(1, d.projects.getCount());
         row(d, 0).performClick();
-        assertEquals(EventoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        sent(a, EventoActivity.class);
         click(d);
         SocialProjectFragment p = shown(a);
         assertEquals(sopa, list(p).getItemAtPosition(0));

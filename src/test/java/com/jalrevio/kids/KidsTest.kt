@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.*
 import com.jalrevio.Screens
 import com.jalrevio.app.R
-import com.jalrevio.home.MainNavigationActivity
 import com.jalrevio.kids.common.text
 import com.jalrevio.kids.ui.KidsActivity
 import com.jalrevio.old.activities.conta.LoginResponse
@@ -49,12 +48,8 @@ class KidsTest {
         family to api.insertKid(auth, family, 1567, mapOf("name" to text("Leo")), null)!!
     }
 
-    private fun open(button: Int? = null): Activity {
-        val main = Screens.start(MainNavigationActivity::class.java, home)
-        val root = main.window.decorView
-        (0 until Screens.list(root).count).map { Screens.row(root, it) as TextView }.first { it.text == "Kids" }.performClick()
-        return Screens.next(main, KidsActivity::class.java).apply { if (button != null) { rows(1); click(button) } }
-    }
+    private fun open(button: Int? = null): Activity =
+        Screens.menu(home, "Kids", KidsActivity::class.java).apply { if (button != null) { rows(1); click(button) } }
 
     private fun await(done: () -> Boolean) {
         repeat(250) { ShadowLooper.idleMainLooper(); if (done()) return; Thread.sleep(20) }

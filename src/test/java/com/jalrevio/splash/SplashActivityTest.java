@@ -18,11 +18,6 @@ public class SplashActivityTest extends Screens {
     private final ShadowConnectivityManager network =
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
 
-    private static void opensTheMainScreen(SplashActivity splash) {
-        assertEquals(MainNavigationActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-    }
-
     private SplashActivity offline() {
         network.setActiveNetworkInfo(null);
         return start(SplashActivity.class, null);
@@ -31,7 +26,7 @@ public class SplashActivityTest extends Screens {
     @Test
     public void withNetworkOpensTheMainScreen() {
         SplashActivity splash = start(SplashActivity.class, null);
-        opensTheMainScreen(splash);
+        sent(splash, MainNavigationActivity.class);
         assertTrue(splash.isFinishing());
     }
 
@@ -47,7 +42,7 @@ public class SplashActivityTest extends Screens {
         network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
-        opensTheMainScreen(splash);
+        sent(splash, MainNavigationActivity.class);
     }
 
     @Test

@@ -45,10 +45,6 @@ public class MainScrollActivityTest extends Screens {
         return shadowOf(owner).getNextStartedActivity();
     }
 
-    private String screen(int list) {
-        return open(activity, list).getComponent().getClassName();
-    }
-
     @Test
     public void messageBecomesNotificationAndCompletesTask() {
         push(new Intent().putExtra("title", "Aviso"));
@@ -72,7 +68,7 @@ public class MainScrollActivityTest extends Screens {
     public void notificationsListAndOpenWithTheirService() {
         push(new Intent().putExtra("title", "Aviso").putExtra("body", "Culto hoje")
                 .putExtra("culto", "Ceia").putExtra("horario", "19h").putExtra("local", "Templo"));
-        View root = start(NotificacoesActivity.class, null).findViewById(R.id.screen);
+        Activity root = start(NotificacoesActivity.class, null);
         row(root, 0).performClick();
         assertEquals("Culto hoje", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals("Ceia · 19h · Templo", text(root));
@@ -82,9 +78,8 @@ public class MainScrollActivityTest extends Screens {
     public void mainScreenShowsStatusAndSectionsThatOpen() throws Exception {
         MainNavigationActivity main = start(MainNavigationActivity.class, null);
         assertEquals("Olá, visitante", main.getTitle().toString());
-        View root = main.findViewById(R.id.screen);
-        for (int i = 0; i < list(root).getCount(); i++) {
-            row(root, i).performClick();
+        for (int i = 0; i < list(main).getCount(); i++) {
+            row(main, i).performClick();
             next(main, (Class) Class.forName(shadowOf(main).peekNextStartedActivity().getComponent().getClassName()));
         }
         Session.save(main, "t", new Usuario(1, "Ana"));
@@ -100,7 +95,7 @@ public class MainScrollActivityTest extends Screens {
                 new HighlightMenu("H", "com.jalrevio.streaming.RadioActivity"), new Event("E"),
                 new News("N", "https://n.example"), new Group("G")));
         assertEquals("https://b.example", open(activity, R.id.home_banners).getDataString());
-        assertEquals("com.jalrevio.streaming.RadioActivity", screen(R.id.home_destaques));
+        assertEquals("com.jalrevio.streaming.RadioActivity", open(activity, R.id.home_destaques).getComponent().getClassName());
         start(com.jalrevio.events.EventoActivity.class, open(activity, R.id.home_eventos));
         start(com.jalrevio.cells.DetalheCelulaActivity.class, open(activity, R.id.home_grupos));
         open(activity, R.id.home_noticias);
@@ -127,10 +122,9 @@ public class MainScrollActivityTest extends Screens {
         assertEquals("Norte", new IgrejaRepository(activity).selected().getNome());
 
         Activity locais = start(LocaisIgrejasActivity.class, null);
-        View root = locais.findViewById(R.id.screen);
-        type(root, "norte");
-        assertEquals(1, list(next(locais, LocaisPesquisaActivity.class).findViewById(R.id.screen)).getAdapter().getCount());
-        root.findViewById(R.id.screen_text).performClick();
+        type(locais, "norte");
+        assertEquals(1, list(next(locais, LocaisPesquisaActivity.class)).getAdapter().getCount());
+        locais.findViewById(R.id.screen_text).performClick();
         assertTrue(locais.isFinishing());
     }
 }
