@@ -5,18 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import com.jalrevio.Screens;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** The start example: launches the manifest's launcher and prints each screen it reaches. */
-@RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends Screens {
 
     @Test
     public void start() throws Exception {
@@ -28,7 +25,7 @@ public class StartApp {
         for (int screens = 0; next != null && screens < 5; screens++) {
             Class<? extends Activity> type =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            Activity activity = start(type, next);
             StringBuilder shown = new StringBuilder();
             collectText(activity.getWindow().getDecorView(), shown);
             System.out.println("== " + type.getSimpleName() + ":" + shown);

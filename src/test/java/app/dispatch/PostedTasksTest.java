@@ -5,9 +5,7 @@ import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.S0_2;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.*;
 
 import com.jalrevio.Screens;
 import com.jalrevio.communication.devotional.DevotionalUtils;
@@ -24,10 +22,7 @@ import kotlinx.serialization.descriptors.g_2;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import prayerplan.PrayerEvent;
-import prayerplan.PrayerPlanFragment;
-import prayerplan.PrayerPlanHolder;
-import prayerplan.PrayerPlanPresenter;
+import prayerplan.*;
 
 public class PostedTasksTest extends Screens implements InitCallback {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -1,6 +1,5 @@
 package com.jalrevio.live;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +7,7 @@ import android.os.Looper;
 import android.view.*;
 import android.webkit.WebView;
 import android.widget.TextView;
+import com.jalrevio.Screens;
 import com.jalrevio.commons.base.BaseState.Success;
 import com.jalrevio.communication.ebd.*;
 import com.jalrevio.cults.*;
@@ -18,16 +18,13 @@ import com.jalrevio.old.activities.videos.Video;
 import com.jalrevio.streaming.*;
 import java.time.Duration;
 import java.util.List;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.junit.*;
 import org.robolectric.shadows.*;
 
-@RunWith(RobolectricTestRunner.class)
-public class MediaScreensTest {
-    static <T extends MediaScreen> T start(Class<T> c, Intent i) {
+public class MediaScreensTest extends Screens {
+    @Before
+    public void media() {
         ShadowMediaPlayer.setMediaInfoProvider(s -> new ShadowMediaPlayer.MediaInfo(9000, 0));
-        return Robolectric.buildActivity(c, i).setup().get();
     }
 
     static <T extends MediaScreen> T follow(MediaScreen a) throws Exception {
@@ -100,7 +97,7 @@ public class MediaScreensTest {
         a.loaded.invoke(List.of(new ConteudoExclusivo("", "", "", "", false, "u:", ""), new ConteudoExclusivo("", "", "", "", true, "", "u:b")));
         a.list.performItemClick(null, 1, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("u:b", next(a).getDataString());
         a.list.performItemClick(null, 0, 0);
         ConteudoExclusivoVideoActivity v = follow(a);

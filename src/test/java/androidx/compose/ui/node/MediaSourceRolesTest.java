@@ -1,8 +1,5 @@
 package androidx.compose.ui.node;
 
-import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.*;
@@ -12,37 +9,30 @@ import app.dispatch.EventListener;
 import app.sidesheet.IndexedCallback;
 import b3.h_2;
 import callbacks.IntResultCallback;
-import com.google.android.exoplayer2.a0_2;
-import com.google.android.exoplayer2.c_2;
-import com.google.android.exoplayer2.f0_2;
-import com.google.android.exoplayer2.n0_2;
-import com.google.android.exoplayer2.v0_2;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.*;
 import com.google.common.collect.ImmutableList;
+import com.jalrevio.Screens;
 import java.lang.reflect.Proxy;
 import java.util.*;
 import java.util.function.IntConsumer;
 import m3.p_2;
 import m3.u_2;
 import m3.z_2;
-import media.LoadError;
-import media.LoadErrorListener;
+import media.*;
 import mediaevents.LoadErrorHolder;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 import playback.PlaybackSession;
 import playlist.PlaylistState;
 import session.SessionHolder;
 
-@RunWith(RobolectricTestRunner.class)
-public class MediaSourceRolesTest {
+public class MediaSourceRolesTest extends Screens {
     private final com.google.android.exoplayer2.z_2 player = new com.google.android.exoplayer2.z_2();
 
     private static void change(c_2 focus, int... codes) {
         for (int code : codes) focus.listener.onAudioFocusChange(code);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
@@ -94,7 +84,7 @@ public class MediaSourceRolesTest {
         s.h(1, id, new Exception());
         s.j(1, id, 4);
         s.h(1, new z_2("p", 8), new Exception());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(6, calls.size());
         for (String call : calls) assertTrue(call.endsWith("3Pair{c p}7"));
     }

@@ -5,24 +5,20 @@ import android.util.SparseArray
 import android.widget.FrameLayout
 import com.google.android.gms.internal.location.D_2
 import com.google.android.gms.internal.location.n_2
-import com.google.android.gms.internal.measurement.c_2
-import com.google.android.gms.internal.measurement.g_2
-import com.google.android.gms.internal.measurement.o_2
+import com.google.android.gms.internal.measurement.*
+import com.jalrevio.Screens
 import com.jalrevio.app.R
 import java.io.IOException
 import java.util.TreeMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONObject
-import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.*
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-@RunWith(RobolectricTestRunner::class)
-class S2RolesTest {
+class S2RolesTest : Screens() {
     class Pos : androidx.compose.ui.r_2(), u_2 {
         var seen: Any? = null
         override fun s0(coordinates: Any?) { seen = coordinates }

@@ -1,7 +1,5 @@
 package com.jalrevio.old.common;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
@@ -12,6 +10,7 @@ import android.widget.*;
 
 import app.jalrevio.dispatch.ResultMapper;
 import com.google.android.material.textfield.TextInputLayout;
+import com.jalrevio.Screens;
 import com.jalrevio.ui.components.ErrorComponent;
 
 import java.util.*;
@@ -20,13 +19,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-@RunWith(RobolectricTestRunner.class)
-public class SharedUiTest {
-    private final Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+public class SharedUiTest extends Screens {
+    private final Activity a = start(Activity.class, null);
 
     @Test
     public void optionsAndEditDialog() {
