@@ -1,24 +1,20 @@
 package com.jalrevio.home;
 
-import android.os.Bundle;
-
 import com.jalrevio.app.MessagingServiceInvoker0;
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.main.ItemMenu;
 import com.jalrevio.old.commom_prefs.Session;
-import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.ScreenActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.jalrevio.dispatch.ResultMapper;
 
-public final class MainNavigationActivity extends BaseActivity {
+public final class MainNavigationActivity extends ScreenActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.list_screen);
+    protected void setup() {
         setTitle((Integer) new ResultMapper(6).invoke(Session.usuario(this) != null));
         new ItemMenuAdapter().show(findViewById(R.id.screen_list), sections());
     }
