@@ -10,10 +10,7 @@ import org.jetbrains.anko.e;
 public final class IgrejaMenuHelper {
 
     public static Unit onMenuLoaded(IgrejaRepository repository, List<?> locais, e builder) {
-        String[] nomes = new String[locais.size()];
-        for (int i = 0; i < nomes.length; i++) {
-            nomes[i] = ((IgrejaInfo) locais.get(i)).getNome();
-        }
+        String[] nomes = locais.stream().map(local -> ((IgrejaInfo) local).getNome()).toArray(String[]::new);
         builder.setItems(nomes, (dialog, which) -> repository.select((IgrejaInfo) locais.get(which)));
         return Unit.INSTANCE;
     }
