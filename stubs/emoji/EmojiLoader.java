@@ -3,10 +3,5 @@ package emoji;
 
 import android.content.Context;
 
-public class EmojiLoader {
-    public final Context context;
-
-    public EmojiLoader(Context context) {
-        this.context = context;
-    }
+public record EmojiLoader(Context context) {
 }

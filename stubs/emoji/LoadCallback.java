@@ -5,15 +5,7 @@ import emojiinit.InitCallback;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public class LoadCallback {
-    final InitCallback init;
-    final ThreadPoolExecutor pool;
-
-    public LoadCallback(InitCallback init, ThreadPoolExecutor pool) {
-        this.init = init;
-        this.pool = pool;
-    }
-
+public record LoadCallback(InitCallback init, ThreadPoolExecutor pool) {
     void onLoaded(byte[] font) {
         init.onLoaded(font);
         pool.shutdown();

@@ -9,13 +9,7 @@ import emoji.FontWorker;
 
 import java.util.List;
 
-public final class FontProviderHelper {
-    public final FontWorker loader;
-
-    FontProviderHelper(FontWorker loader) {
-        this.loader = loader;
-    }
-
+public record FontProviderHelper(FontWorker loader) {
     public static FontProviderHelper createConfig(Context context) {
         List<ResolveInfo> found = context.getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
         return found.isEmpty() ? null : new FontProviderHelper(new FontWorker(context, Uri.parse("content://" + found.get(0).providerInfo.authority)));
