@@ -1,9 +1,7 @@
 // Stand-in for the media player's analytics collector: receives the events forwarded from child media sources.
 package playback;
 
-import m3.p_2;
-import m3.u_2;
-import m3.z_2;
+import m3.*;
 
 import java.io.IOException;
 

@@ -1,8 +1,7 @@
 // Stand-in for the media player's playlist state: the queued items, the first and selected ones, the source built for them and the position.
 package playlist;
 
-import com.google.android.exoplayer2.I0_2;
-import com.google.android.exoplayer2.x0;
+import com.google.android.exoplayer2.*;
 
 import java.util.List;
 

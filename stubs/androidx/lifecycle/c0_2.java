@@ -1,8 +1,7 @@
 // Stand-in for the AndroidX Lifecycle library's MediatorLiveData: a value holder that tells its observers each new value.
 package androidx.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kotlin.jvm.functions.Function1;
 

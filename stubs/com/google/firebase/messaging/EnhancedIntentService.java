@@ -19,8 +19,7 @@ public abstract class EnhancedIntentService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        TaskCompleter<Object> task = new TaskCompleter<>(result -> stopSelfResult(startId));
-        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, intent, task, 6));
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, intent, new TaskCompleter<>(result -> stopSelfResult(startId)), 6));
         return START_REDELIVER_INTENT;
     }
 }

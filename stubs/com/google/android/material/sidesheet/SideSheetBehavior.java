@@ -6,9 +6,7 @@ import android.view.*;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.sidesheet.DispatchRunnable;
-import app.sidesheet.SideSheetDragCallback;
-import app.sidesheet.SideSheetSavedState;
+import app.sidesheet.*;
 
 import java.lang.ref.WeakReference;
 
