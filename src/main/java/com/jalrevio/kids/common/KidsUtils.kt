@@ -44,7 +44,7 @@ open class KidsFragment(private val layout: Int) : BaseFragment() {
         val manager = fragmentManager
         if (!back) manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         fragment.arguments = Bundle().apply { args.forEach { putSerializable(it.first, it.second) } }
-        manager.beginTransaction().replace(R.id.kids_container, fragment).apply { if (back) addToBackStack(null) }.commit()
+        manager.beginTransaction().replace(android.R.id.content, fragment).apply { if (back) addToBackStack(null) }.commit()
         manager.executePendingTransactions()
     }
 
@@ -79,15 +79,15 @@ open class KidsFragment(private val layout: Int) : BaseFragment() {
 }
 
 open class KidsLabelComponent(context: Context, attrs: AttributeSet?, kind: Int) : FrameLayout(context, attrs) {
-    private val content by lazy(ActionInvoker(kind, context, this) as () -> View)
+    private val content by lazy(ActionInvoker(kind, context, this) as () -> TextView)
 
     fun setLabel(label: CharSequence?) {
-        content.findViewById<TextView>(R.id.kids_label)!!.text = label
+        content.text = label
     }
 }
 
 fun inflateLabel(context: Context, component: KidsLabelComponent): View =
-    LayoutInflater.from(context).inflate(R.layout.component_kids_label, component, true)
+    LayoutInflater.from(context).inflate(R.layout.component_text, component, false).also(component::addView)
 
 fun onSendConfirmClick(listener: SendConfirmClickListener, dialog: Dialog, view: View) {
     dialog.dismiss()

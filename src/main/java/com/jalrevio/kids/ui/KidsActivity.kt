@@ -15,13 +15,12 @@ import java.io.File
 class KidsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_kids)
-        if (savedInstanceState == null) fragmentManager.beginTransaction().add(R.id.kids_container, ManageFamilyFragment()).commitNow()
+        if (savedInstanceState == null) fragmentManager.beginTransaction().add(android.R.id.content, ManageFamilyFragment()).commitNow()
     }
 
     override fun onActivityResult(request: Int, result: Int, data: Intent?) {
         if (result != RESULT_OK) return
-        val screen = fragmentManager.findFragmentById(R.id.kids_container)
+        val screen = fragmentManager.findFragmentById(android.R.id.content)
         if (request == QrCodeReadUtils.REQUEST) return (screen as KidsFragment).find<TextView>(R.id.kids_input).setText(data!!.getStringExtra("SCAN_RESULT"))
         val file = File(cacheDir, "photo.jpg")
         file.outputStream().use { out ->

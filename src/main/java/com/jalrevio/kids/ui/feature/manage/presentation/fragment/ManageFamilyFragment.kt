@@ -7,11 +7,10 @@ import app.jalrevio.dispatch.ResultMapper
 import com.jalrevio.app.R
 import com.jalrevio.cells.CellsCallbackAdapter
 import com.jalrevio.commons.base.BaseState
-import com.jalrevio.kids.common.KidsFragment
+import com.jalrevio.kids.common.*
 import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.ui.feature.checkin.presentation.fragment.CheckinKidFragment
 import com.jalrevio.kids.ui.feature.checkout.presentation.fragment.SelectKidCheckoutFragment
-import com.jalrevio.kids.ui.feature.manage.component.ButtonManagementComponent
 import com.jalrevio.kids.ui.feature.manage.dialog.FamilyNameDialog
 import com.jalrevio.kids.ui.feature.manage.presentation.viewmodel.ManageFamilyViewModel
 import com.jalrevio.kids.ui.feature.register_family.presentation.DescriptionKidsFragment
@@ -33,7 +32,7 @@ class ManageFamilyFragment : KidsFragment(R.layout.fragment_kids_manage) {
         shown = this
         for ((id, screen) in listOf(R.id.kids_rename to null, R.id.kids_add to RegisterKidFragment::class.java,
             R.id.kids_checkin to CheckinKidFragment::class.java, R.id.kids_checkout to SelectKidCheckoutFragment::class.java)) {
-            find<ButtonManagementComponent>(id).apply {
+            find<KidsLabelComponent>(id).apply {
                 setLabel(tag as CharSequence)
                 setOnClickListener { if (screen == null) FamilyNameDialog(activity, viewModel.current?.name) { viewModel.rename(activity, it) } else edit(screen.newInstance(), null) }
             }
@@ -47,8 +46,8 @@ class ManageFamilyFragment : KidsFragment(R.layout.fragment_kids_manage) {
         private var shown: ManageFamilyFragment? = null
 
         @JvmStatic fun onStateChanged(fragment: ManageFamilyFragment, key: String, state: BaseState<*>?): Any {
-            val data = (state as? BaseState.Success<*>)?.data
             if (state !is BaseState.Success<*> || fragment.view == null) return Unit
+            val data = state.data
             return when (key) {
                 "family" -> fragment.find<TextView>(R.id.kids_family_name).setText(data as String?)
                 "kids" -> fragment.fill(R.id.kids_list, data as List<Kid>, Kid::name, { kid, _ -> ResultMapper(19).invoke(kid) }, ResultMapper(20))
