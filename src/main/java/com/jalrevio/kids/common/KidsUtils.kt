@@ -25,8 +25,6 @@ import retrofit2.HttpException
 import java.io.Serializable
 import kotlin.concurrent.thread
 
-private val main = Handler(Looper.getMainLooper())
-
 open class KidsFragment(private val layout: Int) : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View = inflater.inflate(layout, container, false)
 
@@ -62,8 +60,7 @@ open class KidsFragment(private val layout: Int) : BaseFragment() {
 
     fun <T> fill(id: Int, items: List<T>, name: (T) -> String?, click: (T, Boolean) -> Any?, hold: ((T) -> Any?)? = null) {
         val list = view?.findViewById<ListView>(id) ?: return
-        val row = if (list.choiceMode == ListView.CHOICE_MODE_NONE) android.R.layout.simple_list_item_1 else android.R.layout.simple_list_item_multiple_choice
-        list.adapter = ArrayAdapter(list.context, row, items.map(name))
+        list.adapter = ArrayAdapter(list.context, if (list.choiceMode == ListView.CHOICE_MODE_NONE) android.R.layout.simple_list_item_1 else android.R.layout.simple_list_item_multiple_choice, items.map(name))
         list.setOnItemClickListener { _, _, i, _ -> click(items[i], list.isItemChecked(i)) }
         list.setOnItemLongClickListener { _, _, i, _ -> hold?.invoke(items[i]); true }
     }
@@ -112,7 +109,7 @@ fun request(context: Context, vararg holders: Pair<c0_2<Any?>, Function1<Any?, A
     post(BaseState.Loading)
     thread {
         val result = runCatching { runBlocking { ApiClient.kids().call(auth) } }
-        main.post { post(result.fold({ BaseState.Success(it) }, { BaseState.Error((it as? HttpException)?.response()?.errorBody()?.string() ?: it.message) })) }
+        Handler(Looper.getMainLooper()).post { post(result.fold({ BaseState.Success(it) }, { BaseState.Error((it as? HttpException)?.response()?.errorBody()?.string() ?: it.message) })) }
     }
 }
 

@@ -1,3 +1,3 @@
 package com.jalrevio.kids.data.model
 
-data class Checkout(val id: Int? = null, val checkin: Checkin? = null)
+class Checkout

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.jalrevio.kids.common.*
 
-class ButtonManagementComponent(context: Context, attrs: AttributeSet? = null) : KidsLabelComponent(context, attrs, 22) {
+class ButtonManagementComponent(context: Context, attrs: AttributeSet?) : KidsLabelComponent(context, attrs, 22) {
     companion object {
         @JvmStatic fun a(context: Context, component: ButtonManagementComponent) = inflateLabel(context, component)
     }

@@ -22,7 +22,7 @@ class RegisterKidFragment : KidsFragment(R.layout.fragment_kids_register_kid) {
         }
         button(ViewClickDispatcher(this, 16))
         find<View>(R.id.kids_photo).setOnClickListener { CameraUtils(activity).showPicker() }
-        for ((i, holder) in listOf(viewModel.age, viewModel.canSend, viewModel.insertState, viewModel.updateState).withIndex()) {
+        listOf(viewModel.age, viewModel.canSend, viewModel.insertState, viewModel.updateState).forEachIndexed { i, holder ->
             holder.observeForever(RegisterKidFragmentCallback(this, i))
         }
         val k = kid ?: return

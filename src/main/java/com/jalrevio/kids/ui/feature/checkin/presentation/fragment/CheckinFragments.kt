@@ -47,8 +47,7 @@ class CheckinScanQRCodeFragment : KidsFragment(R.layout.layout_kids_input) {
         @JvmStatic fun onButtonClick(fragment: CheckinScanQRCodeFragment, view: View) {
             val code = fragment.find<TextView>(R.id.kids_input).text.toString()
             val ids = CheckinKidFragment.selected.map { it.id!! }
-            val confirm = SendConfirmClickListener { fragment.viewModel.checkin(fragment.activity, code, ids) }
-            Dialog(fragment.activity).let { messageDialog(it, fragment.getString(R.string.kids_confirm, ids.size), ClickDispatcher(2, confirm, it)) }
+            Dialog(fragment.activity).let { messageDialog(it, fragment.getString(R.string.kids_confirm, ids.size), ClickDispatcher(2, SendConfirmClickListener { fragment.viewModel.checkin(fragment.activity, code, ids) }, it)) }
         }
     }
 }

@@ -52,8 +52,7 @@ class ViewInfoCheckoutFragment : KidsFragment(R.layout.dialog_kids_message) {
     }
 
     companion object {
-        @JvmStatic fun onButtonClick(fragment: ViewInfoCheckoutFragment, view: View) {
+        @JvmStatic fun onButtonClick(fragment: ViewInfoCheckoutFragment, view: View) =
             PerformCheckoutDialog(fragment.activity, fragment.getString(R.string.kids_confirm, 1)) { fragment.viewModel.checkout(fragment.activity) }
-        }
     }
 }

@@ -21,7 +21,7 @@ class SelectKidCheckoutViewModel {
     companion object {
         @JvmStatic fun updateKidsState(state: BaseState<*>?) = unwrap(state)
 
-        @JvmStatic fun updateCheckoutState(state: BaseState<*>?) = unwrap(state) { (it as List<*>).size }
+        @JvmStatic fun updateCheckoutState(state: BaseState<*>?) = state
 
         @JvmStatic fun updateErrorState(state: BaseState<*>?) = (state as? BaseState.Error)?.message
     }

@@ -51,7 +51,7 @@ class ManageFamilyViewModel {
 
         @JvmStatic fun updateRemoveResponsibleState(state: BaseState<*>?) = state
 
-        @JvmStatic fun updateRemoveKidState(state: BaseState<*>?) = unwrap(state) { (it as Kid).name }
+        @JvmStatic fun updateRemoveKidState(state: BaseState<*>?) = state
 
         @JvmStatic fun updateLoadingState(state: BaseState<*>?): Any = state is BaseState.Loading
 
