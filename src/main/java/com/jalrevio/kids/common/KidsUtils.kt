@@ -25,8 +25,6 @@ import retrofit2.HttpException
 import java.io.Serializable
 import kotlin.concurrent.thread
 
-private val main = Handler(Looper.getMainLooper())
-
 open class KidsFragment(private val layout: Int) : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View = inflater.inflate(layout, container, false)
 
@@ -44,7 +42,7 @@ open class KidsFragment(private val layout: Int) : BaseFragment() {
         val manager = fragmentManager
         if (!back) manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         fragment.arguments = Bundle().apply { args.forEach { putSerializable(it.first, it.second) } }
-        manager.beginTransaction().replace(R.id.kids_container, fragment).apply { if (back) addToBackStack(null) }.commit()
+        manager.beginTransaction().replace(android.R.id.content, fragment).apply { if (back) addToBackStack(null) }.commit()
         manager.executePendingTransactions()
     }
 
@@ -62,8 +60,7 @@ open class KidsFragment(private val layout: Int) : BaseFragment() {
 
     fun <T> fill(id: Int, items: List<T>, name: (T) -> String?, click: (T, Boolean) -> Any?, hold: ((T) -> Any?)? = null) {
         val list = view?.findViewById<ListView>(id) ?: return
-        val row = if (list.choiceMode == ListView.CHOICE_MODE_NONE) android.R.layout.simple_list_item_1 else android.R.layout.simple_list_item_multiple_choice
-        list.adapter = ArrayAdapter(list.context, row, items.map(name))
+        list.adapter = ArrayAdapter(list.context, if (list.choiceMode == ListView.CHOICE_MODE_NONE) android.R.layout.simple_list_item_1 else android.R.layout.simple_list_item_multiple_choice, items.map(name))
         list.setOnItemClickListener { _, _, i, _ -> click(items[i], list.isItemChecked(i)) }
         list.setOnItemLongClickListener { _, _, i, _ -> hold?.invoke(items[i]); true }
     }
@@ -79,15 +76,15 @@ open class KidsFragment(private val layout: Int) : BaseFragment() {
 }
 
 open class KidsLabelComponent(context: Context, attrs: AttributeSet?, kind: Int) : FrameLayout(context, attrs) {
-    private val content by lazy(ActionInvoker(kind, context, this) as () -> View)
+    private val content by lazy(ActionInvoker(kind, context, this) as () -> TextView)
 
     fun setLabel(label: CharSequence?) {
-        content.findViewById<TextView>(R.id.kids_label)!!.text = label
+        content.text = label
     }
 }
 
 fun inflateLabel(context: Context, component: KidsLabelComponent): View =
-    LayoutInflater.from(context).inflate(R.layout.component_kids_label, component, true)
+    LayoutInflater.from(context).inflate(R.layout.component_text, component, false).also(component::addView)
 
 fun onSendConfirmClick(listener: SendConfirmClickListener, dialog: Dialog, view: View) {
     dialog.dismiss()
@@ -112,7 +109,7 @@ fun request(context: Context, vararg holders: Pair<c0_2<Any?>, Function1<Any?, A
     post(BaseState.Loading)
     thread {
         val result = runCatching { runBlocking { ApiClient.kids().call(auth) } }
-        main.post { post(result.fold({ BaseState.Success(it) }, { BaseState.Error((it as? HttpException)?.response()?.errorBody()?.string() ?: it.message) })) }
+        Handler(Looper.getMainLooper()).post { post(result.fold({ BaseState.Success(it) }, { BaseState.Error((it as? HttpException)?.response()?.errorBody()?.string() ?: it.message) })) }
     }
 }
 
