@@ -10,6 +10,7 @@ import com.jalrevio.app.R;
 import com.jalrevio.old.activities.eventos.EditarUtilizadorFragment;
 import com.jalrevio.old.commom_prefs.Usuario;
 import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public class AddUtilizadorActivity extends BaseActivity {
         nomes = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         ((ListView) findViewById(R.id.lista)).setAdapter(nomes);
         ProgressDialog progress = new ProgressDialog(this);
-        EventosActivity.progresso(progress, R.string.eventos_aguarde);
+        ProgressDialogs.configure(progress);
         progress.show();
         onUtilizadores = new SwitchFunction2(1, progress, this);
     }

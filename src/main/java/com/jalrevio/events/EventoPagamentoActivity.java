@@ -16,7 +16,7 @@ import com.jalrevio.old.activities.webview.WebViewStripeActivity;
 import com.jalrevio.old.commom_prefs.*;
 import com.jalrevio.old.pagamento.*;
 import com.jalrevio.ui.BaseActivity;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
+import com.jalrevio.ui.dialogs.*;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
 import java.io.Serializable;
@@ -50,7 +50,7 @@ public class EventoPagamentoActivity extends BaseActivity {
                 v -> startActivityForResult(new Intent(this, CartoesActivity.class).putExtra("cartoes", (Serializable) usuario.getCartoes()), CARTAO));
         ((ListView) findViewById(R.id.lista)).setAdapter(ingressos);
         progresso = new ProgressDialog(this);
-        EventosActivity.progresso(progresso, R.string.eventos_aguarde);
+        ProgressDialogs.configure(progresso);
         onPagamento = new SwitchFunction2(2, progresso, this);
         EventosActivity.botao(this, R.id.voltar, R.string.pagamento_pix, v -> {
             pix = true;

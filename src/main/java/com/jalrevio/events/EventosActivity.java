@@ -47,12 +47,6 @@ public class EventosActivity extends BaseActivity {
         context.startActivity(new Intent(context, tela).putExtra("evento", evento));
     }
 
-    public static Unit progresso(ProgressDialog progress, int mensagem) {
-        progress.setMessage(progress.getContext().getString(mensagem));
-        progress.setCancelable(false);
-        return Unit.INSTANCE;
-    }
-
     public static Unit aviso(ProgressDialog progress, CharSequence mensagem) {
         progress.dismiss();
         Toast.makeText(progress.getContext(), mensagem, Toast.LENGTH_LONG).show();

@@ -1,6 +1,5 @@
 package com.jalrevio.events;
 
-import android.view.View;
 import android.widget.AbsListView;
 
 import com.jalrevio.app.R;

@@ -15,7 +15,7 @@ import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.commom_prefs.Session;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
+import com.jalrevio.ui.dialogs.*;
 
 import java.util.*;
 
@@ -57,6 +57,6 @@ public class CartoesActivity extends BaseActivity {
     }
 
     public static Unit configureProgressDialog(ProgressDialog progress) {
-        return EventosActivity.progresso(progress, R.string.eventos_aguarde);
+        return ProgressDialogs.configure(progress);
     }
 }

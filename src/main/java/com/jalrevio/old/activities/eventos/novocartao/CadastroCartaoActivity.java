@@ -13,6 +13,7 @@ import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCa
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.pagamento.CartaoUsuario;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.*;
@@ -73,10 +74,10 @@ public class CadastroCartaoActivity extends BaseActivity {
     }
 
     public static Unit configureFirstProgressDialog(ProgressDialog progress) {
-        return EventosActivity.progresso(progress, R.string.cartao_validando);
+        return ProgressDialogs.configure(progress, R.string.cartao_validando);
     }
 
     public static Unit configureSecondProgressDialog(ProgressDialog progress) {
-        return EventosActivity.progresso(progress, R.string.cartao_cadastrando);
+        return ProgressDialogs.configure(progress, R.string.cartao_cadastrando);
     }
 }
