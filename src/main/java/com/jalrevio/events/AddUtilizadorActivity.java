@@ -43,9 +43,7 @@ public class AddUtilizadorActivity extends BaseActivity {
             return EventosActivity.aviso(progress, erro);
         }
         progress.dismiss();
-        for (Object usuario : users) {
-            activity.adicionar((Usuario) usuario);
-        }
+        users.forEach(usuario -> activity.adicionar((Usuario) usuario));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import com.jalrevio.ui.BaseActivity;
 
 import java.util.*;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class EscolhaIngressosActivity extends BaseActivity {
@@ -26,7 +25,7 @@ public class EscolhaIngressosActivity extends BaseActivity {
         onFlagChanged(this, true);
     }
 
-    public static Unit onIngressosLoaded(EscolhaIngressosActivity activity, Evento evento, List<?> tipos) {
+    public static void onIngressosLoaded(EscolhaIngressosActivity activity, Evento evento, List<?> tipos) {
         onFlagChanged(activity, false);
         if (tipos == null || tipos.isEmpty()) {
             ((TextView) activity.findViewById(R.id.titulo)).setText(R.string.eventos_sem_ingressos);
@@ -35,6 +34,5 @@ public class EscolhaIngressosActivity extends BaseActivity {
                     .putExtra("tipos", new ArrayList<>(tipos)));
             activity.finish();
         }
-        return Unit.INSTANCE;
     }
 }

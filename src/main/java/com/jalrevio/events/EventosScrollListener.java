@@ -8,8 +8,6 @@ import com.jalrevio.ui.BaseActivity;
 
 import java.util.List;
 
-import kotlin.Unit;
-
 public final class EventosScrollListener implements AbsListView.OnScrollListener {
     private final EventosActivity activity;
 
@@ -28,8 +26,8 @@ public final class EventosScrollListener implements AbsListView.OnScrollListener
         }
     }
 
-    public static Unit onEventosLoaded(EventosActivity activity, EventosAdapter adapter, List<Evento> page) {
+    public static void onEventosLoaded(EventosActivity activity, EventosAdapter adapter, List<Evento> page) {
         adapter.append(page);
-        return BaseActivity.onFlagChanged(activity, false);
+        BaseActivity.onFlagChanged(activity, false);
     }
 }

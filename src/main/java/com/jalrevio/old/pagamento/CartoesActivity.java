@@ -1,6 +1,6 @@
 package com.jalrevio.old.pagamento;
 
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -50,7 +50,7 @@ public class CartoesActivity extends BaseActivity {
         }
     }
 
-    public static Unit i(CartoesActivity activity, CartaoUsuario cartao) {
+    public static Unit i(Activity activity, CartaoUsuario cartao) {
         activity.setResult(RESULT_OK, new Intent().putExtra("cartao", cartao));
         activity.finish();
         return Unit.INSTANCE;

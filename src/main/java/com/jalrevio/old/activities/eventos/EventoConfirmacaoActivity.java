@@ -20,8 +20,7 @@ public class EventoConfirmacaoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         List<IngressoRecieved> ingressos = (List<IngressoRecieved>) getIntent().getSerializableExtra("ingressos");
-        Integer quantidade = (Integer) new SocialProjectResultCallback(10).invoke(ingressos.size());
-        EventosActivity.tela(this, getString(R.string.eventos_confirmado, quantidade), android.R.string.ok, new ViewClickDispatcher(this, 26));
+        EventosActivity.tela(this, getString(R.string.eventos_confirmado, new SocialProjectResultCallback(10).invoke(ingressos.size())), android.R.string.ok, new ViewClickDispatcher(this, 26));
         ((ListView) findViewById(R.id.lista)).setAdapter(new IngressoResumoAdapter(this, ingressos));
     }
 

@@ -57,9 +57,8 @@ public final class AtualizaDadosActivity extends BaseActivity {
 
     private static Unit picker(AtualizaDadosActivity a, List<?> list, int kind) {
         if (!list.isEmpty()) {
-            AtualizaDadosDialogHandler chosen = new AtualizaDadosDialogHandler(a, kind);
             new AlertDialog.Builder(a).setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, list),
-                    (d, which) -> chosen.invoke(d, list.get(which), which))
+                    (d, which) -> new AtualizaDadosDialogHandler(a, kind).invoke(d, list.get(which), which))
                     .setOnDismissListener(new AtualizaDadosDialogCallback(a, kind)::invoke).show();
         }
         return Unit.INSTANCE;

@@ -14,7 +14,6 @@ import com.jalrevio.old.activities.eventos.Evento;
 
 import java.util.*;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 public class IngressosActivity extends BaseActivity {
@@ -33,11 +32,10 @@ public class IngressosActivity extends BaseActivity {
         onNumberChanged(this, evento, adapter.total());
     }
 
-    public static Unit onNumberChanged(IngressosActivity activity, Ref.ObjectRef<Evento> evento, int total) {
+    public static void onNumberChanged(IngressosActivity activity, Ref.ObjectRef<Evento> evento, int total) {
         ((TextView) activity.findViewById(R.id.titulo)).setText(
                 activity.getString(R.string.eventos_total, evento.element.getNome(), total));
         activity.findViewById(R.id.continuar).setEnabled((Boolean) new SocialProjectResultCallback(12).invoke(total > 0));
-        return Unit.INSTANCE;
     }
 
     public static Boolean handleFlag(Boolean flag) {
@@ -49,12 +47,8 @@ public class IngressosActivity extends BaseActivity {
     }
 
     public static void onContinueClick(IngressosActivity activity, View view) {
-        ArrayList<TipoIngresso> escolhidos = new ArrayList<>();
-        for (TipoIngresso tipo : activity.adapter.tipos) {
-            if (tipo.getQuantidade() > 0) {
-                escolhidos.add(tipo);
-            }
-        }
+        ArrayList<TipoIngresso> escolhidos = new ArrayList<>(activity.adapter.tipos);
+        escolhidos.removeIf(tipo -> tipo.getQuantidade() <= 0);
         activity.startActivity(new Intent(activity, EventoPagamentoActivity.class).putExtra("tipos", escolhidos));
     }
 }

@@ -32,11 +32,7 @@ public class TipoIngressoAdapter extends ArrayAdapter<TipoIngresso> {
     }
 
     public int total() {
-        int total = 0;
-        for (TipoIngresso tipo : tipos) {
-            total += tipo.getQuantidade();
-        }
-        return total;
+        return tipos.stream().mapToInt(TipoIngresso::getQuantidade).sum();
     }
 
     private void contar(TipoIngresso tipo, TipoIngressoViewHolder holder, int quantidade) {

@@ -1,7 +1,6 @@
 package com.jalrevio.old.activities.eventos.novocartao;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -12,7 +11,7 @@ import com.jalrevio.events.EventosActivity;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
-import com.jalrevio.old.pagamento.CartaoUsuario;
+import com.jalrevio.old.pagamento.*;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
@@ -68,9 +67,7 @@ public class CadastroCartaoActivity extends BaseActivity {
             return EventosActivity.aviso(progress, mensagem);
         }
         progress.dismiss();
-        activity.setResult(RESULT_OK, new Intent().putExtra("cartao", activity.cartao));
-        activity.finish();
-        return Unit.INSTANCE;
+        return CartoesActivity.i(activity, activity.cartao);
     }
 
     public static Unit configureFirstProgressDialog(ProgressDialog progress) {
