@@ -15,11 +15,10 @@ import com.jalrevio.ui.dialogs.ProgressDialogs;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public class AddUtilizadorActivity extends BaseActivity {
     private ArrayAdapter<String> nomes;
-    public Function2<Object, Object, Object> onUtilizadores;
+    public SwitchFunction2 onUtilizadores;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

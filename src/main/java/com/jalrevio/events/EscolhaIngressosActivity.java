@@ -12,10 +12,8 @@ import com.jalrevio.ui.BaseActivity;
 
 import java.util.*;
 
-import kotlin.jvm.functions.Function1;
-
 public class EscolhaIngressosActivity extends BaseActivity {
-    public Function1<Object, Object> onTipos;
+    public CellsCallbackAdapter onTipos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

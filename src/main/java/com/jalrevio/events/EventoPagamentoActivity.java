@@ -23,12 +23,11 @@ import java.io.Serializable;
 import java.util.*;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public class EventoPagamentoActivity extends BaseActivity {
     private static final int CARTAO = 1, PAGAMENTO = 2;
     public ProgressDialog progresso;
-    public Function2<Object, Object, Object> onPagamento;
+    public SwitchFunction2 onPagamento;
     public boolean pix;
     private final ArrayList<IngressoRecieved> recebidos = new ArrayList<>();
     private double total;

@@ -12,11 +12,10 @@ import com.jalrevio.old.activities.eventos.*;
 import com.jalrevio.ui.BaseActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public class EventosActivity extends BaseActivity {
     public EventosAdapter adapter;
-    public Function1<Object, Object> onPage;
+    public CellsCallbackAdapter onPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

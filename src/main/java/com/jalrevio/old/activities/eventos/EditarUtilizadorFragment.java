@@ -23,13 +23,14 @@ public class EditarUtilizadorFragment extends Fragment {
 
     public static void onSaveClick(EditarUtilizadorFragment fragment, View view) {
         EditText nome = fragment.getView().findViewById(R.id.nome);
+        EditText email = fragment.getView().findViewById(R.id.email);
         String texto = (String) new SocialProjectResultCallback(9).invoke(nome.getText().toString());
         if (texto == null) {
             nome.setError(fragment.getString(R.string.eventos_invalido));
             return;
         }
         ((AddUtilizadorActivity) fragment.getActivity()).adicionar(
-                new Usuario(null, texto, (String) new SocialProjectResultCallback(9).invoke(((EditText) fragment.getView().findViewById(R.id.email)).getText().toString())));
+                new Usuario(null, texto, (String) new SocialProjectResultCallback(9).invoke(email.getText().toString())));
         onCancelClick(fragment, view);
     }
 

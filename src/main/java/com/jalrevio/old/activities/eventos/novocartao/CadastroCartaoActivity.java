@@ -15,12 +15,11 @@ import com.jalrevio.old.pagamento.*;
 import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.*;
 
 public class CadastroCartaoActivity extends BaseActivity {
     public ProgressDialog validando, cadastrando;
-    public Function1<Object, Object> onToken, onValidado, onCadastrado;
-    public Function2<Object, Object, Object> onResultado;
+    public CadastroCartaoCallback onToken, onValidado, onCadastrado;
+    public SwitchFunction2 onResultado;
     private CartaoUsuario cartao;
 
     @Override
