@@ -10,15 +10,15 @@ import com.jalrevio.app.R;
 import com.jalrevio.old.activities.eventos.EditarUtilizadorFragment;
 import com.jalrevio.old.commom_prefs.Usuario;
 import com.jalrevio.ui.BaseActivity;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public class AddUtilizadorActivity extends BaseActivity {
     private ArrayAdapter<String> nomes;
-    public Function2<Object, Object, Object> onUtilizadores;
+    public SwitchFunction2 onUtilizadores;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +28,7 @@ public class AddUtilizadorActivity extends BaseActivity {
         nomes = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         ((ListView) findViewById(R.id.lista)).setAdapter(nomes);
         ProgressDialog progress = new ProgressDialog(this);
-        EventosActivity.progresso(progress, R.string.eventos_aguarde);
+        ProgressDialogs.configure(progress);
         progress.show();
         onUtilizadores = new SwitchFunction2(1, progress, this);
     }
@@ -42,9 +42,7 @@ public class AddUtilizadorActivity extends BaseActivity {
             return EventosActivity.aviso(progress, erro);
         }
         progress.dismiss();
-        for (Object usuario : users) {
-            activity.adicionar((Usuario) usuario);
-        }
+        users.forEach(usuario -> activity.adicionar((Usuario) usuario));
         return Unit.INSTANCE;
     }
 }

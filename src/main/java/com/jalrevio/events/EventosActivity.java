@@ -12,11 +12,10 @@ import com.jalrevio.old.activities.eventos.*;
 import com.jalrevio.ui.BaseActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public class EventosActivity extends BaseActivity {
     public EventosAdapter adapter;
-    public Function1<Object, Object> onPage;
+    public CellsCallbackAdapter onPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,12 +44,6 @@ public class EventosActivity extends BaseActivity {
 
     public static void abrir(Context context, Class<?> tela, Evento evento) {
         context.startActivity(new Intent(context, tela).putExtra("evento", evento));
-    }
-
-    public static Unit progresso(ProgressDialog progress, int mensagem) {
-        progress.setMessage(progress.getContext().getString(mensagem));
-        progress.setCancelable(false);
-        return Unit.INSTANCE;
     }
 
     public static Unit aviso(ProgressDialog progress, CharSequence mensagem) {

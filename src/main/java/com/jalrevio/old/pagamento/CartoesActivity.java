@@ -1,6 +1,6 @@
 package com.jalrevio.old.pagamento;
 
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.commom_prefs.Session;
-import com.jalrevio.ui.dialogs.GenericAlertDialog;
+import com.jalrevio.ui.dialogs.*;
 
 import java.util.*;
 
@@ -50,13 +50,13 @@ public class CartoesActivity extends BaseActivity {
         }
     }
 
-    public static Unit i(CartoesActivity activity, CartaoUsuario cartao) {
+    public static Unit i(Activity activity, CartaoUsuario cartao) {
         activity.setResult(RESULT_OK, new Intent().putExtra("cartao", cartao));
         activity.finish();
         return Unit.INSTANCE;
     }
 
     public static Unit configureProgressDialog(ProgressDialog progress) {
-        return EventosActivity.progresso(progress, R.string.eventos_aguarde);
+        return ProgressDialogs.configure(progress);
     }
 }

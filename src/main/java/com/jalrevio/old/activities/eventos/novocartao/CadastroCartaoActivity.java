@@ -1,7 +1,6 @@
 package com.jalrevio.old.activities.eventos.novocartao;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -12,15 +11,15 @@ import com.jalrevio.events.EventosActivity;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
 import com.jalrevio.old.BaseActivity;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
-import com.jalrevio.old.pagamento.CartaoUsuario;
+import com.jalrevio.old.pagamento.*;
+import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.*;
 
 public class CadastroCartaoActivity extends BaseActivity {
     public ProgressDialog validando, cadastrando;
-    public Function1<Object, Object> onToken, onValidado, onCadastrado;
-    public Function2<Object, Object, Object> onResultado;
+    public CadastroCartaoCallback onToken, onValidado, onCadastrado;
+    public SwitchFunction2 onResultado;
     private CartaoUsuario cartao;
 
     @Override
@@ -67,16 +66,14 @@ public class CadastroCartaoActivity extends BaseActivity {
             return EventosActivity.aviso(progress, mensagem);
         }
         progress.dismiss();
-        activity.setResult(RESULT_OK, new Intent().putExtra("cartao", activity.cartao));
-        activity.finish();
-        return Unit.INSTANCE;
+        return CartoesActivity.i(activity, activity.cartao);
     }
 
     public static Unit configureFirstProgressDialog(ProgressDialog progress) {
-        return EventosActivity.progresso(progress, R.string.cartao_validando);
+        return ProgressDialogs.configure(progress, R.string.cartao_validando);
     }
 
     public static Unit configureSecondProgressDialog(ProgressDialog progress) {
-        return EventosActivity.progresso(progress, R.string.cartao_cadastrando);
+        return ProgressDialogs.configure(progress, R.string.cartao_cadastrando);
     }
 }
