@@ -24,10 +24,6 @@ public final class RecuperarSenhaActivity extends BaseActivity {
         setContentView(R.layout.activity_recuperar_senha);
         findViewById(R.id.enviar).setOnClickListener(new RecuperarSenhaClickHandler(this, 0));
         findViewById(R.id.voltar).setOnClickListener(new RecuperarSenhaClickHandler(this, 1));
-        setViewModelEventsHandler();
-    }
-
-    private void setViewModelEventsHandler() {
         enviado.observeForever(email -> {
             progress.dismiss();
             ProgressDialogs.alert(this, email, new RecuperarSenhaSupplier(this, 0), new RecuperarSenhaSupplier(this, 1));

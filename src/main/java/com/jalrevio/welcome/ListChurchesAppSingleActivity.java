@@ -1,7 +1,6 @@
 package com.jalrevio.welcome;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.jalrevio.old.commom_prefs.Cliente;
@@ -23,8 +22,7 @@ public final class ListChurchesAppSingleActivity extends BaseActivity {
     }
 
     public static Unit p(ListChurchesAppSingleActivity a, Cliente igreja) {
-        a.startActivity(new Intent(a, LoginActivity.class).putExtra("igreja", igreja));
-        return Unit.INSTANCE;
+        return open(a, LoginActivity.class, null);
     }
 
     public static Unit setupProgressDialog(ProgressDialog d) { return ProgressDialogs.configure(d); }

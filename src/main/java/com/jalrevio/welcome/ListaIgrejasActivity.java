@@ -1,7 +1,6 @@
 package com.jalrevio.welcome;
 
 import android.app.*;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.*;
 
@@ -38,11 +37,7 @@ public final class ListaIgrejasActivity extends BaseActivity {
             if (churches.isEmpty()) {
                 ProgressDialogs.alert(a, a.getString(R.string.igrejas_vazio), new SettingsSupplier(dismiss), null);
             }
-            List<String> names = new ArrayList<>();
-            for (Cliente church : churches) {
-                names.add(church.getNome());
-            }
-            list.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, names));
+            list.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, churches.stream().map(Cliente::getNome).toArray()));
             list.setOnItemClickListener((parent, row, position, id) -> {
                 new IgrejaRepository(a).select(new IgrejaInfo(churches.get(position).getNome(), null, null));
                 new ActionInvoker(kind, a, churches.get(position)).invoke();
@@ -52,7 +47,6 @@ public final class ListaIgrejasActivity extends BaseActivity {
     }
 
     public static Unit n(ListaIgrejasActivity a, Cliente igreja) {
-        a.setResult(RESULT_OK, new Intent().putExtra("igreja", igreja));
         a.finish();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.jalrevio.welcome;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.*;
 
@@ -41,18 +40,15 @@ public final class LoginActivity extends BaseActivity {
         });
     }
 
-    private static void alert(LoginActivity a, int k) {
-        ProgressDialogs.alert(a, a.getString(R.string.login_erro, k), new SettingsSupplier(14 + 2 * k), new SettingsSupplier(15 + 2 * k));
-    }
-
     public static Unit handleLoginResponse(LoginActivity a, Usuario360 usuario, LoginResponse response) {
         if (response.getToken() == null) {
             Integer erro = response.getErro();
-            alert(a, erro == null || erro < 0 || erro > 7 ? 7 : erro);
+            int k = erro == null || erro < 0 || erro > 7 ? 7 : erro;
+            ProgressDialogs.alert(a, a.getString(R.string.login_erro, k), new SettingsSupplier(14 + 2 * k), new SettingsSupplier(15 + 2 * k));
             return Unit.INSTANCE;
         }
         Session.save(a, response.getToken(), new Usuario(usuario.getId(), usuario.getNome(), usuario.getEmail(), usuario.getCartoes()));
-        a.startActivity(new Intent(a, MainNavigationActivity.class));
+        open(a, MainNavigationActivity.class, null);
         a.finish();
         return Unit.INSTANCE;
     }
