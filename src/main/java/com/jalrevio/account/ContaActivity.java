@@ -60,8 +60,6 @@ public final class ContaActivity extends BaseActivity {
         b.setOnClickListener(listener);
     }
 
-    private static void open(Context c, Class<?> screen) { c.startActivity(new Intent(c, screen)); }
-
     @Override
     protected void onActivityResult(int request, int result, Intent data) {
         if (result == RESULT_OK && request == 5) {
@@ -77,14 +75,14 @@ public final class ContaActivity extends BaseActivity {
     }
 
     public static void onClickCase0(ContaActivity a, View v) { a.startActivityForResult(new Intent(a, AtualizaDadosActivity.class), 0); }
-    public static void onClickCase1(ContaActivity a, View v) { open(a, CadastroEnderecoActivity.class); }
-    public static void onClickCase2(ContaActivity a, View v) { open(a, CadastroFilhosActivity.class); }
-    public static void onClickCase3(ContaActivity a, View v) { open(a, CartoesUsuarioActivity.class); }
-    public static void onClickCase4(ContaActivity a, View v) { open(a, ListOfNoteActivity.class); }
+    public static void onClickCase1(ContaActivity a, View v) { open(a, CadastroEnderecoActivity.class, null); }
+    public static void onClickCase2(ContaActivity a, View v) { open(a, CadastroFilhosActivity.class, null); }
+    public static void onClickCase3(ContaActivity a, View v) { open(a, CartoesUsuarioActivity.class, null); }
+    public static void onClickCase4(ContaActivity a, View v) { open(a, ListOfNoteActivity.class, null); }
     public static void onClickCase5(ContaActivity a, View v) { a.startActivityForResult(new Intent(a, NoteActivity.class), 5); }
-    public static void onClickCase6(ContaActivity a, View v) { open(a, CarteirinhaMembroActivity.class); }
-    public static void onClickCase7(ContaActivity a, View v) { open(a, LoginCarteirinhaActivity.class); }
-    public static void onClickCase8(ContaActivity a, View v) { open(a, RecuperarSenhaActivity.class); }
+    public static void onClickCase6(ContaActivity a, View v) { open(a, CarteirinhaMembroActivity.class, null); }
+    public static void onClickCase7(ContaActivity a, View v) { open(a, LoginCarteirinhaActivity.class, null); }
+    public static void onClickCase8(ContaActivity a, View v) { open(a, RecuperarSenhaActivity.class, null); }
 
     public static void onClickDefault(ContaActivity a, View v) {
         a.getFragmentManager().beginTransaction().replace(R.id.conteudo, new AtualizaDadosFragment()).commit();

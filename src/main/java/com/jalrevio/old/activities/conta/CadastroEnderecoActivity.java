@@ -27,9 +27,7 @@ public final class CadastroEnderecoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conta_lista);
         EnderecoUsuario endereco = (EnderecoUsuario) getIntent().getSerializableExtra("endereco");
-        if (endereco != null) {
-            ((EditText) findViewById(R.id.campo)).setText(endereco.getLogradouro());
-        }
+        ((EditText) findViewById(R.id.campo)).setText(endereco == null ? null : endereco.getLogradouro());
         carregandoEnderecos = ProgressDialogs.show(this, new SocialProjectResultCallback(3));
         carregandoPaises = ProgressDialogs.show(this, new SocialProjectResultCallback(4));
         paises = new CellsCallbackAdapter(18, this, endereco == null ? null : endereco.getPais());

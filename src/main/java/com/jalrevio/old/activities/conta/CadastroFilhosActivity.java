@@ -28,9 +28,7 @@ public final class CadastroFilhosActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ContaActivity.screen(this, R.layout.activity_conta_lista, R.id.botao, R.string.conta_voltar, new ViewClickDispatcher(this, 22));
         FilhoUsuario filho = (FilhoUsuario) getIntent().getSerializableExtra("filho");
-        if (filho != null) {
-            ((EditText) findViewById(R.id.campo)).setText(filho.getNome());
-        }
+        ((EditText) findViewById(R.id.campo)).setText(filho == null ? null : filho.getNome());
         carregando = ProgressDialogs.show(this, new SocialProjectResultCallback(5));
     }
 

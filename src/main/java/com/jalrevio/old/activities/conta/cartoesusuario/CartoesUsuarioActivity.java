@@ -32,8 +32,7 @@ public final class CartoesUsuarioActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ContaActivity.screen(this, R.layout.activity_conta_lista, R.id.botao, R.string.conta_remover_cartao, new ViewClickDispatcher(this, 23));
         Usuario u = Session.usuario(this);
-        adapter = new CartoesUsuarioAdapter(this, cartoes = u == null || u.getCartoes() == null ? new ArrayList<>() : new ArrayList<>(u.getCartoes()));
-        ((ListView) findViewById(R.id.lista)).setAdapter(adapter);
+        ((ListView) findViewById(R.id.lista)).setAdapter(adapter = new CartoesUsuarioAdapter(this, cartoes = u == null || u.getCartoes() == null ? new ArrayList<>() : new ArrayList<>(u.getCartoes())));
     }
 
     public static void onButtonClick(CartoesUsuarioActivity a, View v) {

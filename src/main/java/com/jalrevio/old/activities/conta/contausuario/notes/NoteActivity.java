@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import app.jalrevio.dispatch.ClickDispatcher;
-import app.jalrevio.dispatch.ViewClickDispatcher;
+import app.jalrevio.dispatch.*;
 
 import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
