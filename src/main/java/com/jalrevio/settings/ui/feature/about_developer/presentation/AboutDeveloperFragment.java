@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.jalrevio.account.ContaActivity;
-import com.jalrevio.app.BuildConfig;
-import com.jalrevio.app.R;
+import com.jalrevio.app.*;
 import com.jalrevio.old.utils.extensions.Event;
 
 import kotlin.Unit;

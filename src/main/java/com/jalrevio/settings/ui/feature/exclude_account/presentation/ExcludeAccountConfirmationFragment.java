@@ -83,18 +83,12 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     }
 
     public static Unit onExcludeAccountState(ExcludeAccountConfirmationFragment f, BaseState state) {
-        if (done(f, state)) {
-            f.viewModel.onState(ExcludeAccountViewModel.LOGOUT, BaseState.Loading.INSTANCE);
-        }
-        return Unit.INSTANCE;
+        return done(f, state) ? f.viewModel.onState(ExcludeAccountViewModel.LOGOUT, BaseState.Loading.INSTANCE) : Unit.INSTANCE;
     }
 
     public static Unit onDialogVisibleChanged(ExcludeAccountConfirmationFragment f, Boolean visible) {
         if (visible) {
-            ProgressDialogs.alert(f.getActivity(), f.getString(R.string.excluir_confirmar), () -> {
-                f.viewModel.onState(ExcludeAccountViewModel.EXCLUDE, BaseState.Loading.INSTANCE);
-                return Unit.INSTANCE;
-            }, null);
+            ProgressDialogs.alert(f.getActivity(), f.getString(R.string.excluir_confirmar), () -> f.viewModel.onState(ExcludeAccountViewModel.EXCLUDE, BaseState.Loading.INSTANCE), null);
         }
         return Unit.INSTANCE;
     }

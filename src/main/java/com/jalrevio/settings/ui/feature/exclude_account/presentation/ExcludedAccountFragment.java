@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.*;
-import android.widget.*;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.jalrevio.account.ContaActivity;
 import com.jalrevio.app.R;
+import com.jalrevio.live.MediaScreen;
 import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.welcome.LoginActivity;
 
@@ -23,14 +23,9 @@ public final class ExcludedAccountFragment extends Fragment {
     }
 
     static View message(Fragment f, int text, int button, View.OnClickListener listener) {
-        LinearLayout root = new LinearLayout(f.getActivity());
-        root.setOrientation(LinearLayout.VERTICAL);
-        ContaActivity.addRow(root, f.getString(text), null);
-        Button action = new Button(f.getActivity());
-        action.setText(button);
-        action.setOnClickListener(listener);
-        root.addView(action);
-        return root;
+        TextView message = new TextView(f.getActivity());
+        message.setText(text);
+        return MediaScreen.button(MediaScreen.column(message), button, listener);
     }
 
     public static void onViewClick(ExcludedAccountFragment f, View v) {

@@ -9,8 +9,7 @@ import android.view.*;
 import android.widget.LinearLayout;
 
 import com.jalrevio.account.ContaActivity;
-import com.jalrevio.app.BuildConfig;
-import com.jalrevio.app.R;
+import com.jalrevio.app.*;
 import com.jalrevio.old.commom_prefs.Session;
 import com.jalrevio.old.common.ExtensionCallback;
 import com.jalrevio.old.utils.extensions.Event;
@@ -30,10 +29,9 @@ public final class SettingsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.activity_conta, container, false);
         String[] labels = getResources().getStringArray(R.array.settings_opcoes);
-        ExtensionCallback select = new ExtensionCallback(viewModel, 5);
         for (SettingsViewModel.Option option : SettingsViewModel.Option.values()) {
             int i = option.ordinal();
-            ContaActivity.addRow(root.findViewById(R.id.opcoes), labels[i], v -> select.invoke(option));
+            ContaActivity.addRow(root.findViewById(R.id.opcoes), labels[i], v -> new ExtensionCallback(viewModel, 5).invoke(option));
             viewModel.events.get(i).observeForever(new SettingsEventHandler(this, i < 7 ? i : i + 1));
         }
         viewModel.loading.observeForever(new SettingsEventHandler(this, 7));

@@ -42,9 +42,10 @@ public final class ExcludeAccountViewModel {
         }
     }
 
-    public void onState(int which, BaseState state) {
+    public Unit onState(int which, BaseState state) {
         set(LOADING, new ExcludeAccountCallbackHandler(0).invoke(state));
         set(which, state);
+        return Unit.INSTANCE;
     }
 
     public static Boolean isLoading(BaseState state) { return state instanceof BaseState.Loading; }
