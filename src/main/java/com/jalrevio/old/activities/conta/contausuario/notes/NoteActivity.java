@@ -24,7 +24,6 @@ public final class NoteActivity extends BaseActivity {
         AlertDialog d = new AlertDialog.Builder(a).setMessage(R.string.conta_salvar)
                 .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).show();
         d.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(29, a, d));
-        d.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new ClickDispatcher(29, a, d));
     }
 
     public static void onDialogButtonClick(NoteActivity a, AlertDialog d, View v) {

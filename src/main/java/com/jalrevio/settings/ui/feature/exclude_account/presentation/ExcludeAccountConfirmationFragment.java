@@ -16,22 +16,24 @@ import com.jalrevio.ui.dialogs.ProgressDialogs;
 
 import kotlin.Unit;
 
+import static com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel.ExcludeAccountViewModel.*;
+
 public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     public final ExcludeAccountViewModel viewModel = new ExcludeAccountViewModel();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_excluir_conta, container, false);
-        ((RadioGroup) root.findViewById(R.id.motivos)).setOnCheckedChangeListener((group, id) -> viewModel.select(ExcludeAccountViewModel.REASON, true));
-        ((CheckBox) root.findViewById(R.id.termos)).setOnCheckedChangeListener((box, on) -> viewModel.select(ExcludeAccountViewModel.TERMS, on));
+        ((RadioGroup) root.findViewById(R.id.motivos)).setOnCheckedChangeListener((group, id) -> viewModel.select(REASON, true));
+        ((CheckBox) root.findViewById(R.id.termos)).setOnCheckedChangeListener((box, on) -> viewModel.select(TERMS, on));
         root.findViewById(R.id.ver_senha).setOnClickListener(v -> viewModel.togglePassword());
-        root.findViewById(R.id.cancelar).setOnClickListener(v -> viewModel.set(ExcludeAccountViewModel.CLOSE, true));
+        root.findViewById(R.id.cancelar).setOnClickListener(v -> viewModel.set(CLOSE, true));
         root.findViewById(R.id.confirmar).setOnClickListener(v -> {
             new ExtensionCallback(viewModel.senha, 4).invoke(text(this, R.id.senha).getText().toString());
             new ExtensionCallback(viewModel.email, 4).invoke(new SocialProjectResultCallback(22).invoke(text(this, R.id.email).getText().toString()));
             viewModel.confirm(getString(R.string.conta_obrigatorio));
         });
-        for (int i = 0; i <= ExcludeAccountViewModel.LOGOUT; i++) {
+        for (int i = 0; i <= LOGOUT; i++) {
             viewModel.values.get(i).observeForever(new ExcludeAccountEventHandler(this, i));
         }
         return root;
@@ -83,21 +85,21 @@ public final class ExcludeAccountConfirmationFragment extends BaseFragment {
     }
 
     public static Unit onExcludeAccountState(ExcludeAccountConfirmationFragment f, BaseState state) {
-        return done(f, state) ? f.viewModel.onState(ExcludeAccountViewModel.LOGOUT, BaseState.Loading.INSTANCE) : Unit.INSTANCE;
+        return done(f, state) ? f.viewModel.onState(LOGOUT, BaseState.Loading.INSTANCE) : Unit.INSTANCE;
     }
 
     public static Unit onDialogVisibleChanged(ExcludeAccountConfirmationFragment f, Boolean visible) {
         if (visible) {
-            ProgressDialogs.alert(f.getActivity(), f.getString(R.string.excluir_confirmar), () -> f.viewModel.onState(ExcludeAccountViewModel.EXCLUDE, BaseState.Loading.INSTANCE), null);
+            ProgressDialogs.alert(f.getActivity(), f.getString(R.string.excluir_confirmar), () -> f.viewModel.onState(EXCLUDE, BaseState.Loading.INSTANCE), null);
         }
         return Unit.INSTANCE;
     }
 
     public static Unit onValidatePasswordState(ExcludeAccountConfirmationFragment f, BaseState state) {
-        f.viewModel.set(ExcludeAccountViewModel.CONFIRM, new SocialProjectResultCallback(26).invoke(state));
-        f.viewModel.set(ExcludeAccountViewModel.DIALOG, Boolean.TRUE.equals(new SocialProjectResultCallback(25).invoke(state)));
+        f.viewModel.set(CONFIRM, new SocialProjectResultCallback(26).invoke(state));
+        f.viewModel.set(DIALOG, Boolean.TRUE.equals(new SocialProjectResultCallback(25).invoke(state)));
         if ((Boolean) new ExcludeAccountCallbackHandler(1).invoke(state)) {
-            f.viewModel.set(ExcludeAccountViewModel.PASSWORD_ERROR, new SocialProjectResultCallback(24).invoke(state));
+            f.viewModel.set(PASSWORD_ERROR, new SocialProjectResultCallback(24).invoke(state));
         }
         return Unit.INSTANCE;
     }
