@@ -15,9 +15,7 @@ import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dispatch2.ActionInvoker;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.Unit;
+import kotlin.*;
 
 public final class MessagingService extends EnhancedIntentService {
     public static final String NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
@@ -100,10 +98,9 @@ public final class MessagingService extends EnhancedIntentService {
 
     public static Object onIntentResultDefault(MessagingService service, Intent intent, boolean ok) {
         if (ok) {
-            Culto culto = intent.hasExtra("culto") ? new Culto(intent.getStringExtra("culto"),
-                    intent.getStringExtra("horario"), intent.getStringExtra("local")) : null;
             NotificacoesActivity.KEPT.add(0, new Notificacao(intent.getStringExtra("title"), intent.getStringExtra("body"),
-                    ((SimpleDateFormat) service.stamp.getValue()).format(new Date()), culto));
+                    ((SimpleDateFormat) service.stamp.getValue()).format(new Date()), intent.hasExtra("culto") ? new Culto(intent.getStringExtra("culto"),
+                    intent.getStringExtra("horario"), intent.getStringExtra("local")) : null));
         }
         return new MessagingServiceIntegerInvoker(service, NotificacoesActivity.KEPT.size(), 1).invoke(ok);
     }

@@ -1,5 +1,3 @@
 package com.jalrevio.cults
 
-import java.io.Serializable
-
-data class Culto(val nome: String?, val horario: String?, val local: String?) : Serializable
+data class Culto(val nome: String?, val horario: String?, val local: String?) : java.io.Serializable

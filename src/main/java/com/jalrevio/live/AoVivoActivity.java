@@ -35,11 +35,10 @@ public class AoVivoActivity extends MediaScreen {
     }
 
     public static Unit onLiveResponse(AoVivoActivity a, ResponseAoVivo r) {
-        onFlagChanged(a, false);
         InfoCultoAoVivo c = (a.response = r).getCulto();
         a.info.setText(c == null ? null : c.getTitulo());
         a.info.setOnClickListener(c == null ? null : new ClickDispatcher(18, a, c));
-        return Unit.INSTANCE;
+        return onFlagChanged(a, false);
     }
 
     public static void onLiveInfoClick(AoVivoActivity a, InfoCultoAoVivo c, View v) {

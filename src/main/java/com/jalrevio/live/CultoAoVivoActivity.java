@@ -15,7 +15,7 @@ public class CultoAoVivoActivity extends MediaScreen {
         setTitle(c.getTitulo());
         info.setText(c.getDescricao());
         button(R.string.media_watch, new CultoAoVivoClickListener(this, c.getLink(), 0))
-                .button(R.string.media_share, new CultoAoVivoClickListener(this, c.getTitulo() + " " + c.getLink(), 1))
+                .button(R.string.comm_compartilhar, new CultoAoVivoClickListener(this, c.getTitulo() + " " + c.getLink(), 1))
                 .button(R.string.media_note, new ViewClickDispatcher(this, 17));
     }
 

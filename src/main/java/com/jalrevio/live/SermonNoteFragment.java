@@ -15,7 +15,7 @@ public class SermonNoteFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle state) {
-        return MediaScreen.button(MediaScreen.column(note = new EditText(getActivity())), R.string.media_save, new ViewClickDispatcher(this, 18));
+        return MediaScreen.button(MediaScreen.column(note = new EditText(getActivity())), R.string.oracao_salvar, new ViewClickDispatcher(this, 18));
     }
 
     public static void onButtonClick(SermonNoteFragment f, View v) {

@@ -9,13 +9,13 @@ import com.jalrevio.old.activities.louvor.LouvorDispatchClickListener;
 import com.jalrevio.old.activities.oracoes.Oracao;
 import com.jalrevio.ui.Screen;
 
-import kotlin.jvm.functions.Function1;
+import java.util.function.Consumer;
 
 public final class EditarOracaoBottomSheet extends Dialog implements Screen {
     private final Oracao oracao;
-    private final Function1<Oracao, ?> onSaved;
+    private final Consumer<Oracao> onSaved;
 
-    public EditarOracaoBottomSheet(Context context, Oracao oracao, Function1<Oracao, ?> onSaved) {
+    public EditarOracaoBottomSheet(Context context, Oracao oracao, Consumer<Oracao> onSaved) {
         super(context);
         this.oracao = oracao;
         this.onSaved = onSaved;
@@ -27,7 +27,7 @@ public final class EditarOracaoBottomSheet extends Dialog implements Screen {
 
     public static void onViewClick(EditarOracaoBottomSheet sheet, View view) {
         Oracao o = sheet.oracao;
-        sheet.onSaved.invoke(new Oracao(o.getNome(), sheet.typed(), o.getOrando()));
+        sheet.onSaved.accept(new Oracao(o.getNome(), sheet.typed(), o.getOrando()));
         sheet.dismiss();
     }
 }

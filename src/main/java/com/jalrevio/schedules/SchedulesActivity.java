@@ -10,9 +10,7 @@ import com.jalrevio.ui.*;
 
 import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.Unit;
+import kotlin.*;
 
 public final class SchedulesActivity extends BaseActivity implements Screen {
     private final Lazy<View> binding = LazyKt.lazy(new SchedulesSupplier(this, 0));

@@ -40,11 +40,10 @@ public class PodcastActivity extends MediaScreen {
         return Unit.INSTANCE;
     }
 
-    public static Unit onPodcastState(PodcastActivity a, ProgressDialog progress, StateFlow<?> flow) {
+    public static void onPodcastState(PodcastActivity a, ProgressDialog progress, StateFlow<?> flow) {
         Object s = flow.getValue();
         if (s == BaseState.Loading.INSTANCE) progress.show();
         else fill(a.adapter, progress, s instanceof BaseState.Success ? (List) ((BaseState.Success) s).getData() : null);
-        return Unit.INSTANCE;
     }
 
     public static Unit onPodcastPlay(PodcastActivity a, Podcast p) {

@@ -20,7 +20,7 @@ public class PodcastAdapter extends ArrayAdapter<Podcast> {
         TextView title = new TextView(getContext());
         title.setText(p.getTitulo());
         return MediaScreen.button(MediaScreen.button(MediaScreen.column(title), R.string.media_play, new PodcastItemClickListener(this, p, h)),
-                R.string.media_share, new PodcastItemClickListener(h, this, p));
+                R.string.comm_compartilhar, new PodcastItemClickListener(h, this, p));
     }
 
     public static void onPlayClick(PodcastViewHolder h, PodcastAdapter a, Podcast p, View v) {

@@ -3,13 +3,10 @@ package com.jalrevio.communication.ebd;
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.live.MediaScreen;
 
-import kotlin.Unit;
-
 public class EBDActivity extends MediaScreen {
     public final CellsCallbackAdapter loaded = new CellsCallbackAdapter(5, "", this);
 
-    public static Unit onDescricaoLoaded(EBDActivity a, String fallback, EbdDescricao d) {
+    public static void onDescricaoLoaded(EBDActivity a, String fallback, EbdDescricao d) {
         a.info.setText(d == null ? fallback : d.getDescricao());
-        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PurposeTabFragment extends ListScreen {
     }
 
     public static void onViewClick(PurposeTabFragment fragment, View view) {
-        boolean listed = fragment.getChildFragmentManager().findFragmentById(R.id.screen) instanceof PurposeListFragment;
-        fragment.show(listed ? with(new PurposeFormFragment(), null) : new PurposeListFragment());
+        fragment.show(fragment.getChildFragmentManager().findFragmentById(R.id.screen) instanceof PurposeListFragment
+                ? with(new PurposeFormFragment(), null) : new PurposeListFragment());
     }
 }

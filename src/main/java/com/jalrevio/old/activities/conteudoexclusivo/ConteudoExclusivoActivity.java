@@ -21,7 +21,7 @@ public class ConteudoExclusivoActivity extends MediaScreen {
     protected void create() {
         list.setAdapter(adapter = new ListaConteudoExclusivoAdapter(this));
         list.setOnItemClickListener((l, v, i, id) -> {
-            if (!ListaConteudoExclusivoAdapter.handleContent(locked = adapter.getItem(i))) open(this, ConteudoExclusivoVideoActivity.class, locked);
+            if (!(locked = adapter.getItem(i)).getBloqueado()) open(this, ConteudoExclusivoVideoActivity.class, locked);
             else new AlertDialog.Builder(this).setMessage(R.string.media_locked)
                     .setPositiveButton(android.R.string.ok, (d, w) -> new ConteudoExclusivoDialogCallback(this, 0).invoke(d))
                     .setNegativeButton(android.R.string.cancel, (d, w) -> new ConteudoExclusivoDialogCallback(this, 1).invoke(d)).show();

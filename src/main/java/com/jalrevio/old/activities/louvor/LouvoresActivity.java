@@ -23,8 +23,7 @@ public class LouvoresActivity extends MediaScreen {
     protected void create() {
         button(R.string.media_sort, new LouvoresClickListener(this, 0)).button(R.string.media_filter, new LouvoresClickListener(this, 1));
         list.setAdapter(adapter = new LouvorAdapter(this));
-        progress = new ProgressDialog(this);
-        new SocialProjectResultCallback(17).invoke(progress);
+        new SocialProjectResultCallback(17).invoke(progress = new ProgressDialog(this));
         new LouvoresCallback(this, 4).invoke(true);
     }
 

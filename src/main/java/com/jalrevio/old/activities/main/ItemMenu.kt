@@ -1,5 +1,3 @@
 package com.jalrevio.old.activities.main
 
-import java.io.Serializable
-
-data class ItemMenu(val titulo: String, val tela: String) : Serializable
+data class ItemMenu(val titulo: String, val tela: String) : java.io.Serializable

@@ -1,6 +1,5 @@
 package com.jalrevio.old.activities.notificacao
 
 import com.jalrevio.cults.Culto
-import java.io.Serializable
 
-data class Notificacao(val titulo: String?, val mensagem: String?, val data: String?, val culto: Culto?) : Serializable
+data class Notificacao(val titulo: String?, val mensagem: String?, val data: String?, val culto: Culto?) : java.io.Serializable

@@ -10,8 +10,6 @@ import com.jalrevio.ui.RowAdapter;
 
 import java.util.List;
 
-import kotlin.Unit;
-
 public final class NewOracoesViewHolder extends RowAdapter<Oracao> {
     public NewOracoesViewHolder(Context context, List<Oracao> oracoes) {
         super(context, oracoes, oracao -> (CharSequence) new SocialProjectResultCallback(20).invoke(oracao), R.string.oracao_editar,
@@ -35,7 +33,6 @@ public final class NewOracoesViewHolder extends RowAdapter<Oracao> {
                 int position = adapter.getPosition(oracao);
                 adapter.remove(oracao);
                 adapter.insert(edited, position);
-                return Unit.INSTANCE;
             }).show();
         }
     }

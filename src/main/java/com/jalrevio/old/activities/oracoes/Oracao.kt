@@ -1,5 +1,3 @@
 package com.jalrevio.old.activities.oracoes
 
-import java.io.Serializable
-
-data class Oracao(val nome: String?, val pedido: String?, val orando: Int) : Serializable
+data class Oracao(val nome: String?, val pedido: String?, val orando: Int) : java.io.Serializable

@@ -24,8 +24,7 @@ public final class DetailsMinistryFragment extends ListScreen {
         button(R.string.projetos_sociais, view -> new DetailsMinistryActionCallback(this, ministry, 0).invoke());
         root.addView(RowAdapter.actionRow(getActivity(), ministry.getNome() + "\n" + ministry.getDescricao(), null, R.string.comm_compartilhar,
                 view -> new DetailsMinistryActionCallback(this, ministry, 1).invoke()));
-        projects = new ListView(getActivity());
-        root.addView(projects);
+        root.addView(projects = new ListView(getActivity()));
         rows(new MinistriesEventsAdapter(getActivity(), new ArrayList<>()));
         stateCallback.invoke(new BaseState.Success<>(ministry));
     }

@@ -17,8 +17,7 @@ public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
 
     public static final class MinistriesEventViewHolder {
         public static void onPrimaryEventClick(MinistriesEventsAdapter adapter, Evento evento, View view) {
-            Context context = adapter.getContext();
-            context.startActivity(new Intent().setClassName(context, "com.jalrevio.events.EventoActivity")
+            adapter.getContext().startActivity(new Intent().setClassName(adapter.getContext(), "com.jalrevio.events.EventoActivity")
                     .putExtra("evento", evento));
         }
 
