@@ -21,9 +21,6 @@ public final class MessagingService extends EnhancedIntentService {
     public static final String NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
     private static final Lazy<Object> ids = LazyKt.lazy(new MessagingServiceInvoker0(0));
     private final Lazy<Object> sender = LazyKt.lazy(new MessagingServiceInvoker0(1));
-    private final Lazy<Object> channel = LazyKt.lazy(new MessagingServiceInvoker0(2));
-    private final Lazy<Object> stamp = LazyKt.lazy(new MessagingServiceInvoker0(3));
-    private final Lazy<Object> main = LazyKt.lazy(new MessagingServiceInvoker0(4));
 
     @Override
     public void handleIntent(Intent intent) {
@@ -67,7 +64,7 @@ public final class MessagingService extends EnhancedIntentService {
     }
 
     public static Object k(MessagingService service, String token) {
-        ((Handler) service.main.getValue()).post(() -> new MessagingServiceInvoker1(service, token, 1).invoke(token != null && !token.isEmpty()));
+        ((Handler) new MessagingServiceInvoker0(4).invoke()).post(() -> new MessagingServiceInvoker1(service, token, 1).invoke(token != null && !token.isEmpty()));
         return Unit.INSTANCE;
     }
 
@@ -85,7 +82,7 @@ public final class MessagingService extends EnhancedIntentService {
     public static Object onIntentResultCase0(MessagingService service, Intent intent, boolean ok) {
         if (ok) {
             NotificationManager manager = service.getSystemService(NotificationManager.class);
-            NotificationChannel push = (NotificationChannel) service.channel.getValue();
+            NotificationChannel push = (NotificationChannel) new MessagingServiceInvoker0(2).invoke();
             manager.createNotificationChannel(push);
             manager.notify(((AtomicInteger) ids.getValue()).incrementAndGet(), new Notification.Builder(service, push.getId())
                     .setSmallIcon(android.R.drawable.stat_notify_chat)
@@ -99,7 +96,7 @@ public final class MessagingService extends EnhancedIntentService {
     public static Object onIntentResultDefault(MessagingService service, Intent intent, boolean ok) {
         if (ok) {
             NotificacoesActivity.KEPT.add(0, new Notificacao(intent.getStringExtra("title"), intent.getStringExtra("body"),
-                    ((SimpleDateFormat) service.stamp.getValue()).format(new Date()), intent.hasExtra("culto") ? new Culto(intent.getStringExtra("culto"),
+                    ((SimpleDateFormat) new MessagingServiceInvoker0(3).invoke()).format(new Date()), intent.hasExtra("culto") ? new Culto(intent.getStringExtra("culto"),
                     intent.getStringExtra("horario"), intent.getStringExtra("local")) : null));
         }
         return new MessagingServiceIntegerInvoker(service, NotificacoesActivity.KEPT.size(), 1).invoke(ok);

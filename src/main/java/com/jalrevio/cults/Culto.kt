@@ -1,3 +1,3 @@
 package com.jalrevio.cults
 
-data class Culto(val nome: String?, val horario: String?, val local: String?) : java.io.Serializable
+data class Culto(val nome: String?, val horario: String?, val local: String?)

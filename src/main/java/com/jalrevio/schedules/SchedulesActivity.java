@@ -13,14 +13,13 @@ import java.util.List;
 import kotlin.*;
 
 public final class SchedulesActivity extends BaseActivity implements Screen {
-    private final Lazy<View> binding = LazyKt.lazy(new SchedulesSupplier(this, 0));
     private final Lazy<ScheduleAdapter> adapter = LazyKt.lazy(new SchedulesSupplier(this, 1));
     public final Lazy<SchedulesViewModel> viewModel = LazyKt.lazy(new SchedulesSupplier(this, 2));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(binding.getValue());
+        setContentView((View) new SchedulesSupplier(this, 0).invoke());
         rows(adapter.getValue());
         button(R.string.escalas_atualizar, new LouvorDispatchClickListener(this, 16));
         SchedulesViewModel model = viewModel.getValue();
@@ -30,7 +29,7 @@ public final class SchedulesActivity extends BaseActivity implements Screen {
     }
 
     public static View provideBinding(SchedulesActivity activity) {
-        return activity.getLayoutInflater().inflate(R.layout.list_screen, null);
+        return View.inflate(activity, R.layout.list_screen, null);
     }
 
     public static ScheduleAdapter provideAdapter(SchedulesActivity activity) {

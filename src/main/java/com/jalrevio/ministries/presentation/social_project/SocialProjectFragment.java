@@ -24,7 +24,7 @@ public final class SocialProjectFragment extends ListScreen {
     }
 
     public static Unit onStateChanged(SocialProjectFragment fragment, BaseState state) {
-        ListScreen.onStateChanged(fragment, state, kind -> new SocialProjectFragmentCallback(fragment, kind == 0 ? 0 : kind + 1));
+        onStateChanged(fragment, state, kind -> new SocialProjectFragmentCallback(fragment, kind == 0 ? 0 : kind + 1));
         return (Unit) new CellsCallbackAdapter(14, fragment.toolbar, fragment).invoke(new SocialProjectResultCallback(0).invoke(state));
     }
 

@@ -34,7 +34,6 @@ public class ConteudoExclusivoActivity extends MediaScreen {
     }
 
     public static Unit onPositiveDialogClick(ConteudoExclusivoActivity a, DialogInterface d) {
-        d.dismiss();
         return view(a, a.locked.getLink());
     }
 

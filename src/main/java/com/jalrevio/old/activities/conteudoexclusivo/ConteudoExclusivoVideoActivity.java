@@ -43,7 +43,7 @@ public class ConteudoExclusivoVideoActivity extends MediaScreen {
     }
 
     public static void onPlayerEvent(ConteudoExclusivoVideoActivity a, PlayerEvent e, int what) {
-        if (what == 701 || what == 702) showProgress(a.findViewById(R.id.progress), what == 701);
+        if (what == 701 || what == 702) onFlagChanged(a, what == 701);
     }
 
     public static void onPlaybackStateChanged(ConteudoExclusivoVideoActivity a, boolean playing) {

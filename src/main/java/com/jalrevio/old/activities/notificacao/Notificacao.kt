@@ -2,4 +2,4 @@ package com.jalrevio.old.activities.notificacao
 
 import com.jalrevio.cults.Culto
 
-data class Notificacao(val titulo: String?, val mensagem: String?, val data: String?, val culto: Culto?) : java.io.Serializable
+data class Notificacao(val titulo: String?, val mensagem: String?, val data: String?, val culto: Culto?)

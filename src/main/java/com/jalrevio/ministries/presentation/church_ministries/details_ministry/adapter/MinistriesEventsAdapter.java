@@ -1,9 +1,10 @@
 package com.jalrevio.ministries.presentation.church_ministries.details_ministry.adapter;
 
-import android.content.*;
+import android.content.Context;
 import android.view.View;
 
 import com.jalrevio.app.R;
+import com.jalrevio.events.*;
 import com.jalrevio.old.activities.eventos.Evento;
 import com.jalrevio.ui.*;
 
@@ -17,8 +18,7 @@ public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
 
     public static final class MinistriesEventViewHolder {
         public static void onPrimaryEventClick(MinistriesEventsAdapter adapter, Evento evento, View view) {
-            adapter.getContext().startActivity(new Intent().setClassName(adapter.getContext(), "com.jalrevio.events.EventoActivity")
-                    .putExtra("evento", evento));
+            EventosActivity.abrir(adapter.getContext(), EventoActivity.class, evento);
         }
 
         public static void onSecondaryEventClick(MinistriesEventsAdapter adapter, Evento evento, View view) {
