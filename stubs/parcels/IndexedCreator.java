@@ -1,4 +1,4 @@
-// Stand-in for the Material library's shared Parcelable creator, choosing the saved-state class by index.
+// Stand-in for the Material library's shared Parcelable creator; the side sheet's saved state is the only one the app parcels.
 package parcels;
 
 import android.os.*;
