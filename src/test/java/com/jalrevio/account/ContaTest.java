@@ -259,7 +259,12 @@ public class ContaTest extends Screens {
             assertTrue(next().toUri(0).contains(expected[i]));
         }
         SettingsFragment f = (SettingsFragment) shown();
+        ((ViewGroup) f.getView().findViewById(R.id.opcoes)).getChildAt(4).performClick();
+        shown();
         f.viewModel.loading.setValue(true);
+        host.getFragmentManager().popBackStack();
+        assertSame(f, shown());
+        assertFalse(((ViewGroup) f.getView().findViewById(R.id.opcoes)).getChildAt(0).isEnabled());
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.progress).getVisibility());
         settings(6);
         assertNull(Session.token(host));

@@ -26,16 +26,27 @@ public final class SettingsFragment extends BaseFragment {
     public final SettingsViewModel viewModel = new SettingsViewModel();
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        for (int i = 0; i < viewModel.events.size(); i++) {
+            viewModel.events.get(i).observeForever(new SettingsEventHandler(this, i < 7 ? i : i + 1));
+        }
+        viewModel.loading.observeForever(new SettingsEventHandler(this, 7));
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.activity_conta, container, false);
         String[] labels = getResources().getStringArray(R.array.settings_opcoes);
         for (SettingsViewModel.Option option : SettingsViewModel.Option.values()) {
-            int i = option.ordinal();
-            ContaActivity.addRow(root.findViewById(R.id.opcoes), labels[i], v -> new ExtensionCallback(viewModel, 5).invoke(option));
-            viewModel.events.get(i).observeForever(new SettingsEventHandler(this, i < 7 ? i : i + 1));
+            ContaActivity.addRow(root.findViewById(R.id.opcoes), labels[option.ordinal()], v -> new ExtensionCallback(viewModel, 5).invoke(option));
         }
-        viewModel.loading.observeForever(new SettingsEventHandler(this, 7));
         return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        onLoadingChanged(this, viewModel.loading.getValue());
     }
 
     private static Unit open(SettingsFragment f, Event event, Intent intent, int k) {
@@ -93,6 +104,7 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     public static Unit onLoadingChanged(SettingsFragment f, Boolean loading) {
+        if (f.getView() == null) return Unit.INSTANCE;
         LinearLayout options = f.getView().findViewById(R.id.opcoes);
         for (int i = 0; i < options.getChildCount(); i++) {
             options.getChildAt(i).setEnabled((Boolean) new ExcludeAccountCallbackHandler(2).invoke(loading));
