@@ -21,8 +21,10 @@ public abstract class ListScreen extends BaseFragment implements Screen {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        root = (ViewGroup) inflater.inflate(R.layout.list_screen, container, false);
-        setup();
+        if (root == null) {
+            root = (ViewGroup) inflater.inflate(R.layout.list_screen, container, false);
+            setup();
+        }
         return root;
     }
 

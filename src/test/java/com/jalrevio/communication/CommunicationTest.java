@@ -127,6 +127,10 @@ public class CommunicationTest extends Screens {
         assertEquals("p.pdf", opened(d));
         row(c, 1).performClick();
         assertEquals(View.GONE, next(a, BaseDetailCommActivity.class).findViewById(R.id.screen_button).getVisibility());
+        click(c);
+        shown(a);
+        a.getFragmentManager().popBackStack();
+        assertSame(c.news, list(shown(a)).getAdapter());
     }
 
     @Test
@@ -222,7 +226,7 @@ public class CommunicationTest extends Screens {
         MinistriesFragment list = shown(a);
         list.stateCallback.invoke(BaseState.Loading.INSTANCE);
         assertEquals(View.GONE, list(list).getVisibility());
-        list.stateCallback.invoke(new BaseState.Success<>(List.of(new Ministry("Jovens", "Ministério", List.of(new Evento(5, "Retiro", "01/05", "Sítio", null)), List.of(sopa)))));
+        list.stateCallback.invoke(new BaseState.Success<>(List.of(new Ministry("Jovens", "Ministério", List.of(new Evento(5, "Retiro", "01/05", "Sítio", null)), List.of(sopa)), new Ministry("Casais", "", List.of(), List.of()))));
         row(list, 0).performClick();
         DetailsMinistryFragment d = shown(a);
         assertEquals(1, d.projects.getCount());
@@ -235,6 +239,8 @@ public class CommunicationTest extends Screens {
         assertEquals(View.GONE, p.toolbar.getVisibility());
         p.toolbar.getChildAt(0).performClick();
         assertSame(d, shown(a));
+        a.getFragmentManager().popBackStack();
+        assertEquals(2, list(shown(a)).getCount());
     }
 
     @Test
