@@ -26,7 +26,6 @@ public final class MainNavigationActivity extends ScreenActivity {
         }
         items.add(item("Kids", "kids.ui.KidsActivity"));
         items.add(item("Entrar", "welcome.LoginActivity"));
-        items.add(item("Comunidade", "communication.ComunidadeActivity"));
         return items;
     }
 
@@ -63,7 +62,7 @@ public final class MainNavigationActivity extends ScreenActivity {
     }
 
     public static Object lazyValueCase13() {
-        return item("Rádio", "streaming.RadioActivity");
+        return item("Comunidade", "communication.ComunidadeActivity");
     }
 
     public static Object lazyValueCase14() {

@@ -7,13 +7,11 @@ import android.widget.*;
 
 import com.jalrevio.Screens;
 import com.jalrevio.app.*;
-import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.home.MainNavigationActivity;
 import com.jalrevio.home.com.jalrevio.home.home.info.*;
 import com.jalrevio.notification.NotificacoesActivity;
 import com.jalrevio.old.activities.igreja.*;
 import com.jalrevio.old.commom_prefs.*;
-import com.jalrevio.streaming.RadioActivity;
 
 import org.junit.*;
 import org.robolectric.*;
@@ -96,22 +94,23 @@ public class MainScrollActivityTest extends Screens {
                 new News("N", "https://n.example"), new Group("G")));
         assertEquals("https://b.example", open(activity, R.id.home_banners).getDataString());
         assertEquals("com.jalrevio.streaming.RadioActivity", open(activity, R.id.home_destaques).getComponent().getClassName());
-        start(com.jalrevio.events.EventoActivity.class, open(activity, R.id.home_eventos));
-        start(com.jalrevio.cells.DetalheCelulaActivity.class, open(activity, R.id.home_grupos));
+        assertEquals("E", ((TextView) start(com.jalrevio.events.EventoActivity.class, open(activity, R.id.home_eventos)).findViewById(R.id.titulo)).getText().toString());
+        assertEquals("G", text(start(com.jalrevio.cells.DetalheCelulaActivity.class, open(activity, R.id.home_grupos))));
         open(activity, R.id.home_noticias);
         activity.findViewById(R.id.screen_text).performClick();
         assertNull(activity.findViewById(R.id.screen_text));
         activity.findViewById(R.id.home_menu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.screen_text).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        start(RadioActivity.class, open(activity, R.id.home_destaques)).buttons.getChildAt(0).performClick();
     }
 
     @Test
     public void updateShowsOnlyWhenTheStoreHasANewerVersion() {
         assertEquals(View.GONE, activity.findViewById(R.id.home_atualizacao).getVisibility());
-        new CellsCallbackAdapter(10, new RequestAppUpdate(), activity).invoke(new h5.a_2(BuildConfig.VERSION_CODE + 1));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.home_atualizacao).getVisibility());
+        h5.a_2.offered = BuildConfig.VERSION_CODE + 1;
+        Activity home = menu(null, "Início", MainScrollActivity.class);
+        h5.a_2.offered = 0;
+        assertEquals(View.VISIBLE, home.findViewById(R.id.home_atualizacao).getVisibility());
     }
 
     @Test
