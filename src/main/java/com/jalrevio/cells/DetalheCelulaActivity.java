@@ -20,7 +20,7 @@ public final class DetalheCelulaActivity extends ScreenActivity implements Funct
     @Override
     protected void setup() {
         Celula celula = extra();
-        text(celula.getNome() + "\n" + celula.getEndereco());
+        text(celula.getEndereco() == null ? celula.getNome() : celula.getNome() + "\n" + celula.getEndereco());
         reunioesCallback = new CellsCallbackAdapter(16, this, celula);
         button(R.string.reuniao_reportar, v -> open(this, ReunioesActivity.class, celula));
     }

@@ -99,7 +99,10 @@ public class EventosTest extends Screens {
         cadastro.onResultado.invoke(true, null);
         shadowOf(cartoes).receiveResult(novo, Activity.RESULT_OK, shadowOf(cadastro).getResultIntent());
         assertEquals(List.of(CARTAO, new CartaoUsuario("c9", null, "4242", "")), Session.usuario(cartoes).getCartoes());
-        cartoes = start(CartoesActivity.class, lista);
+        Activity outro = start(EventoPagamentoActivity.class, tipos(2));
+        click(outro, R.id.continuar);
+        cartoes = start(CartoesActivity.class, sent(outro, CartoesActivity.class));
+        assertEquals("•••• 4242", ((TextView) ((ListView) cartoes.findViewById(R.id.lista)).getAdapter().getView(1, null, null)).getText());
         ((ListView) cartoes.findViewById(R.id.lista)).performItemClick(null, 0, 0);
         confirm();
         shadowOf(pagamento).receiveResult(lista, Activity.RESULT_OK, shadowOf(cartoes).getResultIntent());

@@ -9,5 +9,5 @@ data class CartaoUsuario(
     val ultimosDigitos: String? = null,
     val nomeTitular: String? = null
 ) : Serializable {
-    override fun toString() = "$bandeira •••• $ultimosDigitos"
+    override fun toString() = listOfNotNull(bandeira, "•••• $ultimosDigitos").joinToString(" ")
 }
