@@ -598,7 +598,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
      * When two threads miss together, both may call the factory, but putIfAbsent keeps the first
      * entry stored, and every caller returns that one.
      */
-    override fun r(kc: KClass<*>): kotlinx.serialization.b_2 {
+    override fun r(kc: KClass<*>): kotlinx.serialization.b_2? {
         @Suppress("UNCHECKED_CAST")
         val map = e_2 as ConcurrentHashMap<Class<*>, Any>
         val type = kc.java
@@ -606,7 +606,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
         if (entry == null) {
             @Suppress("UNCHECKED_CAST")
             val factory = d as Function1<KClass<*>, *>
-            entry = kotlinx.serialization.internal.k(factory(kc) as kotlinx.serialization.b_2)
+            entry = kotlinx.serialization.internal.k(factory(kc) as kotlinx.serialization.b_2?)
             val previous = map.putIfAbsent(type, entry)
             if (previous != null) {
                 entry = previous

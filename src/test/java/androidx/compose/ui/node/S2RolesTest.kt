@@ -69,6 +69,7 @@ class S2RolesTest : Screens() {
     @Test fun cachedSerializerIsReused() {
         val cache = s_2({ _: Any? -> object : kotlinx.serialization.b_2 {} })
         assertSame(cache.r(String::class), cache.r(String::class))
+        assertNull(s_2({ _: Any? -> null }).r(Int::class))
     }
 
     @Test fun resultsReachCallbackOnExecutorAndCanceledReportsCanceled() {
