@@ -133,7 +133,7 @@ class KidsServer(port: Int = 0) {
         return target
     }
 
-    private fun text(value: Any?) = (value as? String ?: throw Fail(422, "Missing part")).trim('"')
+    private fun text(value: Any?) = (value as? String ?: throw Fail(422, "Missing part"))
 
     private fun parts(ex: HttpExchange, raw: ByteArray): Map<String, Any> {
         val boundary = ex.requestHeaders.getFirst("Content-Type")?.toMediaType()?.parameter("boundary") ?: return emptyMap()

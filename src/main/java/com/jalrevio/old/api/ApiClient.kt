@@ -5,6 +5,7 @@ import com.jalrevio.kids.data.remote.API_KIDS
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object ApiClient {
     const val URL_PROPERTY = "jalrevio.api.url"
@@ -14,6 +15,7 @@ object ApiClient {
     @JvmStatic fun kids(): API_KIDS = Retrofit.Builder()
         .baseUrl(System.getProperty(URL_PROPERTY) ?: BuildConfig.domain)
         .client(client)
+        .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(API_KIDS::class.java)
