@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.dispatch2.ActionInvoker;
+import app.dispatch.ActionInvoker;
 import kotlin.*;
 
 public final class MessagingService extends EnhancedIntentService {

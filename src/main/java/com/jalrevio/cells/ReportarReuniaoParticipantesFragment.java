@@ -2,7 +2,7 @@ package com.jalrevio.cells;
 
 import android.view.View;
 
-import app.dispatch2.ActionInvoker;
+import app.dispatch.ActionInvoker;
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.app.R;

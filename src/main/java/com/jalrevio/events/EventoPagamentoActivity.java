@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import app.dispatch2.ActionInvoker;
+import app.dispatch.ActionInvoker;
 import app.jalrevio.dispatch.SwitchFunction2;
 
 import com.jalrevio.app.R;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.*;
 import android.widget.*;
 
-import app.dispatch2.ActionInvoker;
+import app.dispatch.ActionInvoker;
 import app.jalrevio.dispatch.ClickDispatcher;
 
 import com.jalrevio.old.activities.videos.*;

@@ -3,7 +3,7 @@ package com.jalrevio.streaming;
 import android.app.ProgressDialog;
 import android.media.MediaPlayer;
 
-import app.dispatch2.ActionInvoker;
+import app.dispatch.ActionInvoker;
 import app.sidesheet.DispatchRunnable;
 
 import com.jalrevio.app.BuildConfig;

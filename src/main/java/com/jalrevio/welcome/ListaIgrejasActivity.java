@@ -4,7 +4,7 @@ import android.app.*;
 import android.os.Bundle;
 import android.widget.*;
 
-import app.dispatch2.ActionInvoker;
+import app.dispatch.ActionInvoker;
 
 import com.jalrevio.app.R;
 import com.jalrevio.old.activities.igreja.IgrejaRepository;

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.*
 import android.widget.*
 import androidx.lifecycle.c0_2
-import app.dispatch2.ActionInvoker
+import app.dispatch.ActionInvoker
 import app.jalrevio.dispatch.ResultMapper
 import com.jalrevio.app.R
 import com.jalrevio.commons.base.BaseState

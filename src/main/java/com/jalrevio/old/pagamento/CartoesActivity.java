@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.*;
 
-import app.dispatch2.ActionInvoker;
+import app.dispatch.ActionInvoker;
 
 import com.jalrevio.app.R;
 import com.jalrevio.events.EventosActivity;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.*;
 import android.widget.FrameLayout;
 
-import app.dispatch2.ActionInvoker;
+import app.dispatch.ActionInvoker;
 
 import com.jalrevio.app.R;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import app.dispatch2.ActionInvoker;
+import app.dispatch.ActionInvoker;
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
 import com.jalrevio.account.ContaActivity;
