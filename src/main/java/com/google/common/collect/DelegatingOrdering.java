@@ -7,11 +7,11 @@ import java.util.Comparator;
  * Delegates ordering, equality, hash and text to the wrapped comparator. Serializing an instance
  * also needs that comparator to be serializable.
  */
-public final class x extends Ordering implements Serializable {
+public final class DelegatingOrdering extends Ordering implements Serializable {
     private static final long serialVersionUID = 0;
     final Comparator<Object> comparator;
 
-    public x(Comparator comparator) {
+    public DelegatingOrdering(Comparator comparator) {
         this.comparator = comparator;
     }
 
@@ -26,8 +26,8 @@ public final class x extends Ordering implements Serializable {
             return true;
         }
         // Only another wrapper can be equal, and only when the two wrapped comparators are equal.
-        if (obj instanceof x) {
-            return this.comparator.equals(((x) obj).comparator);
+        if (obj instanceof DelegatingOrdering) {
+            return this.comparator.equals(((DelegatingOrdering) obj).comparator);
         }
         return false;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /** Fixed-size list view over the range [start, end) of an int array. */
-public final class a_2 extends AbstractList implements RandomAccess, Serializable {
+public final class IntArrayAsList extends AbstractList implements RandomAccess, Serializable {
     private static final long serialVersionUID = 0;
     final int[] array;
     final int end;
@@ -20,7 +20,7 @@ public final class a_2 extends AbstractList implements RandomAccess, Serializabl
      * array[start] unconditionally. The array reference is kept, not copied, so writes through set
      * show up in it.
      */
-    public a_2(int start, int end, int[] array) {
+    public IntArrayAsList(int start, int end, int[] array) {
         this.array = array;
         this.start = start;
         this.end = end;
@@ -28,14 +28,14 @@ public final class a_2 extends AbstractList implements RandomAccess, Serializabl
 
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.List
     public final boolean contains(Object obj) {
-        return (obj instanceof Integer) && b_2.d(((Integer) obj).intValue(), this.start, this.end, this.array) != -1;
+        return (obj instanceof Integer) && IntArrays.indexOf(((Integer) obj).intValue(), this.start, this.end, this.array) != -1;
     }
 
     @Override // java.util.AbstractList, java.util.List
     public final boolean equals(Object obj) {
         if (obj != this) {
-            if (obj instanceof a_2) {
-                a_2 other = (a_2) obj;
+            if (obj instanceof IntArrayAsList) {
+                IntArrayAsList other = (IntArrayAsList) obj;
                 int size = size();
                 if (other.size() != size) {
                     return false;
@@ -76,9 +76,9 @@ public final class a_2 extends AbstractList implements RandomAccess, Serializabl
     @Override // java.util.AbstractList, java.util.List
     public final int indexOf(Object obj) {
         if (obj instanceof Integer) {
-            int indexOf = b_2.d(((Integer) obj).intValue(), this.start, this.end, this.array);
+            int indexOf = IntArrays.indexOf(((Integer) obj).intValue(), this.start, this.end, this.array);
             if (indexOf >= 0) {
-                // Converts the array index returned by b_2.d back into a view index.
+                // Converts the array index returned by IntArrays.indexOf back into a view index.
                 return indexOf - this.start;
             }
             return -1;
@@ -125,8 +125,6 @@ public final class a_2 extends AbstractList implements RandomAccess, Serializabl
         // before the array is written.
         Integer num = (Integer) obj;
         Preconditions.checkElementIndex(i, size());
-        int[] array = this.array;
-        int start = this.start;
         int previous = array[start + i];
         num.getClass();
         array[start + i] = num.intValue();
@@ -146,9 +144,7 @@ public final class a_2 extends AbstractList implements RandomAccess, Serializabl
         if (from == to) {
             return Collections.emptyList();
         }
-        int[] array = this.array;
-        int start = this.start;
-        return new a_2(from + start, start + to, array);
+        return new IntArrayAsList(from + start, start + to, array);
     }
 
     @Override // java.util.AbstractCollection, java.lang.Object
