@@ -9,8 +9,6 @@ import ib.n_2
 
 import ka.o_2
 import ka.p_2
-import ka.t_2
-import ka.v_2
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.ReflectionFactory
@@ -28,147 +26,147 @@ abstract class DevotionalUtils {
 	companion object {
 
 		@JvmStatic
-		fun iAmountSeconds(Previous: Int, H: Int, M: Int, S: Int): Int =
-			o_2.k(Previous + H + M, S)
+		fun iAmountSeconds(previous: Int, h: Int, m: Int, s: Int): Int =
+			o_2.k(previous + h + m, s)
 
 		@JvmStatic
-		fun iAmountSecondsTotal(Previous: Int, H: Int, M: Int, S: Int, Total: Int): Int =
-			p_2.k(Previous + H + M, S) + Total
+		fun iAmountSecondsTotal(previous: Int, h: Int, m: Int, s: Int, total: Int): Int =
+			p_2.k(previous + h + m, s) + total
 
 		@JvmStatic
-		fun iAddToTimers(Source: Parcel, Result: LinkedHashSet<String?>, Previous: Int, Amount: Int): Int {
+		fun iAddToTimers(source: Parcel, result: LinkedHashSet<String?>, previous: Int, amount: Int): Int {
 			// readString may return null, and the set keeps it. A duplicate string is not added,
 			// but the sum is returned either way.
-			Result.add(Source.readString())
-			return Previous + Amount
+			result.add(source.readString())
+			return previous + amount
 		}
 
 		@JvmStatic
-		fun concatValue(Value: Any?, Prefix: String): String =
-			StringBuilder(Prefix).append(Value).toString()
+		fun concatValue(value: Any?, prefix: String): String =
+			StringBuilder(prefix).append(value).toString()
 
 		@JvmStatic
-		fun textPlus(Text: String?, Value: String?): String =
-			Text + Value
+		fun textPlus(text: String?, value: String?): String =
+			text + value
 
 		@JvmStatic
-		fun textPlusWithReformat(Text: String?, Number: String?, Value: String?): String =
-			Text + Number + Value
+		fun textPlusWithReformat(text: String?, number: String?, value: String?): String =
+			text + number + value
 
 		@JvmStatic
-		fun wrapList(Prefix: String, Suffix: String?, Items: List<*>?): String =
-			StringBuilder(Prefix).append(Items).append(Suffix).toString()
+		fun wrapList(prefix: String, suffix: String?, items: List<*>?): String =
+			StringBuilder(prefix).append(items).append(suffix).toString()
 
 		@JvmStatic
-		fun appendReflectedClass(Factory: ReflectionFactory, Type: Class<*>?, Builder: StringBuilder): String {
-			Builder.append(Factory.getOrCreateKotlinClass(Type))
-			return Builder.toString()
+		fun appendReflectedClass(factory: ReflectionFactory, type: Class<*>?, builder: StringBuilder): String {
+			builder.append(factory.getOrCreateKotlinClass(type))
+			return builder.toString()
 		}
 
 		@JvmStatic
-		fun buildWithNumber(Number: Int, Text: String, First: String?, Second: String?, Third: String?): StringBuilder =
-			StringBuilder(Text).append(Number).append(First).append(Second).append(Third)
+		fun buildWithNumber(number: Int, text: String, first: String?, second: String?, third: String?): StringBuilder =
+			StringBuilder(text).append(number).append(first).append(second).append(third)
 
 		@JvmStatic
-		fun buildText(Text: String, First: String?, Second: String?): StringBuilder =
-			StringBuilder(Text).append(First).append(Second)
+		fun buildText(text: String, first: String?, second: String?): StringBuilder =
+			StringBuilder(text).append(first).append(second)
 
 		// Writes the set size to the parcel and returns an iterator over the set.
 		@JvmStatic
-		fun writeSizeAndIterate(Items: Set<*>, Target: Parcel): Iterator<*> {
-			// The count is written before any element, so the caller must write exactly Items.size
+		fun writeSizeAndIterate(items: Set<*>, target: Parcel): Iterator<*> {
+			// The count is written before any element, so the caller must write exactly items.size
 			// elements for a reader that reads the count first.
-			Target.writeInt(Items.size)
-			return Items.iterator()
+			target.writeInt(items.size)
+			return items.iterator()
 		}
 
 		@JvmStatic
-		fun singleEntryMap(Key: String?, Value: String?): Map<String?, String?> =
-			mapOf(Pair(Key, Value))
+		fun singleEntryMap(key: String?, value: String?): Map<String?, String?> =
+			mapOf(Pair(key, value))
 
 		@JvmStatic
-		fun singleNestedMap(Key: String?, Value: Map<*, *>?): Map<String?, Map<*, *>?> =
-			mapOf(Pair(Key, Value))
+		fun singleNestedMap(key: String?, value: Map<*, *>?): Map<String?, Map<*, *>?> =
+			mapOf(Pair(key, value))
 
 		@JvmStatic
-		fun areasCurrentClosestLeft(First: String, Second: String, Third: String, Key: String?): Pair<String?, PhoneNumberFormatter.Metadata> {
-			val Component = PhoneNumberFormatter.Metadata(First, Second, Third)
-			return Pair(Key, Component)
+		fun areasCurrentClosestLeft(first: String, second: String, third: String, key: String?): Pair<String?, PhoneNumberFormatter.Metadata> {
+			val component = PhoneNumberFormatter.Metadata(first, second, third)
+			return Pair(key, component)
 		}
 
 		@JvmStatic
-		fun putNumberEntry(First: Int, Second: Int, Source: G9.o_2, Target: HashMap<Int?, n_2>, Key: Int?) {
-			// An existing entry for Key is replaced.
-			Target.put(Key, n_2(First, Second, Source))
+		fun putNumberEntry(first: Int, second: Int, source: G9.o_2, target: HashMap<Int?, n_2>, key: Int?) {
+			// An existing entry for key is replaced.
+			target.put(key, n_2(first, second, source))
 		}
 
 		// Throws the parameter-null exception when the flag is zero.
 		@JvmStatic
-		fun requireParameter(Flag: Int, Name: String?) {
+		fun requireParameter(flag: Int, name: String?) {
 			// Zero means the parameter was absent. Any other value returns without effect.
-			if (Flag == 0) {
-				val Caller = Thread.currentThread().stackTrace[3]
-				throw NullPointerException("Parameter specified as non-null is null: method ${Caller.className}.${Caller.methodName}, parameter $Name")
+			if (flag == 0) {
+				val caller = Thread.currentThread().stackTrace[3]
+				throw NullPointerException("Parameter specified as non-null is null: method ${caller.className}.${caller.methodName}, parameter $name")
 			}
 		}
 
 		@JvmStatic
-		fun putTextEntry(Number: Int, Text: String?, Target: HashMap<String?, d_2>, Key: String?) {
-			Target.put(Key, d_2(Number, Text))
+		fun putTextEntry(number: Int, text: String?, target: HashMap<String?, d_2>, key: String?) {
+			target.put(key, d_2(number, text))
 		}
 
 		@JvmStatic
-		fun writeTwoInts(Target: Parcel, First: Int, Second: Int?) {
-			Target.writeInt(First)
-			// First is already written when a null Second throws, so the parcel holds a partial
+		fun writeTwoInts(target: Parcel, first: Int, second: Int?) {
+			target.writeInt(first)
+			// first is already written when a null second throws, so the parcel holds a partial
 			// write.
-			Target.writeInt(Second!!)
+			target.writeInt(second!!)
 		}
 
 		@JvmStatic
-		fun printFailure(Call: c_2<*>?, CallName: String?, Error: Throwable?, ErrorName: String?) {
-			Intrinsics.checkNotNullParameter(Call, CallName)
-			Intrinsics.checkNotNullParameter(Error, ErrorName)
-			Error!!.printStackTrace()
+		fun printFailure(call: c_2<*>?, callName: String?, error: Throwable?, errorName: String?) {
+			Intrinsics.checkNotNullParameter(call, callName)
+			Intrinsics.checkNotNullParameter(error, errorName)
+			error!!.printStackTrace()
 		}
 
 		@JvmStatic
-		fun checkedEncode(Encoder: b_2?, EncoderName: String?, Descriptor: g_2?, DescriptorName: String?, Other: g_2): Boolean {
-			Intrinsics.checkNotNullParameter(Encoder, EncoderName)
-			Intrinsics.checkNotNullParameter(Descriptor, DescriptorName)
-			// Other is encoded, not Descriptor; Descriptor is only checked against DescriptorName.
-			return Encoder!!.H(Other)
+		fun checkedEncode(encoder: b_2?, encoderName: String?, descriptor: g_2?, descriptorName: String?, other: g_2): Boolean {
+			Intrinsics.checkNotNullParameter(encoder, encoderName)
+			Intrinsics.checkNotNullParameter(descriptor, descriptorName)
+			// other is encoded, not descriptor; descriptor is only checked against descriptorName.
+			return encoder!!.H(other)
 		}
 
 		@JvmStatic
-		fun computeWithOffset(First: Int, Second: Int, Size: Int, Offset: Int): Int =
-			t_2.h(First + Second, Size) + Offset
+		fun computeWithOffset(first: Int, second: Int, size: Int, offset: Int): Int =
+			Math.floorMod(first + second, size) + offset
 
 		@JvmStatic
-		fun computeThreeWithOffset(First: Int, Second: Int, Third: Int, Size: Int, Offset: Int): Int =
-			t_2.h(First + Second + Third, Size) + Offset
+		fun computeThreeWithOffset(first: Int, second: Int, third: Int, size: Int, offset: Int): Int =
+			Math.floorMod(first + second + third, size) + offset
 
 		// Throws "<name> must not be null" when the flag is zero.
 		@JvmStatic
-		fun requireValue(Flag: Int, Name: String?) {
-			if (Flag == 0) {
+		fun requireValue(flag: Int, name: String?) {
+			if (flag == 0) {
 				// requireValue(0, "id") throws with the message "id must not be null".
-				throw NullPointerException(textPlus(Name, " must not be null"))
+				throw NullPointerException(textPlus(name, " must not be null"))
 			}
 		}
 
 		@JvmStatic
-		fun computeAltWithOffset(First: Int, Second: Int, Size: Int, Offset: Int): Int =
-			v_2.h(First + Second, Size) + Offset
+		fun computeAltWithOffset(first: Int, second: Int, size: Int, offset: Int): Int =
+			Math.floorDiv(first + second, size) + offset
 
 		@JvmStatic
-		fun computeAltThreeWithOffset(First: Int, Second: Int, Third: Int, Size: Int, Offset: Int): Int =
-			v_2.h(First + Second + Third, Size) + Offset
+		fun computeAltThreeWithOffset(first: Int, second: Int, third: Int, size: Int, offset: Int): Int =
+			Math.floorDiv(first + second + third, size) + offset
 
 		@JvmStatic
-		fun anchorTypeName(Type: Int): String {
+		fun anchorTypeName(type: Int): String {
 			// Only 1 to 9 have names; 0 or any other value throws NullPointerException.
-			when (Type) {
+			when (type) {
 				1 -> return "NONE"
 				2 -> return "LEFT"
 				3 -> return "TOP"
