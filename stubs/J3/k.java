@@ -3,12 +3,12 @@ package J3;
 
 import android.util.Pair;
 
-import androidx.compose.ui.node.s_2;
+import androidx.compose.ui.node.KindPair;
 
 import m3.z_2;
 import session.SessionHolder;
 
-public record k(s_2 source, Pair<?, ?> ids, int state, int kind) implements Runnable {
+public record k(KindPair source, Pair<?, ?> ids, int state, int kind) implements Runnable {
     @Override
     public void run() {
         ((SessionHolder) source.e_2).session().onSessionAcquired((Integer) ids.first, (z_2) ids.second, state);

@@ -1,4 +1,4 @@
 // Stands in for the experiment-assignment listener.
 package experiments;
 
-public record ExperimentListener(androidx.compose.ui.node.s_2 delegate) {}
+public record ExperimentListener(androidx.compose.ui.node.KindPair delegate) {}

@@ -2,11 +2,11 @@
 package j;
 
 import android.animation.Animator;
-import androidx.compose.ui.node.s_2;
+import androidx.compose.ui.node.KindPair;
 
 public class r_2 extends android.animation.AnimatorListenerAdapter {
-    private final s_2 wrapper;
-    public r_2(s_2 wrapper, int kind) { this.wrapper = wrapper; }
+    private final KindPair wrapper;
+    public r_2(KindPair wrapper, int kind) { this.wrapper = wrapper; }
 
     @Override
     public void onAnimationEnd(Animator animation) {

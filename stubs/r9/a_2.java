@@ -1,4 +1,4 @@
-// Stands in for the listener s_2 kind 27 keeps.
+// Stands in for the listener KindPair kind 27 keeps.
 package r9;
 
 public interface a_2 {}

@@ -4,7 +4,7 @@ package retrofit2;
 import java.io.IOException;
 
 public record k<T>(java.util.concurrent.Executor c, Call<T> d) implements Call<T> {
-    public void enqueue(Callback<T> callback) { d.enqueue((Callback<T>) (Callback<?>) new androidx.compose.ui.node.s_2(23, callback, this)); }
+    public void enqueue(Callback<T> callback) { d.enqueue((Callback<T>) (Callback<?>) new androidx.compose.ui.node.KindPair(23, callback, this)); }
     public Response<T> execute() throws IOException { return d.execute(); }
     public boolean isExecuted() { return d.isExecuted(); }
     public void cancel() { d.cancel(); }

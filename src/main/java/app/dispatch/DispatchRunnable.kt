@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.Pair
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.s_2
+import androidx.compose.ui.node.KindPair
 import androidx.fragment.app.F0_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.S0_2
@@ -142,7 +142,7 @@ class DispatchRunnable(
                 playlistState.setPosition((player as z_2).c0())
             }
             5 -> {
-                val adapter = this.target as s_2
+                val adapter = this.target as KindPair
                 val pair = this.argument as Pair<*, *>
                 ((adapter.e_2 as SessionHolder).session as PlaybackSession).onSessionManagerError(pair.first as Int, pair.second as MediaItem?, this.extra as Exception?)
             }
@@ -214,7 +214,7 @@ class DispatchRunnable(
                 (this.argument as LoadErrorListener).onLoadError(windowIndex, loadErrorHolder.item as MediaItem?, this.extra as LoadError?)
             }
             11 -> {
-                val call = (this.target as s_2).e_2 as k<Any?>
+                val call = (this.target as KindPair).e_2 as k<Any?>
                 // Cancellation is checked when the callback runs, not when the response arrived,
                 // so a call canceled in between reports IOException("Canceled") and the response
                 // is never delivered.
@@ -227,7 +227,7 @@ class DispatchRunnable(
                 }
             }
             12 -> {
-                val call = (this.target as s_2).e_2 as k<Any?>
+                val call = (this.target as KindPair).e_2 as k<Any?>
                 (this.argument as Callback<Any?>).onFailure(call, this.extra as Throwable?)
             }
             else -> {

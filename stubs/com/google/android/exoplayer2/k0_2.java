@@ -3,13 +3,13 @@ package com.google.android.exoplayer2;
 
 import android.util.Pair;
 
-import androidx.compose.ui.node.s_2;
+import androidx.compose.ui.node.KindPair;
 
 import m3.u_2;
 import m3.z_2;
 import session.SessionHolder;
 
-public record k0_2(s_2 source, Pair<?, ?> ids, u_2 data, int kind) implements Runnable {
+public record k0_2(KindPair source, Pair<?, ?> ids, u_2 data, int kind) implements Runnable {
     @Override
     public void run() {
         ((SessionHolder) source.e_2).session().onMediaData((Integer) ids.first, (z_2) ids.second, data, kind);

@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.g_2
 
 import n9.b_2
 
-import retrofit2.c_2
+import retrofit2.Call
 
 /**
  * Shared helpers for string building, parcel writes, map entries and null checks.
@@ -124,7 +124,7 @@ abstract class DevotionalUtils {
 		}
 
 		@JvmStatic
-		fun printFailure(call: c_2<*>?, callName: String?, error: Throwable?, errorName: String?) {
+		fun printFailure(call: Call<*>?, callName: String?, error: Throwable?, errorName: String?) {
 			Intrinsics.checkNotNullParameter(call, callName)
 			Intrinsics.checkNotNullParameter(error, errorName)
 			error!!.printStackTrace()

@@ -76,7 +76,7 @@ public class MediaSourceRolesTest extends Screens {
             return null;
         });
         z_2 id = new z_2("p", 7);
-        s_2 s = new s_2(0, new n0_2("c", List.of(id), 2), new SessionHolder(new J3.F_2(new Handler(Looper.getMainLooper())), (PlaybackSession) session));
+        KindPair s = new KindPair(0, new n0_2("c", List.of(id), 2), new SessionHolder(new J3.F_2(new Handler(Looper.getMainLooper())), (PlaybackSession) session));
         s.c(1, id, new p_2(), new u_2());
         s.e(1, id, new p_2(), new u_2(), new LoadError(), true);
         s.d(1, id, new u_2());
@@ -116,8 +116,8 @@ public class MediaSourceRolesTest extends Screens {
     public void codecIsCreatedByNameAndReleasedWhenAdapterFails() throws Exception {
         ShadowMediaCodec.addDecoder("t", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> {}));
         h_2 config = new h_2(new h_2.Codec("t"), MediaFormat.createAudioFormat("audio/raw", 8000, 1), null, null);
-        assertEquals("t", new s_2(1).m(config).codec().getName());
-        assertThrows(NullPointerException.class, () -> new s_2(9).m(new h_2(new h_2.Codec("t"), null, null, null)));
+        assertEquals("t", new KindPair(1).m(config).codec().getName());
+        assertThrows(NullPointerException.class, () -> new KindPair(9).m(new h_2(new h_2.Codec("t"), null, null, null)));
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             if (t.getName().endsWith(":9")) {
                 t.join(2000);
@@ -131,15 +131,15 @@ public class MediaSourceRolesTest extends Screens {
         l3.a_2 manifest = keys -> "kept " + keys;
         I3.P parser = (uri, in) -> manifest;
         I3.o_2 in = new I3.o_2();
-        assertEquals("kept [k]", new s_2(0, parser, List.of("k")).E(Uri.EMPTY, in));
-        assertSame(manifest, new s_2(0, parser, List.of()).E(Uri.EMPTY, in));
-        assertSame(manifest, new s_2(0, parser, null).E(Uri.EMPTY, in));
+        assertEquals("kept [k]", new KindPair(0, parser, List.of("k")).E(Uri.EMPTY, in));
+        assertSame(manifest, new KindPair(0, parser, List.of()).E(Uri.EMPTY, in));
+        assertSame(manifest, new KindPair(0, parser, null).E(Uri.EMPTY, in));
     }
 
     @Test
     public void unmatchedTrackTypeGivesFreshOutput() {
         m3.W_2 video = new m3.W_2();
-        s_2 s = new s_2(0, new int[] {2}, new m3.W_2[] {video});
+        KindPair s = new KindPair(0, new int[] {2}, new m3.W_2[] {video});
         assertSame(video, s.B(2));
         assertNotSame(s.B(3), s.B(3));
     }

@@ -18,7 +18,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class S2RolesTest : Screens() {
+class KindPairTest : Screens() {
     class Pos : androidx.compose.ui.r_2(), u_2 {
         var seen: Any? = null
         override fun s0(coordinates: Any?) { seen = coordinates }
@@ -28,7 +28,7 @@ class S2RolesTest : Screens() {
     @Test fun nodeSetSortsRemovesAndRefusesUnattached() {
         val root = M_2(null).apply { attached = true }
         val child = M_2(root).apply { attached = true }
-        val set = s_2(0, 0.toByte())
+        val set = KindPair(0, 0.toByte())
         set.s(child); set.s(root)
         assertEquals(listOf(root, child).toString(), set.toString())
         assertTrue(set.z(child))
@@ -41,7 +41,7 @@ class S2RolesTest : Screens() {
         val head = Pos(); val a = Pos(); val b = Pos()
         head.p = q_2().apply { e_2 = 0x100; k_2 = 0x100; X = a }
         a.p = b; root.Y1.e = head
-        s_2.u(root)
+        KindPair.u(root)
         assertEquals(listOf(head, a, b), listOf(head.seen, a.seen, b.seen))
         assertFalse(root.h2 || kid.h2)
     }
@@ -51,25 +51,25 @@ class S2RolesTest : Screens() {
         val parser = ctx.resources.getXml(R.xml.s2_constraint_set)
         parser.next(); parser.next()
         val sets = SparseArray<l0.n_2>()
-        s_2(7, null, sets).y(ctx, parser)
+        KindPair(7, null, sets).y(ctx, parser)
         assertEquals("0.5", sets[R.id.s2_start].c[R.id.s2_title]!!.f["alpha"])
     }
 
     @Test fun recordEncodesToDocumentedBytes() {
         val want = byteArrayOf(97, 98, 0, 0) + ByteArray(7) + 1 + ByteArray(7) + 2 + 9
-        assertArrayEquals(want, s_2(16, 0.toByte()).v(e3.a_2("ab", null, 1, 2, byteArrayOf(9))))
+        assertArrayEquals(want, KindPair(16, 0.toByte()).v(e3.a_2("ab", null, 1, 2, byteArrayOf(9))))
     }
 
     @Test fun stopsLineUpAndCounterSteps() {
-        assertArrayEquals(floatArrayOf(0f, .5f, 1f), s_2(1, 2, 3).e_2 as FloatArray, 0f)
-        val counter = s_2(4, 0.toByte()).apply { A("y") }
+        assertArrayEquals(floatArrayOf(0f, .5f, 1f), KindPair(1, 2, 3).e_2 as FloatArray, 0f)
+        val counter = KindPair(4, 0.toByte()).apply { A("y") }
         assertEquals(Pair(Int.MIN_VALUE + 1, "y"), (counter.d as MutableStateFlow<*>).value)
     }
 
     @Test fun cachedSerializerIsReused() {
-        val cache = s_2({ _: Any? -> object : kotlinx.serialization.b_2 {} })
+        val cache = KindPair({ _: Any? -> object : kotlinx.serialization.b_2 {} })
         assertSame(cache.r(String::class), cache.r(String::class))
-        assertNull(s_2({ _: Any? -> null }).r(Int::class))
+        assertNull(KindPair({ _: Any? -> null }).r(Int::class))
     }
 
     @Test fun resultsReachCallbackOnExecutorAndCanceledReportsCanceled() {
@@ -98,7 +98,7 @@ class S2RolesTest : Screens() {
         val service = D_2(Binder())
         fun call(feature: String, throttle: Int = 0, client: n_2 = n_2(arrayOf(R3.d_2(feature, 2)), service)): Any? {
             var handle: Any? = null
-            s_2(15, k4.e(1, 0).apply { k = throttle; e = 5 }.a(), s4.a_2 { handle = it }).accept(client, s4.l())
+            KindPair(15, k4.e(1, 0).apply { k = throttle; e = 5 }.a(), s4.a_2 { handle = it }).accept(client, s4.l())
             return handle
         }
         assertTrue(call("location_updates_with_callback") is com.airbnb.mvrx.r1_2)
@@ -115,7 +115,7 @@ class S2RolesTest : Screens() {
         delegate.X1 = android.view.View(ctx)
         delegate.c2 = FrameLayout(ctx)
         val mode = n.b_2().also { delegate.W1 = it }
-        val wrapper = s_2(18, object : n.a_2 {
+        val wrapper = KindPair(18, object : n.a_2 {
             override fun a(m: n.b_2, menu: o.j_2) = calls.add("create")
             override fun b(m: n.b_2, menu: o.j_2) = false
             override fun l(m: n.b_2, item: android.view.MenuItem) = false
@@ -127,7 +127,7 @@ class S2RolesTest : Screens() {
 
     @Test fun ruleResultTwoOrNonNumberRollsBack() {
         val v = Z1.v_2(c_2())
-        val rules = s_2(14, 0.toByte())
+        val rules = KindPair(14, 0.toByte())
         fun rule(n: Int, result: Any?) = o_2 { _, _ -> (v.k_2 as c_2).a["n"] = n; result }
         (rules.d as TreeMap<Int, Any?>).putAll(mapOf(1 to rule(1, g_2(1.0)), 2 to rule(2, g_2(2.0)), 3 to rule(3, null)))
         rules.C(com.google.firebase.messaging.s_2(), v)
@@ -139,7 +139,7 @@ class S2RolesTest : Screens() {
         val analytics = object : analytics.AnalyticsProvider, analytics.AnalyticsLogger {
             override fun logEvent(origin: String, name: String, params: android.os.Bundle) { logged += params.getString("_fpid") }
         }
-        val listener = experiments.ExperimentListener(s_2(inject.ProviderRef { analytics }))
+        val listener = experiments.ExperimentListener(KindPair(inject.ProviderRef { analytics }))
         for (c in listOf("c1", "c1", "c2")) {
             app.dispatch.DispatchRunnable(listener, "k", config.ArmConfig(JSONObject("""{"k":{"choiceId":"$c"}}"""), JSONObject("""{"k":"v"}""")), 9).run()
         }

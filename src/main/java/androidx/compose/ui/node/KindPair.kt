@@ -31,7 +31,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 // Holds two values whose meaning depends on the kind stored in [c].
-class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.location.k, i5.c_2, n.a_2,
+class KindPair : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.location.k, i5.c_2, n.a_2,
     kotlinx.serialization.internal.x0, I3.P, retrofit2.Callback<Any?> {
     @JvmField
     val c: Int
@@ -436,7 +436,7 @@ class s_2 : b3.i_2, m3.D_2, N2.p_2, S3.k, com.google.android.gms.internal.locati
         Objects.requireNonNull(key)
         // Kind 13 keeps holder in d and source in e_2, which zza returns and zzc completes with
         // null.
-        val callback = s_2(13, holder, source)
+        val callback = KindPair(13, holder, source)
         val task = s4.l()
         val builder = k4.e(request.e, 0L)
         builder.c = 0L
