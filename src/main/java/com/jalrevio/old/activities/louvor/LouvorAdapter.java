@@ -26,14 +26,14 @@ public class LouvorAdapter extends ArrayAdapter<Louvor> {
     }
 
     public static final class LouvorViewHolder {
-        public static View provideFirst(CardviewLouvorBinding b) { return b.cardLouvor; }
-        public static TextView provideSecond(CardviewLouvorBinding b) { return b.nome; }
-        public static TextView provideThird(CardviewLouvorBinding b) { return b.artista; }
-        public static TextView provideFourth(CardviewLouvorBinding b) { return b.tom; }
-        public static TextView provideFifth(CardviewLouvorBinding b) { return b.bpm; }
-        public static TextView provideSixth(CardviewLouvorBinding b) { return b.categoria; }
-        public static TextView provideSeventh(CardviewLouvorBinding b) { return b.data; }
-        public static TextView provideEighth(CardviewLouvorBinding b) { return b.versao; }
-        public static ImageView provideNinth(CardviewLouvorBinding b) { return b.iconeCifra; }
+        public static View provideCard(CardviewLouvorBinding b) { return b.cardLouvor; }
+        public static TextView provideNome(CardviewLouvorBinding b) { return b.nome; }
+        public static TextView provideArtista(CardviewLouvorBinding b) { return b.artista; }
+        public static TextView provideTom(CardviewLouvorBinding b) { return b.tom; }
+        public static TextView provideBpm(CardviewLouvorBinding b) { return b.bpm; }
+        public static TextView provideCategoria(CardviewLouvorBinding b) { return b.categoria; }
+        public static TextView provideData(CardviewLouvorBinding b) { return b.data; }
+        public static TextView provideVersao(CardviewLouvorBinding b) { return b.versao; }
+        public static ImageView provideIconeCifra(CardviewLouvorBinding b) { return b.iconeCifra; }
     }
 }

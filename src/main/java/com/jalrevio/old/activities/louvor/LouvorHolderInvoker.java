@@ -21,26 +21,26 @@ public final class LouvorHolderInvoker implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Codes 0 to 7 pick a provider directly. Any other value, including 8 or a negative, falls
-        // through to provideNinth.
+        // through to provideIconeCifra.
         switch (this.kind) {
             case 0:
-                return LouvorAdapter.LouvorViewHolder.provideFirst(this.binding);
+                return LouvorAdapter.LouvorViewHolder.provideCard(this.binding);
             case 1:
-                return LouvorAdapter.LouvorViewHolder.provideSecond(this.binding);
+                return LouvorAdapter.LouvorViewHolder.provideNome(this.binding);
             case 2:
-                return LouvorAdapter.LouvorViewHolder.provideThird(this.binding);
+                return LouvorAdapter.LouvorViewHolder.provideArtista(this.binding);
             case 3:
-                return LouvorAdapter.LouvorViewHolder.provideFourth(this.binding);
+                return LouvorAdapter.LouvorViewHolder.provideTom(this.binding);
             case 4:
-                return LouvorAdapter.LouvorViewHolder.provideFifth(this.binding);
+                return LouvorAdapter.LouvorViewHolder.provideBpm(this.binding);
             case 5:
-                return LouvorAdapter.LouvorViewHolder.provideSixth(this.binding);
+                return LouvorAdapter.LouvorViewHolder.provideCategoria(this.binding);
             case 6:
-                return LouvorAdapter.LouvorViewHolder.provideSeventh(this.binding);
+                return LouvorAdapter.LouvorViewHolder.provideData(this.binding);
             case 7:
-                return LouvorAdapter.LouvorViewHolder.provideEighth(this.binding);
+                return LouvorAdapter.LouvorViewHolder.provideVersao(this.binding);
             default:
-                return LouvorAdapter.LouvorViewHolder.provideNinth(this.binding);
+                return LouvorAdapter.LouvorViewHolder.provideIconeCifra(this.binding);
         }
     }
 }
