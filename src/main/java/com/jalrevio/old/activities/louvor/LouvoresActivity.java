@@ -44,28 +44,28 @@ public class LouvoresActivity extends MediaScreen {
         return Unit.INSTANCE;
     }
 
-    public static Unit onFirstListChanged(LouvoresActivity a, List louvores) {
+    public static Unit onLouvoresLoaded(LouvoresActivity a, List louvores) {
         a.louvores = louvores;
         onFlagChanged(a, false);
-        return onThirdListChanged(a, louvores);
+        return showLouvores(a, louvores);
     }
 
-    public static Unit onSecondListChanged(LouvoresActivity a, List categorias) {
+    public static Unit onCategoriasLoaded(LouvoresActivity a, List categorias) {
         a.categorias = categorias;
         return Unit.INSTANCE;
     }
 
-    public static Unit onThirdListChanged(LouvoresActivity a, List louvores) {
+    public static Unit showLouvores(LouvoresActivity a, List louvores) {
         a.adapter.clear();
         a.adapter.addAll(louvores);
         return onOrdemSelected(a, a.ordem);
     }
 
-    public static void onFirstViewClick(LouvoresActivity a, View v) {
+    public static void onOrdenarClick(LouvoresActivity a, View v) {
         new OrdenarDialog(a).show();
     }
 
-    public static void onSecondViewClick(LouvoresActivity a, View v) {
+    public static void onFiltrarClick(LouvoresActivity a, View v) {
         new FiltrarDialog(a).show();
     }
 }

@@ -22,11 +22,11 @@ public final class LouvoresCallback implements Function1 {
             case 0:
                 return LouvoresActivity.onOrdemSelected(this.activity, (OrdemEnum) obj);
             case 1:
-                return LouvoresActivity.onFirstListChanged(this.activity, (List) obj);
+                return LouvoresActivity.onLouvoresLoaded(this.activity, (List) obj);
             case 2:
-                return LouvoresActivity.onSecondListChanged(this.activity, (List) obj);
+                return LouvoresActivity.onCategoriasLoaded(this.activity, (List) obj);
             case 3:
-                return LouvoresActivity.onThirdListChanged(this.activity, (List) obj);
+                return LouvoresActivity.showLouvores(this.activity, (List) obj);
             default:
                 return LouvoresActivity.onFlagChanged(this.activity, (Boolean) obj);
         }

@@ -14,14 +14,14 @@ public final class LouvoresClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        // Kind 0 runs the first handler. Every other value, not just 1, runs the second, so an
+        // Kind 0 runs onOrdenarClick. Every other value, not just 1, runs onFiltrarClick, so an
         // unexpected code never throws here.
         switch (this.kind) {
             case 0:
-                LouvoresActivity.onFirstViewClick(this.activity, it);
+                LouvoresActivity.onOrdenarClick(this.activity, it);
                 return;
             default:
-                LouvoresActivity.onSecondViewClick(this.activity, it);
+                LouvoresActivity.onFiltrarClick(this.activity, it);
                 return;
         }
     }
