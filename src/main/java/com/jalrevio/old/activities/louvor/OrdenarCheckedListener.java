@@ -21,13 +21,13 @@ public final class OrdenarCheckedListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                OrdenarDialog.onFirstOptionChecked((OrdenarDialog) this.target, button, isChecked);
+                OrdenarDialog.onNomeChecked((OrdenarDialog) this.target, button, isChecked);
                 return;
             case 1:
-                OrdenarDialog.onSecondOptionChecked((OrdenarDialog) this.target, button, isChecked);
+                OrdenarDialog.onArtistaChecked((OrdenarDialog) this.target, button, isChecked);
                 return;
             case 2:
-                OrdenarDialog.onThirdOptionChecked((OrdenarDialog) this.target, button, isChecked);
+                OrdenarDialog.onRecentesChecked((OrdenarDialog) this.target, button, isChecked);
                 return;
             default:
                 {

@@ -25,15 +25,15 @@ public class OrdenarDialog extends Dialog {
         setContentView(MediaScreen.button(group, R.string.media_sort, new LouvorDispatchClickListener(this, 1)));
     }
 
-    public static void onFirstOptionChecked(OrdenarDialog d, CompoundButton b, boolean checked) {
+    public static void onNomeChecked(OrdenarDialog d, CompoundButton b, boolean checked) {
         if (checked) d.ordem = OrdemEnum.NOME;
     }
 
-    public static void onSecondOptionChecked(OrdenarDialog d, CompoundButton b, boolean checked) {
+    public static void onArtistaChecked(OrdenarDialog d, CompoundButton b, boolean checked) {
         if (checked) d.ordem = OrdemEnum.ARTISTA;
     }
 
-    public static void onThirdOptionChecked(OrdenarDialog d, CompoundButton b, boolean checked) {
+    public static void onRecentesChecked(OrdenarDialog d, CompoundButton b, boolean checked) {
         if (checked) d.ordem = OrdemEnum.RECENTES;
     }
 
