@@ -19,11 +19,11 @@ fun handleEditTextOptions(field: EditText, options: List<*>, label: Function1<*,
 fun handleEditTextDialog(field: EditText, dialog: DialogInterface): Any =
     field.setText((dialog as AlertDialog).findViewById<EditText>(android.R.id.edit)!!.text)
 
-fun onFirstInvokerClick(invoker: ExtensionInvoker, view: View) = invoker.invoke()
+fun runInvoker(invoker: ExtensionInvoker, view: View) = invoker.invoke()
 
-fun onSecondInvokerClick(invoker: ExtensionInvoker, view: View) = ((invoker.receiver as? TextInputLayout)?.editText ?: invoker.receiver as EditText).text.clear()
+fun clearText(invoker: ExtensionInvoker, view: View) = ((invoker.receiver as? TextInputLayout)?.editText ?: invoker.receiver as EditText).text.clear()
 
-fun onThirdInvokerClick(invoker: ExtensionInvoker, view: View) {
+fun hideKeyboardAndRun(invoker: ExtensionInvoker, view: View) {
     (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
         .hideSoftInputFromWindow(view.windowToken, 0)
     invoker.invoke()

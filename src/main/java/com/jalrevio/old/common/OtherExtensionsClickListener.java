@@ -14,14 +14,14 @@ public final class OtherExtensionsClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kind 0 runs the first invoker handler and any other value runs the second.
-        // LouvorDispatchClickListener kind 8 reaches a third.
+        // Kind 0 runs runInvoker and any other value runs clearText.
+        // LouvorDispatchClickListener kind 8 reaches hideKeyboardAndRun.
         switch (this.kind) {
             case 0:
-                OtherExtensionsKt.onFirstInvokerClick(this.invoker, view);
+                OtherExtensionsKt.runInvoker(this.invoker, view);
                 return;
             default:
-                OtherExtensionsKt.onSecondInvokerClick(this.invoker, view);
+                OtherExtensionsKt.clearText(this.invoker, view);
                 return;
         }
     }

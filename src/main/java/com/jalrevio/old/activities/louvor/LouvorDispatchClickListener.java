@@ -87,7 +87,7 @@ public final class LouvorDispatchClickListener implements View.OnClickListener {
             case 8:
                 // Here target is an ExtensionInvoker, the same kind of object
                 // OtherExtensionsClickListener wraps for its own two handlers.
-                OtherExtensionsKt.onThirdInvokerClick((ExtensionInvoker) this.target, view);
+                OtherExtensionsKt.hideKeyboardAndRun((ExtensionInvoker) this.target, view);
                 break;
             case 9:
                 CartoesActivity.onViewClick((CartoesActivity) this.target, view);
