@@ -12,16 +12,16 @@ fun onActivityFlagClick(flag: Boolean, activity: l, view: View) {
     activity.finish()
 }
 
-fun onFragmentFirstClick(flag: Boolean, fragment: Fragment, view: View) {
+fun finishOrPop(flag: Boolean, fragment: Fragment, view: View) {
     if (flag) fragment.activity.finish() else fragment.fragmentManager.popBackStack()
 }
 
-fun onFragmentSecondClick(flag: Boolean, fragment: Fragment, view: View) {
+fun finishWithResult(flag: Boolean, fragment: Fragment, view: View) {
     fragment.activity.setResult(if (flag) Activity.RESULT_OK else Activity.RESULT_CANCELED)
     fragment.activity.finish()
 }
 
-fun onFragmentThirdClick(flag: Boolean, fragment: Fragment, view: View) {
+fun removeFragment(flag: Boolean, fragment: Fragment, view: View) {
     val activity = fragment.activity
     fragment.fragmentManager.beginTransaction().remove(fragment).commit()
     if (flag) activity.finish()

@@ -27,13 +27,13 @@ public final class ExtensionDispatchClickListener implements View.OnClickListene
         // must match the object given.
         switch (this.kind) {
             case 0:
-                AppCompatExtensionKt.onFragmentFirstClick(this.flag, (Fragment) this.target, view);
+                AppCompatExtensionKt.finishOrPop(this.flag, (Fragment) this.target, view);
                 return;
             case 1:
-                AppCompatExtensionKt.onFragmentSecondClick(this.flag, (Fragment) this.target, view);
+                AppCompatExtensionKt.finishWithResult(this.flag, (Fragment) this.target, view);
                 return;
             case 2:
-                AppCompatExtensionKt.onFragmentThirdClick(this.flag, (Fragment) this.target, view);
+                AppCompatExtensionKt.removeFragment(this.flag, (Fragment) this.target, view);
                 return;
             default:
                 AppCompatExtensionKt.onActivityFlagClick(this.flag, (l) this.target, view);
