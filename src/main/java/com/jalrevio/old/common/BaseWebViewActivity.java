@@ -29,19 +29,19 @@ public class BaseWebViewActivity extends BaseActivity {
                 new ExtensionDispatchClickListener(3, this, getIntent().getBooleanExtra("result", false)));
     }
 
-    public static Object provideFirst(BaseWebViewActivity activity) {
+    public static Object provideUrl(BaseWebViewActivity activity) {
         return activity.getIntent().getStringExtra("url");
     }
 
-    public static Object provideSecond(BaseWebViewActivity activity) {
+    public static Object provideTitle(BaseWebViewActivity activity) {
         return activity.getIntent().getStringExtra("title");
     }
 
-    public static Object provideThird(BaseWebViewActivity activity) {
+    public static Object provideWebView(BaseWebViewActivity activity) {
         return activity.findViewById(R.id.web_view);
     }
 
-    public static Object provideFourth(BaseWebViewActivity activity) {
+    public static Object provideAction(BaseWebViewActivity activity) {
         return activity.findViewById(R.id.web_action);
     }
 

@@ -14,17 +14,17 @@ public final class BaseWebViewInvoker implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Kinds 0 to 2 choose a provider, and every other value calls provideFourth. Each invoke()
+        // Kinds 0 to 2 choose a provider, and every other value calls provideAction. Each invoke()
         // calls the provider again instead of reusing an earlier result.
         switch (this.kind) {
             case 0:
-                return BaseWebViewActivity.provideFirst(this.activity);
+                return BaseWebViewActivity.provideUrl(this.activity);
             case 1:
-                return BaseWebViewActivity.provideSecond(this.activity);
+                return BaseWebViewActivity.provideTitle(this.activity);
             case 2:
-                return BaseWebViewActivity.provideThird(this.activity);
+                return BaseWebViewActivity.provideWebView(this.activity);
             default:
-                return BaseWebViewActivity.provideFourth(this.activity);
+                return BaseWebViewActivity.provideAction(this.activity);
         }
     }
 }
