@@ -50,16 +50,16 @@ public abstract class ListScreen extends BaseFragment implements Screen {
         from.getFragmentManager().beginTransaction().replace(from.getId(), page).addToBackStack(null).commit();
     }
 
-    public static Unit onFirstFlagChanged(ListScreen fragment, Boolean loading) {
+    public static Unit showLoading(ListScreen fragment, Boolean loading) {
         return onFlagChanged(fragment, loading);
     }
 
-    public static Unit onSecondFlagChanged(ListScreen fragment, Boolean shown) {
+    public static Unit showList(ListScreen fragment, Boolean shown) {
         BaseActivity.showProgress(fragment.findViewById(R.id.screen_list), shown);
         return Unit.INSTANCE;
     }
 
-    public static Unit onThirdFlagChanged(ListScreen fragment, Boolean empty) {
+    public static Unit showEmpty(ListScreen fragment, Boolean empty) {
         fragment.text(Boolean.TRUE.equals(empty) ? fragment.getText(R.string.comm_lista_vazia) : "");
         return Unit.INSTANCE;
     }

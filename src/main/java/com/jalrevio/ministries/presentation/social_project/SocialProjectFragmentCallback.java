@@ -20,13 +20,13 @@ public final class SocialProjectFragmentCallback implements Function1 {
         // a state passed under any other kind throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return SocialProjectFragment.onFirstFlagChanged(this.fragment, (Boolean) obj);
+                return SocialProjectFragment.showLoading(this.fragment, (Boolean) obj);
             case 1:
                 return SocialProjectFragment.onStateChanged(this.fragment, (BaseState) obj);
             case 2:
-                return SocialProjectFragment.onSecondFlagChanged(this.fragment, (Boolean) obj);
+                return SocialProjectFragment.showList(this.fragment, (Boolean) obj);
             default:
-                return SocialProjectFragment.onThirdFlagChanged(this.fragment, (Boolean) obj);
+                return SocialProjectFragment.showEmpty(this.fragment, (Boolean) obj);
         }
     }
 }

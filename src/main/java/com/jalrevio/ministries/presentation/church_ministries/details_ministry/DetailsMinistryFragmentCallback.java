@@ -24,14 +24,14 @@ public final class DetailsMinistryFragmentCallback implements Function1 {
             case 0:
                 return DetailsMinistryFragment.onStateChanged(this.fragment, (BaseState) obj);
             case 1:
-                return DetailsMinistryFragment.onFirstFlagChanged(this.fragment, (Boolean) obj);
+                return DetailsMinistryFragment.showLoading(this.fragment, (Boolean) obj);
             case 2:
                 return DetailsMinistryFragment.onSocialProjectSelected(this.fragment, (SocialProject) obj);
             case 3:
-                return DetailsMinistryFragment.onSecondFlagChanged(this.fragment, (Boolean) obj);
+                return DetailsMinistryFragment.showList(this.fragment, (Boolean) obj);
             // Covers kind 4 and any unlisted value.
             default:
-                return DetailsMinistryFragment.onThirdFlagChanged(this.fragment, (Boolean) obj);
+                return DetailsMinistryFragment.showEmpty(this.fragment, (Boolean) obj);
         }
     }
 }

@@ -20,11 +20,11 @@ public final class MinistriesFragmentCallback implements Function1 {
         // value expect a BaseState, so a Boolean there throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return MinistriesFragment.onFirstFlagChanged(this.fragment, (Boolean) obj);
+                return MinistriesFragment.showLoading(this.fragment, (Boolean) obj);
             case 1:
-                return MinistriesFragment.onSecondFlagChanged(this.fragment, (Boolean) obj);
+                return MinistriesFragment.showList(this.fragment, (Boolean) obj);
             case 2:
-                return MinistriesFragment.onThirdFlagChanged(this.fragment, (Boolean) obj);
+                return MinistriesFragment.showEmpty(this.fragment, (Boolean) obj);
             default:
                 return MinistriesFragment.onStateChanged(this.fragment, (BaseState) obj);
         }
