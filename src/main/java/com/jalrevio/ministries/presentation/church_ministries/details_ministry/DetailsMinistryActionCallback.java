@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a Ministry at construction so a no-argument callback can hand it to either handler. Kind 0
- * runs the first action, and any other value runs the second.
+ * opens its social projects, and any other value shares it.
  */
 public final class DetailsMinistryActionCallback implements Function0 {
     // Selects which fragment handler this instance dispatches to.
@@ -24,9 +24,9 @@ public final class DetailsMinistryActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return DetailsMinistryFragment.onFirstMinistryAction(this.fragment, this.ministry);
+                return DetailsMinistryFragment.openSocialProjects(this.fragment, this.ministry);
             default:
-                return DetailsMinistryFragment.onSecondMinistryAction(this.fragment, this.ministry);
+                return DetailsMinistryFragment.shareMinistry(this.fragment, this.ministry);
         }
     }
 }

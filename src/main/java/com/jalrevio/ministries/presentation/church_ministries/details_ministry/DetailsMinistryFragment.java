@@ -43,12 +43,12 @@ public final class DetailsMinistryFragment extends ListScreen {
         return alert(fragment.getActivity(), project.getNome(), project.getDescricao());
     }
 
-    public static Unit onFirstMinistryAction(DetailsMinistryFragment fragment, Ministry ministry) {
+    public static Unit openSocialProjects(DetailsMinistryFragment fragment, Ministry ministry) {
         open(fragment, with(new SocialProjectFragment(), new ArrayList<>(ministry.getProjetos())));
         return Unit.INSTANCE;
     }
 
-    public static Unit onSecondMinistryAction(DetailsMinistryFragment fragment, Ministry ministry) {
+    public static Unit shareMinistry(DetailsMinistryFragment fragment, Ministry ministry) {
         return BaseActivity.share(fragment.getActivity(), ministry.getNome() + "\n" + ministry.getDescricao());
     }
 }

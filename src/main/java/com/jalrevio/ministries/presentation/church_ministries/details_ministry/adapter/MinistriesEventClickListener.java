@@ -6,7 +6,7 @@ import com.jalrevio.old.activities.eventos.Evento;
 
 /**
  * A listener always reports the Evento given at construction, whatever view was clicked. Kind 0
- * runs the primary click handler, and any other value runs the secondary one.
+ * opens the event, and any other value shares it.
  */
 public final class MinistriesEventClickListener implements View.OnClickListener {
     // Selects which click handler this instance dispatches to.
@@ -24,10 +24,10 @@ public final class MinistriesEventClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MinistriesEventsAdapter.MinistriesEventViewHolder.onPrimaryEventClick(this.adapter, this.event, view);
+                MinistriesEventsAdapter.MinistriesEventViewHolder.openEvento(this.adapter, this.event, view);
                 return;
             default:
-                MinistriesEventsAdapter.MinistriesEventViewHolder.onSecondaryEventClick(this.adapter, this.event, view);
+                MinistriesEventsAdapter.MinistriesEventViewHolder.shareEvento(this.adapter, this.event, view);
                 return;
         }
     }

@@ -17,11 +17,11 @@ public final class MinistriesEventsAdapter extends RowAdapter<Evento> {
     }
 
     public static final class MinistriesEventViewHolder {
-        public static void onPrimaryEventClick(MinistriesEventsAdapter adapter, Evento evento, View view) {
+        public static void openEvento(MinistriesEventsAdapter adapter, Evento evento, View view) {
             EventosActivity.abrir(adapter.getContext(), EventoActivity.class, evento);
         }
 
-        public static void onSecondaryEventClick(MinistriesEventsAdapter adapter, Evento evento, View view) {
+        public static void shareEvento(MinistriesEventsAdapter adapter, Evento evento, View view) {
             BaseActivity.share(adapter.getContext(), adapter.label.apply(evento) + "\n" + evento.getLocal());
         }
     }
