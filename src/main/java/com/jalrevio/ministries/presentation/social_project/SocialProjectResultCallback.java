@@ -100,20 +100,20 @@ public final class SocialProjectResultCallback implements Function1 {
                 return ExcludeAccountConfirmationFragment.handleText((String) obj);
             case 23:
                 // Kinds 23 to 28 and the default all hand a BaseState to ExcludeAccountViewModel.
-                // Kind 29 and any unlisted value, including negatives, reach handleSeventhState.
-                return ExcludeAccountViewModel.handleFirstState((BaseState) obj);
+                // Kind 29 and any unlisted value, including negatives, reach errorVisibility.
+                return ExcludeAccountViewModel.isSuccess((BaseState) obj);
             case 24:
-                return ExcludeAccountViewModel.handleSecondState((BaseState) obj);
+                return ExcludeAccountViewModel.errorMessage((BaseState) obj);
             case 25:
-                return ExcludeAccountViewModel.handleThirdState((BaseState) obj);
+                return ExcludeAccountViewModel.successData((BaseState) obj);
             case 26:
-                return ExcludeAccountViewModel.handleFourthState((BaseState) obj);
+                return ExcludeAccountViewModel.isFinished((BaseState) obj);
             case 27:
-                return ExcludeAccountViewModel.handleFifthState((BaseState) obj);
+                return ExcludeAccountViewModel.isIdle((BaseState) obj);
             case 28:
-                return ExcludeAccountViewModel.handleSixthState((BaseState) obj);
+                return ExcludeAccountViewModel.loadingVisibility((BaseState) obj);
             default:
-                return ExcludeAccountViewModel.handleSeventhState((BaseState) obj);
+                return ExcludeAccountViewModel.errorVisibility((BaseState) obj);
         }
     }
 }

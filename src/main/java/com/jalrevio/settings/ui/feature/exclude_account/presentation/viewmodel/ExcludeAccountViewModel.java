@@ -57,21 +57,21 @@ public final class ExcludeAccountViewModel {
         return Unit.INSTANCE;
     }
 
-    public static Boolean handleFirstState(BaseState state) { return state instanceof BaseState.Success; }
+    public static Boolean isSuccess(BaseState state) { return state instanceof BaseState.Success; }
 
-    public static String handleSecondState(BaseState state) {
+    public static String errorMessage(BaseState state) {
         return isError(state) ? ((BaseState.Error) state).getMessage() : null;
     }
 
-    public static Object handleThirdState(BaseState state) {
-        return handleFirstState(state) ? ((BaseState.Success) state).getData() : null;
+    public static Object successData(BaseState state) {
+        return isSuccess(state) ? ((BaseState.Success) state).getData() : null;
     }
 
-    public static Boolean handleFourthState(BaseState state) { return handleFirstState(state) || isError(state); }
+    public static Boolean isFinished(BaseState state) { return isSuccess(state) || isError(state); }
 
-    public static Boolean handleFifthState(BaseState state) { return state == null; }
+    public static Boolean isIdle(BaseState state) { return state == null; }
 
-    public static Integer handleSixthState(BaseState state) { return isLoading(state) ? View.VISIBLE : View.GONE; }
+    public static Integer loadingVisibility(BaseState state) { return isLoading(state) ? View.VISIBLE : View.GONE; }
 
-    public static Integer handleSeventhState(BaseState state) { return isError(state) ? View.VISIBLE : View.GONE; }
+    public static Integer errorVisibility(BaseState state) { return isError(state) ? View.VISIBLE : View.GONE; }
 }
