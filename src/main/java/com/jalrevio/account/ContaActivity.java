@@ -74,17 +74,17 @@ public final class ContaActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static void onClickCase0(ContaActivity a, View v) { a.startActivityForResult(new Intent(a, AtualizaDadosActivity.class), 0); }
-    public static void onClickCase1(ContaActivity a, View v) { open(a, CadastroEnderecoActivity.class, null); }
-    public static void onClickCase2(ContaActivity a, View v) { open(a, CadastroFilhosActivity.class, null); }
-    public static void onClickCase3(ContaActivity a, View v) { open(a, CartoesUsuarioActivity.class, null); }
-    public static void onClickCase4(ContaActivity a, View v) { open(a, ListOfNoteActivity.class, null); }
-    public static void onClickCase5(ContaActivity a, View v) { a.startActivityForResult(new Intent(a, NoteActivity.class), 5); }
-    public static void onClickCase6(ContaActivity a, View v) { open(a, CarteirinhaMembroActivity.class, null); }
-    public static void onClickCase7(ContaActivity a, View v) { open(a, LoginCarteirinhaActivity.class, null); }
-    public static void onClickCase8(ContaActivity a, View v) { open(a, RecuperarSenhaActivity.class, null); }
+    public static void openPaisEstado(ContaActivity a, View v) { a.startActivityForResult(new Intent(a, AtualizaDadosActivity.class), 0); }
+    public static void openEnderecos(ContaActivity a, View v) { open(a, CadastroEnderecoActivity.class, null); }
+    public static void openFilhos(ContaActivity a, View v) { open(a, CadastroFilhosActivity.class, null); }
+    public static void openCartoes(ContaActivity a, View v) { open(a, CartoesUsuarioActivity.class, null); }
+    public static void openNotes(ContaActivity a, View v) { open(a, ListOfNoteActivity.class, null); }
+    public static void newNote(ContaActivity a, View v) { a.startActivityForResult(new Intent(a, NoteActivity.class), 5); }
+    public static void openCarteirinha(ContaActivity a, View v) { open(a, CarteirinhaMembroActivity.class, null); }
+    public static void loginCarteirinha(ContaActivity a, View v) { open(a, LoginCarteirinhaActivity.class, null); }
+    public static void openRecuperarSenha(ContaActivity a, View v) { open(a, RecuperarSenhaActivity.class, null); }
 
-    public static void onClickDefault(ContaActivity a, View v) {
+    public static void openMeusDados(ContaActivity a, View v) {
         a.getFragmentManager().beginTransaction().replace(R.id.conteudo, new AtualizaDadosFragment()).commit();
     }
 
@@ -94,12 +94,12 @@ public final class ContaActivity extends BaseActivity {
                 new ContaActivityInvoker0(a.push, topic, a.getString(R.string.conta_push_saiu), a, 1));
     }
 
-    public static Unit runPushActionCase0(PushNotificationViewModel vm, String topic, String message, ContaActivity a) {
+    public static Unit subscribe(PushNotificationViewModel vm, String topic, String message, ContaActivity a) {
         vm.subscribe(topic);
         return toast(a, message);
     }
 
-    public static Unit runPushActionDefault(PushNotificationViewModel vm, String topic, String message, ContaActivity a) {
+    public static Unit unsubscribe(PushNotificationViewModel vm, String topic, String message, ContaActivity a) {
         vm.unsubscribe(topic);
         return toast(a, message);
     }

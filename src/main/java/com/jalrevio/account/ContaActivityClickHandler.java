@@ -14,39 +14,39 @@ public final class ContaActivityClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kinds 0 to 8 each map to their own handler. Any other value falls through to
-        // onClickDefault instead of failing, so a mistyped kind silently runs the default action.
+        // Kinds 0 to 8 each map to their own handler. Kind 9 (Meus dados) and any other value fall
+        // through to openMeusDados instead of failing, so a mistyped kind silently opens Meus dados.
         // Renumbering cases changes which handler existing listeners reach.
         switch (this.kind) {
             case 0:
-                ContaActivity.onClickCase0(this.activity, view);
+                ContaActivity.openPaisEstado(this.activity, view);
                 break;
             case 1:
-                ContaActivity.onClickCase1(this.activity, view);
+                ContaActivity.openEnderecos(this.activity, view);
                 break;
             case 2:
-                ContaActivity.onClickCase2(this.activity, view);
+                ContaActivity.openFilhos(this.activity, view);
                 break;
             case 3:
-                ContaActivity.onClickCase3(this.activity, view);
+                ContaActivity.openCartoes(this.activity, view);
                 break;
             case 4:
-                ContaActivity.onClickCase4(this.activity, view);
+                ContaActivity.openNotes(this.activity, view);
                 break;
             case 5:
-                ContaActivity.onClickCase5(this.activity, view);
+                ContaActivity.newNote(this.activity, view);
                 break;
             case 6:
-                ContaActivity.onClickCase6(this.activity, view);
+                ContaActivity.openCarteirinha(this.activity, view);
                 break;
             case 7:
-                ContaActivity.onClickCase7(this.activity, view);
+                ContaActivity.loginCarteirinha(this.activity, view);
                 break;
             case 8:
-                ContaActivity.onClickCase8(this.activity, view);
+                ContaActivity.openRecuperarSenha(this.activity, view);
                 break;
             default:
-                ContaActivity.onClickDefault(this.activity, view);
+                ContaActivity.openMeusDados(this.activity, view);
                 break;
         }
     }

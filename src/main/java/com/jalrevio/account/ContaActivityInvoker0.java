@@ -26,13 +26,13 @@ public final class ContaActivityInvoker0 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Only kind 0 selects runPushActionCase0. Every other value, including negative ones, runs
-        // runPushActionDefault.
+        // Only kind 0 selects subscribe. Every other value, including negative ones, runs
+        // unsubscribe.
         switch (this.kind) {
             case 0:
-                return ContaActivity.runPushActionCase0(this.viewModel, this.text, this.otherText, this.activity);
+                return ContaActivity.subscribe(this.viewModel, this.text, this.otherText, this.activity);
             default:
-                return ContaActivity.runPushActionDefault(this.viewModel, this.text, this.otherText, this.activity);
+                return ContaActivity.unsubscribe(this.viewModel, this.text, this.otherText, this.activity);
         }
     }
 }
