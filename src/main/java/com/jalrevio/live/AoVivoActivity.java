@@ -22,15 +22,15 @@ public class AoVivoActivity extends MediaScreen {
         new AoVivoActivityResultCallback(this, 1).invoke(true);
     }
 
-    public static Unit onFirstAction(AoVivoActivity a) {
+    public static Unit openVideos(AoVivoActivity a) {
         return open(a, VideosActivity.class, a.response.getCulto());
     }
 
-    public static Unit onSecondAction(AoVivoActivity a) {
+    public static Unit openPodcasts(AoVivoActivity a) {
         return open(a, PodcastActivity.class, null);
     }
 
-    public static Unit onThirdAction(AoVivoActivity a) {
+    public static Unit openRadio(AoVivoActivity a) {
         return open(a, RadioActivity.class, a.response.getRadio());
     }
 

@@ -3,8 +3,8 @@ package com.jalrevio.live;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Takes no argument. Kinds 0 and 1 pick the first and second actions, and every other value runs
- * onThirdAction.
+ * Takes no argument. Kinds 0 and 1 run openVideos and openPodcasts, and every other value runs
+ * openRadio.
  */
 public final class AoVivoActivityCallback implements Function0 {
     // Selects which activity handler this instance dispatches to.
@@ -20,11 +20,11 @@ public final class AoVivoActivityCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return AoVivoActivity.onFirstAction(this.activity);
+                return AoVivoActivity.openVideos(this.activity);
             case 1:
-                return AoVivoActivity.onSecondAction(this.activity);
+                return AoVivoActivity.openPodcasts(this.activity);
             default:
-                return AoVivoActivity.onThirdAction(this.activity);
+                return AoVivoActivity.openRadio(this.activity);
         }
     }
 }

@@ -19,11 +19,11 @@ public class CultoAoVivoActivity extends MediaScreen {
                 .button(R.string.media_note, new ViewClickDispatcher(this, 17));
     }
 
-    public static void onPrimaryClick(CultoAoVivoActivity a, String link, View v) {
+    public static void watchCulto(CultoAoVivoActivity a, String link, View v) {
         view(a, link);
     }
 
-    public static void onSecondaryClick(CultoAoVivoActivity a, String text, View v) {
+    public static void shareCulto(CultoAoVivoActivity a, String text, View v) {
         share(a, text);
     }
 

@@ -3,8 +3,8 @@ package com.jalrevio.live;
 import android.view.View;
 
 /**
- * Both handlers get the clicked view and the text fixed at construction. Kind 0 is primary, and
- * any other value is secondary.
+ * Both handlers get the clicked view and the text fixed at construction. Kind 0 runs watchCulto,
+ * and any other value runs shareCulto.
  */
 public final class CultoAoVivoClickListener implements View.OnClickListener {
     // Selects which click handler this instance dispatches to.
@@ -22,10 +22,10 @@ public final class CultoAoVivoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CultoAoVivoActivity.onPrimaryClick(this.activity, this.text, view);
+                CultoAoVivoActivity.watchCulto(this.activity, this.text, view);
                 return;
             default:
-                CultoAoVivoActivity.onSecondaryClick(this.activity, this.text, view);
+                CultoAoVivoActivity.shareCulto(this.activity, this.text, view);
                 return;
         }
     }
