@@ -23,11 +23,11 @@ public final class NewOracoesViewHolder extends RowAdapter<Oracao> {
             this.adapter = adapter;
         }
 
-        public static void onFirstOracaoClick(OracaoViewHolder holder, Oracao oracao, View view) {
+        public static void openOracao(OracaoViewHolder holder, Oracao oracao, View view) {
             OracaoActivity.open(holder.adapter.getContext(), OracaoActivity.class, oracao);
         }
 
-        public static void onSecondOracaoClick(OracaoViewHolder holder, Oracao oracao, View view) {
+        public static void editOracao(OracaoViewHolder holder, Oracao oracao, View view) {
             NewOracoesViewHolder adapter = holder.adapter;
             new EditarOracaoBottomSheet(adapter.getContext(), oracao, edited -> {
                 int position = adapter.getPosition(oracao);

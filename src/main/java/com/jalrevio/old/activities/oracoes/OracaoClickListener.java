@@ -22,10 +22,10 @@ public final class OracaoClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0:
-                NewOracoesViewHolder.OracaoViewHolder.onFirstOracaoClick(this.holder, this.oracao, it);
+                NewOracoesViewHolder.OracaoViewHolder.openOracao(this.holder, this.oracao, it);
                 return;
             default:
-                NewOracoesViewHolder.OracaoViewHolder.onSecondOracaoClick(this.holder, this.oracao, it);
+                NewOracoesViewHolder.OracaoViewHolder.editOracao(this.holder, this.oracao, it);
                 return;
         }
     }
