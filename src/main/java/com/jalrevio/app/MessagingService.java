@@ -43,23 +43,23 @@ public final class MessagingService extends EnhancedIntentService {
         return Unit.INSTANCE;
     }
 
-    public static Object lazyValueCase0() {
+    public static Object idCounter() {
         return new AtomicInteger();
     }
 
-    public static Object lazyValueCase1() {
+    public static Object executor() {
         return Executors.newSingleThreadExecutor();
     }
 
-    public static Object lazyValueCase2() {
+    public static Object pushChannel() {
         return new NotificationChannel("push", "Jalrevio", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
-    public static Object lazyValueCase3() {
+    public static Object dateFormat() {
         return new SimpleDateFormat("dd/MM/yyyy HH:mm");
     }
 
-    public static Object lazyValueCase4() {
+    public static Object mainHandler() {
         return new Handler(Looper.getMainLooper());
     }
 
@@ -68,18 +68,18 @@ public final class MessagingService extends EnhancedIntentService {
         return Unit.INSTANCE;
     }
 
-    public static Object onIntegerResultCase0(MessagingService service, Integer id, boolean ok) {
+    public static Object cancelNotification(MessagingService service, Integer id, boolean ok) {
         if (ok) {
             service.getSystemService(NotificationManager.class).cancel(id);
         }
         return Unit.INSTANCE;
     }
 
-    public static Object onIntegerResultDefault(MessagingService service, Integer count, boolean ok) {
+    public static Object saveUnreadCount(MessagingService service, Integer count, boolean ok) {
         return put(service, ok, "nao_lidas", String.valueOf(count));
     }
 
-    public static Object onIntentResultCase0(MessagingService service, Intent intent, boolean ok) {
+    public static Object showNotification(MessagingService service, Intent intent, boolean ok) {
         if (ok) {
             NotificationManager manager = service.getSystemService(NotificationManager.class);
             NotificationChannel push = (NotificationChannel) new MessagingServiceInvoker0(2).invoke();
@@ -93,7 +93,7 @@ public final class MessagingService extends EnhancedIntentService {
         return Unit.INSTANCE;
     }
 
-    public static Object onIntentResultDefault(MessagingService service, Intent intent, boolean ok) {
+    public static Object keepNotificacao(MessagingService service, Intent intent, boolean ok) {
         if (ok) {
             NotificacoesActivity.KEPT.add(0, new Notificacao(intent.getStringExtra("title"), intent.getStringExtra("body"),
                     ((SimpleDateFormat) new MessagingServiceInvoker0(3).invoke()).format(new Date()), intent.hasExtra("culto") ? new Culto(intent.getStringExtra("culto"),
@@ -102,22 +102,22 @@ public final class MessagingService extends EnhancedIntentService {
         return new MessagingServiceIntegerInvoker(service, NotificacoesActivity.KEPT.size(), 1).invoke(ok);
     }
 
-    public static Object onStringResultCase0(MessagingService service, String token, boolean ok) {
+    public static Object submitToken(MessagingService service, String token, boolean ok) {
         if (ok) {
             ((ExecutorService) service.sender.getValue()).execute(new ActionInvoker(1, service, token)::invoke);
         }
         return Unit.INSTANCE;
     }
 
-    public static Object onStringResultCase1(MessagingService service, String token, boolean ok) {
+    public static Object saveSentToken(MessagingService service, String token, boolean ok) {
         return put(service, ok, "token_enviado", token);
     }
 
-    public static Object onStringResultCase2(MessagingService service, String topic, boolean ok) {
+    public static Object saveTopic(MessagingService service, String topic, boolean ok) {
         return put(service, ok, "topico", topic);
     }
 
-    public static Object onStringResultDefault(MessagingService service, String token, boolean ok) {
+    public static Object clearToken(MessagingService service, String token, boolean ok) {
         return put(service, ok, "token", null);
     }
 }

@@ -22,9 +22,9 @@ public final class MessagingServiceIntegerInvoker implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (kind) {
             case 0:
-                return MessagingService.onIntegerResultCase0(this.service, this.number, booleanValue);
+                return MessagingService.cancelNotification(this.service, this.number, booleanValue);
             default:
-                return MessagingService.onIntegerResultDefault(this.service, this.number, booleanValue);
+                return MessagingService.saveUnreadCount(this.service, this.number, booleanValue);
         }
     }
 }

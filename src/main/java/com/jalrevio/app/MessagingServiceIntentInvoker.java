@@ -22,12 +22,12 @@ public final class MessagingServiceIntentInvoker implements Function1 {
         // Unboxed before dispatch, so a null or non-Boolean argument throws before either handler
         // sees the intent.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        // Only kind 0 picks onIntentResultCase0, and all other values use the default handler.
+        // Only kind 0 picks showNotification, and all other values use keepNotificacao.
         switch (kind) {
             case 0:
-                return MessagingService.onIntentResultCase0(this.service, this.intent, booleanValue);
+                return MessagingService.showNotification(this.service, this.intent, booleanValue);
             default:
-                return MessagingService.onIntentResultDefault(this.service, this.intent, booleanValue);
+                return MessagingService.keepNotificacao(this.service, this.intent, booleanValue);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity;
 
 import kotlin.jvm.functions.Function0;
 
-/** Supplies the lazily created value selected by {@code kind}. */
+/** Supplies a new value selected by {@code kind} on each call; a caller wanting one instance wraps it in lazy. */
 public final class MessagingServiceInvoker0 implements Function0 {
     /**
      * One kind number space spans several classes: 0 to 4 go to MessagingService, 5 to
@@ -24,68 +24,68 @@ public final class MessagingServiceInvoker0 implements Function0 {
     public final Object invoke() {
         // Each call goes straight to the static supplier, and nothing is cached here. Inserting or
         // renumbering a case shifts every later mapping. An unknown kind quietly yields
-        // MainScrollActivity.lazyValueDefault instead of throwing.
+        // MainScrollActivity.cellsAdapter instead of throwing.
         switch (this.kind) {
             case 0:
-                return MessagingService.lazyValueCase0();
+                return MessagingService.idCounter();
             case 1:
-                return MessagingService.lazyValueCase1();
+                return MessagingService.executor();
             case 2:
-                return MessagingService.lazyValueCase2();
+                return MessagingService.pushChannel();
             case 3:
-                return MessagingService.lazyValueCase3();
+                return MessagingService.dateFormat();
             case 4:
-                return MessagingService.lazyValueCase4();
+                return MessagingService.mainHandler();
             case 5:
-                return BuscaCelulasActivity.lazyValueCase5();
+                return BuscaCelulasActivity.emptyCelulas();
             case 6:
-                return CelulasActivity.lazyValueCase6();
+                return CelulasActivity.emptyCelulas();
             case 7:
-                return MainNavigationActivity.lazyValueCase7();
+                return MainNavigationActivity.inicioItem();
             case 8:
-                return MainNavigationActivity.lazyValueCase8();
+                return MainNavigationActivity.eventosItem();
             case 9:
-                return MainNavigationActivity.lazyValueCase9();
+                return MainNavigationActivity.celulasItem();
             case 10:
-                return MainNavigationActivity.lazyValueCase10();
+                return MainNavigationActivity.aoVivoItem();
             case 11:
-                return MainNavigationActivity.lazyValueCase11();
+                return MainNavigationActivity.videosItem();
             case 12:
-                return MainNavigationActivity.lazyValueCase12();
+                return MainNavigationActivity.podcastItem();
             case 13:
-                return MainNavigationActivity.lazyValueCase13();
+                return MainNavigationActivity.comunidadeItem();
             case 14:
-                return MainNavigationActivity.lazyValueCase14();
+                return MainNavigationActivity.louvoresItem();
             case 15:
-                return MainNavigationActivity.lazyValueCase15();
+                return MainNavigationActivity.oracoesItem();
             case 16:
-                return MainNavigationActivity.lazyValueCase16();
+                return MainNavigationActivity.agendaItem();
             case 17:
-                return MainNavigationActivity.lazyValueCase17();
+                return MainNavigationActivity.ebdItem();
             case 18:
-                return MainNavigationActivity.lazyValueCase18();
+                return MainNavigationActivity.conteudoExclusivoItem();
             case 19:
-                return MainNavigationActivity.lazyValueCase19();
+                return MainNavigationActivity.carteirinhaItem();
             case 20:
-                return MainNavigationActivity.lazyValueCase20();
+                return MainNavigationActivity.doacaoItem();
             case 21:
-                return MainNavigationActivity.lazyValueCase21();
+                return MainNavigationActivity.velaItem();
             case 22:
-                return MainNavigationActivity.lazyValueCase22();
+                return MainNavigationActivity.notificacoesItem();
             case 23:
-                return MainNavigationActivity.lazyValueCase23();
+                return MainNavigationActivity.locaisItem();
             case 24:
-                return MainNavigationActivity.lazyValueCase24();
+                return MainNavigationActivity.contaItem();
             case 25:
-                return MainNavigationActivity.lazyValueCase25();
+                return MainNavigationActivity.trocarIgrejaItem();
             case 26:
-                return MainScrollActivity.lazyValueCase26();
+                return MainScrollActivity.dailyAdapter();
             case 27:
-                return MainScrollActivity.lazyValueCase27();
+                return MainScrollActivity.eventsAdapter();
             case 28:
-                return MainScrollActivity.lazyValueCase28();
+                return MainScrollActivity.newsAdapter();
             default:
-                return MainScrollActivity.lazyValueDefault();
+                return MainScrollActivity.cellsAdapter();
         }
     }
 }

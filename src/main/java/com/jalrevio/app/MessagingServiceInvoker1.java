@@ -20,16 +20,16 @@ public final class MessagingServiceInvoker1 implements Function1 {
         // Unboxing happens before the switch, so a null or non-Boolean argument throws before any
         // handler runs, whatever the kind.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        // Kinds other than 0 to 2 go to onStringResultDefault with the same captured text.
+        // Kinds other than 0 to 2 go to clearToken with the same captured text.
         switch (kind) {
             case 0:
-                return MessagingService.onStringResultCase0(this.service, this.text, booleanValue);
+                return MessagingService.submitToken(this.service, this.text, booleanValue);
             case 1:
-                return MessagingService.onStringResultCase1(this.service, this.text, booleanValue);
+                return MessagingService.saveSentToken(this.service, this.text, booleanValue);
             case 2:
-                return MessagingService.onStringResultCase2(this.service, this.text, booleanValue);
+                return MessagingService.saveTopic(this.service, this.text, booleanValue);
             default:
-                return MessagingService.onStringResultDefault(this.service, this.text, booleanValue);
+                return MessagingService.clearToken(this.service, this.text, booleanValue);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class BuscaCelulasActivity extends ScreenActivity {
         activity.rows(new CelulasAdapter(activity, list));
     }
 
-    public static Object lazyValueCase5() {
+    public static Object emptyCelulas() {
         return new ArrayList<Celula>();
     }
 }

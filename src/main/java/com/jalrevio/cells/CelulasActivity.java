@@ -40,7 +40,7 @@ public final class CelulasActivity extends ScreenActivity implements Function1<V
         activity.rows(new CelulasAdapter(activity, list));
     }
 
-    public static Object lazyValueCase6() {
+    public static Object emptyCelulas() {
         return new ArrayList<Celula>();
     }
 }

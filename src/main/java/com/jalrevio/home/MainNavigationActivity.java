@@ -37,79 +37,79 @@ public final class MainNavigationActivity extends ScreenActivity {
         return new ItemMenu(titulo, "com.jalrevio." + tela);
     }
 
-    public static Object lazyValueCase7() {
+    public static Object inicioItem() {
         return item("Início", "home.com.jalrevio.main_scroll.MainScrollActivity");
     }
 
-    public static Object lazyValueCase8() {
+    public static Object eventosItem() {
         return item("Eventos", "events.EventosActivity");
     }
 
-    public static Object lazyValueCase9() {
+    public static Object celulasItem() {
         return item("Células", "cells.CelulasActivity");
     }
 
-    public static Object lazyValueCase10() {
+    public static Object aoVivoItem() {
         return item("Ao vivo", "live.AoVivoActivity");
     }
 
-    public static Object lazyValueCase11() {
+    public static Object videosItem() {
         return item("Vídeos", "live.VideosActivity");
     }
 
-    public static Object lazyValueCase12() {
+    public static Object podcastItem() {
         return item("Podcast", "streaming.PodcastActivity");
     }
 
-    public static Object lazyValueCase13() {
+    public static Object comunidadeItem() {
         return item("Comunidade", "communication.ComunidadeActivity");
     }
 
-    public static Object lazyValueCase14() {
+    public static Object louvoresItem() {
         return item("Louvores", "old.activities.louvor.LouvoresActivity");
     }
 
-    public static Object lazyValueCase15() {
+    public static Object oracoesItem() {
         return item("Orações", "prayer.redesign.OracoesActivity");
     }
 
-    public static Object lazyValueCase16() {
+    public static Object agendaItem() {
         return item("Agenda", "schedules.SchedulesActivity");
     }
 
-    public static Object lazyValueCase17() {
+    public static Object ebdItem() {
         return item("EBD", "communication.ebd.EBDActivity");
     }
 
-    public static Object lazyValueCase18() {
+    public static Object conteudoExclusivoItem() {
         return item("Conteúdo exclusivo", "old.activities.conteudoexclusivo.ConteudoExclusivoActivity");
     }
 
-    public static Object lazyValueCase19() {
+    public static Object carteirinhaItem() {
         return item("Carteirinha", "old.activities.carteirinhamembro.CarteirinhaMembroActivity");
     }
 
-    public static Object lazyValueCase20() {
+    public static Object doacaoItem() {
         return item("Doação", "old.activities.doacao.DoacaoPicPayActivity");
     }
 
-    public static Object lazyValueCase21() {
+    public static Object velaItem() {
         return item("Vela", "vela.VelaActivity");
     }
 
-    public static Object lazyValueCase22() {
+    public static Object notificacoesItem() {
         return item("Notificações", "notification.NotificacoesActivity");
     }
 
-    public static Object lazyValueCase23() {
+    public static Object locaisItem() {
         return item("Locais", "old.activities.igreja.LocaisIgrejasActivity");
     }
 
-    public static Object lazyValueCase24() {
+    public static Object contaItem() {
         return item("Minha conta", "account.ContaActivity");
     }
 
-    public static Object lazyValueCase25() {
+    public static Object trocarIgrejaItem() {
         return item("Trocar de igreja", "welcome.ListaIgrejasActivity");
     }
 }

@@ -56,19 +56,19 @@ public final class MainScrollActivity extends BaseActivity implements UpdateResu
         findViewById(R.id.home_atualizacao).setVisibility(available ? View.VISIBLE : View.GONE);
     }
 
-    public static Object lazyValueCase26() {
+    public static Object dailyAdapter() {
         return new DailyAdapter();
     }
 
-    public static Object lazyValueCase27() {
+    public static Object eventsAdapter() {
         return new EventsAdapter();
     }
 
-    public static Object lazyValueCase28() {
+    public static Object newsAdapter() {
         return new NewsAdapter();
     }
 
-    public static Object lazyValueDefault() {
+    public static Object cellsAdapter() {
         return new CellsAdapter();
     }
 
