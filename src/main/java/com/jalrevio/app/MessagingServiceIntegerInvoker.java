@@ -16,11 +16,10 @@ public final class MessagingServiceIntegerInvoker implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         // Unboxed before dispatch, so a null or non-Boolean result throws before either handler
         // runs. The captured number may be null and is passed on unchanged.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return MessagingService.cancelNotification(this.service, this.number, booleanValue);
             default:

@@ -18,12 +18,11 @@ public final class MessagingServiceIntentInvoker implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         // Unboxed before dispatch, so a null or non-Boolean argument throws before either handler
         // sees the intent.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Only kind 0 picks showNotification, and all other values use keepNotificacao.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return MessagingService.showNotification(this.service, this.intent, booleanValue);
             default:

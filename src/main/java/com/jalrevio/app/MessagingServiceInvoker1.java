@@ -16,12 +16,11 @@ public final class MessagingServiceInvoker1 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         // Unboxing happens before the switch, so a null or non-Boolean argument throws before any
         // handler runs, whatever the kind.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Kinds other than 0 to 2 go to clearToken with the same captured text.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return MessagingService.submitToken(this.service, this.text, booleanValue);
             case 1:
