@@ -44,26 +44,26 @@ class RegisterKidViewModel {
             set(owner, vm, key, value.takeIf { on == true })
 
         @JvmStatic fun onFileChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: File?) = set(owner, vm, "image", v)
-        @JvmStatic fun onFirstTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "name", v)
-        @JvmStatic fun onSecondTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "lastName", v)
+        @JvmStatic fun onNameChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "name", v)
+        @JvmStatic fun onLastNameChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "lastName", v)
 
-        @JvmStatic fun onThirdTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?): Any {
+        @JvmStatic fun onBirthDateChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?): Any {
             runCatching { vm.age.value = Period.between(LocalDate.parse(v, DateTimeFormatter.ofPattern("dd/MM/yyyy")), LocalDate.now()).years }
             return set(owner, vm, "birthDate", v)
         }
 
-        @JvmStatic fun onFirstFlagChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "gender", "M")
-        @JvmStatic fun onSecondFlagChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "gender", "F")
-        @JvmStatic fun onThirdFlagChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isFoodRestriction", true)
-        @JvmStatic fun onFourthFlagChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isFoodRestriction", false)
-        @JvmStatic fun onFourthTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "foodRestriction", v)
-        @JvmStatic fun onFifthFlagChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isMedicalObservations", true)
-        @JvmStatic fun onSixthFlagChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isMedicalObservations", false)
-        @JvmStatic fun onFifthTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "medicalObservations", v)
-        @JvmStatic fun onSeventhFlagChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "specialNeeds", true)
-        @JvmStatic fun onEighthFlagChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "specialNeeds", false)
-        @JvmStatic fun onSixthTextChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "specialNeedsDescription", v)
-        @JvmStatic fun onNinthFlagChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "declared", true)
-        @JvmStatic fun onTenthFlagChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "declared", false)
+        @JvmStatic fun onMaleChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "gender", "M")
+        @JvmStatic fun onFemaleChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "gender", "F")
+        @JvmStatic fun onFoodYesChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isFoodRestriction", true)
+        @JvmStatic fun onFoodNoChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isFoodRestriction", false)
+        @JvmStatic fun onFoodRestrictionChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "foodRestriction", v)
+        @JvmStatic fun onMedicalYesChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isMedicalObservations", true)
+        @JvmStatic fun onMedicalNoChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isMedicalObservations", false)
+        @JvmStatic fun onMedicalObservationsChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "medicalObservations", v)
+        @JvmStatic fun onSpecialYesChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "specialNeeds", true)
+        @JvmStatic fun onSpecialNoChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "specialNeeds", false)
+        @JvmStatic fun onSpecialNeedsDescriptionChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "specialNeedsDescription", v)
+        @JvmStatic fun onDeclareYesChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "declared", true)
+        @JvmStatic fun onDeclareNoChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "declared", false)
     }
 }

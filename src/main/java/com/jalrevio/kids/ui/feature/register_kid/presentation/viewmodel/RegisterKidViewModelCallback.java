@@ -31,38 +31,38 @@ public final class RegisterKidViewModelCallback implements Function1 {
             case 0:
                 return RegisterKidViewModel.onFileChanged(this.owner, this.viewModel, (File) obj);
             case 1:
-                return RegisterKidViewModel.onFirstTextChanged(this.owner, this.viewModel, (String) obj);
+                return RegisterKidViewModel.onNameChanged(this.owner, this.viewModel, (String) obj);
             case 2:
-                return RegisterKidViewModel.onSecondTextChanged(this.owner, this.viewModel, (String) obj);
+                return RegisterKidViewModel.onLastNameChanged(this.owner, this.viewModel, (String) obj);
             case 3:
-                return RegisterKidViewModel.onThirdTextChanged(this.owner, this.viewModel, (String) obj);
+                return RegisterKidViewModel.onBirthDateChanged(this.owner, this.viewModel, (String) obj);
             case 4:
-                return RegisterKidViewModel.onFirstFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+                return RegisterKidViewModel.onMaleChecked(this.owner, this.viewModel, (Boolean) obj);
             case 5:
-                return RegisterKidViewModel.onSecondFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+                return RegisterKidViewModel.onFemaleChecked(this.owner, this.viewModel, (Boolean) obj);
             case 6:
-                return RegisterKidViewModel.onThirdFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+                return RegisterKidViewModel.onFoodYesChecked(this.owner, this.viewModel, (Boolean) obj);
             case 7:
-                return RegisterKidViewModel.onFourthFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+                return RegisterKidViewModel.onFoodNoChecked(this.owner, this.viewModel, (Boolean) obj);
             case 8:
-                return RegisterKidViewModel.onFourthTextChanged(this.owner, this.viewModel, (String) obj);
+                return RegisterKidViewModel.onFoodRestrictionChanged(this.owner, this.viewModel, (String) obj);
             case 9:
-                return RegisterKidViewModel.onFifthFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+                return RegisterKidViewModel.onMedicalYesChecked(this.owner, this.viewModel, (Boolean) obj);
             case 10:
-                return RegisterKidViewModel.onSixthFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+                return RegisterKidViewModel.onMedicalNoChecked(this.owner, this.viewModel, (Boolean) obj);
             case 11:
-                return RegisterKidViewModel.onFifthTextChanged(this.owner, this.viewModel, (String) obj);
+                return RegisterKidViewModel.onMedicalObservationsChanged(this.owner, this.viewModel, (String) obj);
             case 12:
-                return RegisterKidViewModel.onSeventhFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+                return RegisterKidViewModel.onSpecialYesChecked(this.owner, this.viewModel, (Boolean) obj);
             case 13:
-                return RegisterKidViewModel.onEighthFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+                return RegisterKidViewModel.onSpecialNoChecked(this.owner, this.viewModel, (Boolean) obj);
             case 14:
-                return RegisterKidViewModel.onSixthTextChanged(this.owner, this.viewModel, (String) obj);
+                return RegisterKidViewModel.onSpecialNeedsDescriptionChanged(this.owner, this.viewModel, (String) obj);
             case 15:
-                return RegisterKidViewModel.onNinthFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+                return RegisterKidViewModel.onDeclareYesChecked(this.owner, this.viewModel, (Boolean) obj);
             // Kind 16 and any unlisted value land here.
             default:
-                return RegisterKidViewModel.onTenthFlagChanged(this.owner, this.viewModel, (Boolean) obj);
+                return RegisterKidViewModel.onDeclareNoChecked(this.owner, this.viewModel, (Boolean) obj);
         }
     }
 }
