@@ -48,8 +48,8 @@ class RegisterKidFragment : KidsFragment(R.layout.fragment_kids_register_kid) {
 
         @JvmStatic fun onFlagChanged(fragment: RegisterKidFragment, enabled: Boolean?): Any = fragment.enable(enabled)
 
-        @JvmStatic fun onPrimaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = fragment.showState(state) { fragment.close() }
+        @JvmStatic fun onInsertStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = fragment.showState(state) { fragment.close() }
 
-        @JvmStatic fun onSecondaryStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = onPrimaryStateChanged(fragment, state)
+        @JvmStatic fun onUpdateStateChanged(fragment: RegisterKidFragment, state: BaseState<*>?): Any = onInsertStateChanged(fragment, state)
     }
 }

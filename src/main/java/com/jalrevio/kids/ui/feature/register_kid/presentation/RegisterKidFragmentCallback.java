@@ -17,16 +17,16 @@ public final class RegisterKidFragmentCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Kind 0 expects an Integer, 1 a Boolean, and 2 or above a BaseState. Any kind past 2
-        // reaches onSecondaryStateChanged, so a new handler needs its own case before default.
+        // reaches onUpdateStateChanged, so a new handler needs its own case before default.
         switch (this.kind) {
             case 0:
                 return RegisterKidFragment.onNumberChanged(this.fragment, (Integer) obj);
             case 1:
                 return RegisterKidFragment.onFlagChanged(this.fragment, (Boolean) obj);
             case 2:
-                return RegisterKidFragment.onPrimaryStateChanged(this.fragment, (BaseState) obj);
+                return RegisterKidFragment.onInsertStateChanged(this.fragment, (BaseState) obj);
             default:
-                return RegisterKidFragment.onSecondaryStateChanged(this.fragment, (BaseState) obj);
+                return RegisterKidFragment.onUpdateStateChanged(this.fragment, (BaseState) obj);
         }
     }
 }
