@@ -32,9 +32,9 @@ class TermsConsentsFragment : KidsFragment(R.layout.fragment_kids_terms) {
     }
 
     companion object {
-        @JvmStatic fun onPrimaryClick(fragment: TermsConsentsFragment, view: View) = fragment.open(RegisterFamilyKidsFragment())
+        @JvmStatic fun onAcceptClick(fragment: TermsConsentsFragment, view: View) = fragment.open(RegisterFamilyKidsFragment())
 
-        @JvmStatic fun onSecondaryClick(fragment: TermsConsentsFragment, view: View) = fragment.close()
+        @JvmStatic fun onCancelClick(fragment: TermsConsentsFragment, view: View) = fragment.close()
     }
 }
 

@@ -3,8 +3,8 @@ package com.jalrevio.kids.ui.feature.register_family.presentation;
 import android.view.View;
 
 /**
- * One listener class serves two click handlers. Kind 0 goes to onPrimaryClick, and every other
- * value, including negatives, falls through to onSecondaryClick.
+ * One listener class serves two click handlers. Kind 0 goes to onAcceptClick, and every other
+ * value, including negatives, falls through to onCancelClick.
  */
 public final class TermsConsentsClickListener implements View.OnClickListener {
     // Selects which click handler this instance dispatches to.
@@ -20,10 +20,10 @@ public final class TermsConsentsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                TermsConsentsFragment.onPrimaryClick(this.fragment, view);
+                TermsConsentsFragment.onAcceptClick(this.fragment, view);
                 return;
             default:
-                TermsConsentsFragment.onSecondaryClick(this.fragment, view);
+                TermsConsentsFragment.onCancelClick(this.fragment, view);
                 return;
         }
     }

@@ -18,10 +18,10 @@ class TermsViewModel {
     }
 
     companion object {
-        @JvmStatic fun onPrimarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
+        @JvmStatic fun onTermsChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
             owner.setValue(value == true && viewModel.consent.value == true)
 
-        @JvmStatic fun onSecondarySourceChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
+        @JvmStatic fun onConsentChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
             owner.setValue(viewModel.terms.value == true && value == true)
     }
 }

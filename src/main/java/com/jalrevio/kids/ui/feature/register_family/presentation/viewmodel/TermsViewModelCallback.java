@@ -23,9 +23,9 @@ public final class TermsViewModelCallback implements Function1 {
         Boolean value = (Boolean) obj;
         switch (this.kind) {
             case 0:
-                return TermsViewModel.onPrimarySourceChanged(this.owner, this.viewModel, value);
+                return TermsViewModel.onTermsChanged(this.owner, this.viewModel, value);
             default:
-                return TermsViewModel.onSecondarySourceChanged(this.owner, this.viewModel, value);
+                return TermsViewModel.onConsentChanged(this.owner, this.viewModel, value);
         }
     }
 }
