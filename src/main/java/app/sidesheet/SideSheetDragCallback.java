@@ -74,14 +74,12 @@ public final class SideSheetDragCallback extends SheetSideDelegate {
     public final int getExpandedOffset() {
         switch (this.mode) {
             case 0:
-                SideSheetBehavior sideSheetBehavior = this.behavior;
                 // Clamped at 0, so the expanded offset is never negative even when n + o is.
-                return Math.max(0, sideSheetBehavior.n + sideSheetBehavior.o);
+                return Math.max(0, this.behavior.n + this.behavior.o);
             default:
-                SideSheetBehavior sideSheetBehavior2 = this.behavior;
                 // Example: m 1080, l 300, o 16 gives 764. The result is clamped to 0 when l + o
                 // exceeds m.
-                return Math.max(0, (sideSheetBehavior2.m - sideSheetBehavior2.l) - sideSheetBehavior2.o);
+                return Math.max(0, (this.behavior.m - this.behavior.l) - this.behavior.o);
         }
     }
 
@@ -89,9 +87,8 @@ public final class SideSheetDragCallback extends SheetSideDelegate {
     public final int getHiddenOffset() {
         switch (this.mode) {
             case 0:
-                SideSheetBehavior sideSheetBehavior = this.behavior;
                 // Always l + o to the left of 0, e.g. l 300 and o 16 give -316.
-                return (-sideSheetBehavior.l) - sideSheetBehavior.o;
+                return (-this.behavior.l) - this.behavior.o;
             default:
                 return this.behavior.m;
         }

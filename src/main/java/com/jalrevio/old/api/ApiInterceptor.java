@@ -16,11 +16,10 @@ public final class ApiInterceptor implements okhttp3.Interceptor {
 
     @Override // okhttp3.Interceptor
     public final Response intercept(okhttp3.Interceptor.Chain chain) {
-        int i = this.kind;
         // The chain is cast to RealInterceptorChain before the switch. Every kind therefore needs a chain of that
         // type, and any other chain fails here.
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return ApiPrimeNotification.Companion.interceptChain(realInterceptorChain);
             default:

@@ -22,15 +22,12 @@ public final class AtualizaDadosSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.action;
-        List list = this.list;
-        AtualizaDadosActivity atualizaDadosActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                return AtualizaDadosActivity.showCountryPicker(atualizaDadosActivity, list);
+                return AtualizaDadosActivity.showCountryPicker(this.activity, this.list);
             default:
                 // Any action other than 0 shows the state picker.
-                return AtualizaDadosActivity.showStatePicker(atualizaDadosActivity, list);
+                return AtualizaDadosActivity.showStatePicker(this.activity, this.list);
         }
     }
 }

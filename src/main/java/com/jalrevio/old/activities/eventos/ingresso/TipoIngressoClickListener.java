@@ -30,9 +30,7 @@ public final class TipoIngressoClickListener implements View.OnClickListener {
                 TipoIngressoAdapter.onDecrementClick(this.tipoIngresso, this.adapter, this.holder, view);
                 return;
             default:
-                TipoIngresso tipoIngresso = this.tipoIngresso;
-                TipoIngressoAdapter.TipoIngressoViewHolder tipoIngressoViewHolder = this.holder;
-                TipoIngressoAdapter.onItemClick(tipoIngresso, this.adapter, tipoIngressoViewHolder, view);
+                TipoIngressoAdapter.onItemClick(this.tipoIngresso, this.adapter, this.holder, view);
                 return;
         }
     }

@@ -22,20 +22,17 @@ public final class CadastroCartaoCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.action;
         // The cast runs before the switch, so a non-String value throws whatever the action; null
         // passes the cast.
         String str = (String) obj;
-        CadastroCartaoActivity cadastroCartaoActivity = this.activity;
-        ProgressDialog progressDialog = this.progressDialog;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                return CadastroCartaoActivity.onCardTokenCreated(progressDialog, cadastroCartaoActivity, str);
+                return CadastroCartaoActivity.onCardTokenCreated(this.progressDialog, this.activity, str);
             case 1:
-                return CadastroCartaoActivity.onCardValidated(progressDialog, cadastroCartaoActivity, str);
+                return CadastroCartaoActivity.onCardValidated(this.progressDialog, this.activity, str);
             // Any action past 1 is treated as card registration.
             default:
-                return CadastroCartaoActivity.onCardRegistered(progressDialog, cadastroCartaoActivity, str);
+                return CadastroCartaoActivity.onCardRegistered(this.progressDialog, this.activity, str);
         }
     }
 }

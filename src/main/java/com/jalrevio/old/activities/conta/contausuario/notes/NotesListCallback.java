@@ -19,15 +19,13 @@ public final class NotesListCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.action;
-        ListOfNoteActivity listOfNoteActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                return ListOfNoteActivity.onNotesLoaded(listOfNoteActivity, (List) obj);
+                return ListOfNoteActivity.onNotesLoaded(this.activity, (List) obj);
             default:
                 // Every action other than 0 lands here, so the value must be a Boolean or the cast
                 // throws.
-                return ListOfNoteActivity.onLoadingChanged(listOfNoteActivity, (Boolean) obj);
+                return ListOfNoteActivity.onLoadingChanged(this.activity, (Boolean) obj);
         }
     }
 }
