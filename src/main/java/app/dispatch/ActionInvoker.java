@@ -59,60 +59,60 @@ public final class ActionInvoker implements Function0 {
      */
     @Override
     public final Object invoke() {
-        // Argument order is not uniform. Most cases pass the owner object as target, but cases 0
-        // and 10 to 19 pass a Context as target and the component as argument.
+        // Argument order is not uniform. Most cases pass the owner as target, but the make()
+        // cases pass a Context as target and the component as argument.
         switch (kind) {
             case 0:
-                return ParentCheckoutComponent.a((Context) target, (ParentCheckoutComponent) argument);
+                return ParentCheckoutComponent.make((Context) target, (ParentCheckoutComponent) argument);
             case 1:
-                return MessagingService.k((MessagingService) target, (String) argument);
+                return MessagingService.send((MessagingService) target, (String) argument);
             case 2:
-                return ReportarReuniaoParticipantesFragment.l((ReportarReuniaoParticipantesFragment) target, (Usuario) argument);
+                return ReportarReuniaoParticipantesFragment.toggle((ReportarReuniaoParticipantesFragment) target, (Usuario) argument);
             case 3:
-                return EventoPagamentoActivity.F((EventoPagamentoActivity) target, (ProgressDialog) argument);
+                return EventoPagamentoActivity.pay((EventoPagamentoActivity) target, (ProgressDialog) argument);
             case 4:
-                return VideosAdapter.VideosViewHolder.b((VideosAdapter) target, (Video) argument);
+                return VideosAdapter.VideosViewHolder.open((VideosAdapter) target, (Video) argument);
             case 5:
                 // Raw List: element types are not checked at this point.
-                return CadastroEnderecoActivity.r((CadastroEnderecoActivity) target, (List) argument);
+                return CadastroEnderecoActivity.show((CadastroEnderecoActivity) target, (List) argument);
             case 6:
-                return CadastroFilhosActivity.q((CadastroFilhosActivity) target, (List) argument);
+                return CadastroFilhosActivity.show((CadastroFilhosActivity) target, (List) argument);
             case 7:
-                return CartoesUsuarioActivity.i((CartoesUsuarioActivity) target, (CartaoUsuario) argument);
+                return CartoesUsuarioActivity.remove((CartoesUsuarioActivity) target, (CartaoUsuario) argument);
             case 8:
-                return CartoesActivity.i((CartoesActivity) target, (CartaoUsuario) argument);
+                return CartoesActivity.pick((CartoesActivity) target, (CartaoUsuario) argument);
             // target is the String and argument the repository here, the reverse of the
             // neighbouring activity cases.
             case 9:
-                return PodcastRepositoryImpl.a((String) target, (PodcastRepositoryImpl) argument);
+                return PodcastRepositoryImpl.load((String) target, (PodcastRepositoryImpl) argument);
             case 10:
-                return ColoredToolbar.a((Context) target, (ColoredToolbar) argument);
+                return ColoredToolbar.make((Context) target, (ColoredToolbar) argument);
             case 11:
-                return CommonEditText.a((Context) target, (CommonEditText) argument);
+                return CommonEditText.make((Context) target, (CommonEditText) argument);
             case 12:
-                return DetailedItemMenuComponent.a((Context) target, (DetailedItemMenuComponent) argument);
+                return DetailedItemMenuComponent.make((Context) target, (DetailedItemMenuComponent) argument);
             case 13:
-                return DetailedLargeImageComponent.a((Context) target, (DetailedLargeImageComponent) argument);
+                return DetailedLargeImageComponent.make((Context) target, (DetailedLargeImageComponent) argument);
             case 14:
-                return DetailedMediumImageComponent.a((Context) target, (DetailedMediumImageComponent) argument);
+                return DetailedMediumImageComponent.make((Context) target, (DetailedMediumImageComponent) argument);
             case 15:
-                return LoginEditText.a((Context) target, (LoginEditText) argument);
+                return LoginEditText.make((Context) target, (LoginEditText) argument);
             case 16:
-                return SharebleCardComponent.a((Context) target, (SharebleCardComponent) argument);
+                return SharebleCardComponent.make((Context) target, (SharebleCardComponent) argument);
             case 17:
-                return TitleWithSeeMoreComponent.a((Context) target, (TitleWithSeeMoreComponent) argument);
+                return TitleWithSeeMoreComponent.make((Context) target, (TitleWithSeeMoreComponent) argument);
             case 18:
-                return TransparentToolbar.b((Context) target, (TransparentToolbar) argument);
+                return TransparentToolbar.make((Context) target, (TransparentToolbar) argument);
             case 19:
-                return UserPhotoComponent.a((Context) target, (UserPhotoComponent) argument);
+                return UserPhotoComponent.make((Context) target, (UserPhotoComponent) argument);
             case 20:
-                return ListChurchesAppSingleActivity.p((ListChurchesAppSingleActivity) target, (Cliente) argument);
+                return ListChurchesAppSingleActivity.login((ListChurchesAppSingleActivity) target, (Cliente) argument);
             case 21:
-                return ListaIgrejasActivity.n((ListaIgrejasActivity) target, (Cliente) argument);
+                return ListaIgrejasActivity.close((ListaIgrejasActivity) target, (Cliente) argument);
             // Any kind outside 0 to 21, negatives included, lands here, so an unexpected kind
             // surfaces only through these casts.
             default:
-                return ButtonManagementComponent.a((Context) target, (ButtonManagementComponent) argument);
+                return ButtonManagementComponent.make((Context) target, (ButtonManagementComponent) argument);
         }
     }
 }

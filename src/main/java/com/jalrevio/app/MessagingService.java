@@ -63,7 +63,7 @@ public final class MessagingService extends EnhancedIntentService {
         return new Handler(Looper.getMainLooper());
     }
 
-    public static Object k(MessagingService service, String token) {
+    public static Object send(MessagingService service, String token) {
         ((Handler) new MessagingServiceInvoker0(4).invoke()).post(() -> new MessagingServiceInvoker1(service, token, 1).invoke(token != null && !token.isEmpty()));
         return Unit.INSTANCE;
     }

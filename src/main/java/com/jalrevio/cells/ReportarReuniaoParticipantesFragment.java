@@ -27,12 +27,12 @@ public final class ReportarReuniaoParticipantesFragment extends ListScreen {
     public static void onButtonClick(ReportarReuniaoParticipantesFragment fragment, View view) {
         for (Usuario usuario : fragment.report().reuniao.getMembros()) {
             if (!fragment.report().participantes.contains(usuario)) {
-                l(fragment, usuario);
+                toggle(fragment, usuario);
             }
         }
     }
 
-    public static Unit l(ReportarReuniaoParticipantesFragment fragment, Usuario usuario) {
+    public static Unit toggle(ReportarReuniaoParticipantesFragment fragment, Usuario usuario) {
         ReportarReuniaoActivity report = fragment.report();
         if (!report.participantes.remove(usuario)) {
             report.participantes.add(usuario);

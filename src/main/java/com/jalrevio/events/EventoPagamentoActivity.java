@@ -73,7 +73,7 @@ public class EventoPagamentoActivity extends BaseActivity {
                 getString(android.R.string.ok), new ActionInvoker(3, this, progresso), getString(android.R.string.cancel), null).show();
     }
 
-    public static Unit F(EventoPagamentoActivity activity, ProgressDialog progresso) {
+    public static Unit pay(EventoPagamentoActivity activity, ProgressDialog progresso) {
         activity.pix = false;
         progresso.show();
         activity.startActivityForResult(new Intent(activity, PaymentOptionsActivity.class).putExtra("cartao", activity.cartao), PAGAMENTO);

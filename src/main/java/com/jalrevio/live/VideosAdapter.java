@@ -30,7 +30,7 @@ public class VideosAdapter extends ArrayAdapter<Video> {
             new ActionInvoker(4, a, video).invoke();
         }
 
-        public static Unit b(VideosAdapter a, Video video) {
+        public static Unit open(VideosAdapter a, Video video) {
             return MediaScreen.open(a.getContext(), VideoExternoActivity.class, video);
         }
     }

@@ -21,7 +21,7 @@ public final class ListChurchesAppSingleActivity extends BaseActivity {
         igrejas = ListaIgrejasActivity.lista(this, 20, 7, 12);
     }
 
-    public static Unit p(ListChurchesAppSingleActivity a, Cliente igreja) {
+    public static Unit login(ListChurchesAppSingleActivity a, Cliente igreja) {
         return open(a, LoginActivity.class, null);
     }
 

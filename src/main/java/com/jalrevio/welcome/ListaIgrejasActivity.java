@@ -46,7 +46,7 @@ public final class ListaIgrejasActivity extends BaseActivity {
         };
     }
 
-    public static Unit n(ListaIgrejasActivity a, Cliente igreja) {
+    public static Unit close(ListaIgrejasActivity a, Cliente igreja) {
         a.finish();
         return Unit.INSTANCE;
     }

@@ -46,11 +46,11 @@ public class CartoesActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         progresso.dismiss();
         if (resultCode == RESULT_OK) {
-            i(this, Session.addCartao(this, (CartaoUsuario) data.getSerializableExtra("cartao")));
+            pick(this, Session.addCartao(this, (CartaoUsuario) data.getSerializableExtra("cartao")));
         }
     }
 
-    public static Unit i(Activity activity, CartaoUsuario cartao) {
+    public static Unit pick(Activity activity, CartaoUsuario cartao) {
         activity.setResult(RESULT_OK, new Intent().putExtra("cartao", cartao));
         activity.finish();
         return Unit.INSTANCE;

@@ -6,5 +6,5 @@ import android.view.View;
 
 public class ColoredToolbar extends LazyComponent {
     public ColoredToolbar(Context c, AttributeSet a) { super(c, a, 10); }
-    public static View a(Context c, ColoredToolbar v) { return inflate(c, v, TEXT); }
+    public static View make(Context c, ColoredToolbar v) { return inflate(c, v, TEXT); }
 }

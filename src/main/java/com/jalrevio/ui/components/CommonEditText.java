@@ -6,5 +6,5 @@ import android.view.View;
 
 public class CommonEditText extends LazyComponent {
     public CommonEditText(Context c, AttributeSet a) { super(c, a, 11); }
-    public static View a(Context c, CommonEditText v) { return inflate(c, v, EDIT); }
+    public static View make(Context c, CommonEditText v) { return inflate(c, v, EDIT); }
 }

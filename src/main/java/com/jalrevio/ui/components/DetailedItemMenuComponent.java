@@ -6,5 +6,5 @@ import android.view.View;
 
 public class DetailedItemMenuComponent extends LazyComponent {
     public DetailedItemMenuComponent(Context c, AttributeSet a) { super(c, a, 12); }
-    public static View a(Context c, DetailedItemMenuComponent v) { return inflate(c, v, TEXT); }
+    public static View make(Context c, DetailedItemMenuComponent v) { return inflate(c, v, TEXT); }
 }

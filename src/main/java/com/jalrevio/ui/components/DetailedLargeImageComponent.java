@@ -6,5 +6,5 @@ import android.view.View;
 
 public class DetailedLargeImageComponent extends LazyComponent {
     public DetailedLargeImageComponent(Context c, AttributeSet a) { super(c, a, 13); }
-    public static View a(Context c, DetailedLargeImageComponent v) { return inflate(c, v, IMAGE); }
+    public static View make(Context c, DetailedLargeImageComponent v) { return inflate(c, v, IMAGE); }
 }

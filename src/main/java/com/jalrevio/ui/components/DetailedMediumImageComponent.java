@@ -6,5 +6,5 @@ import android.view.View;
 
 public class DetailedMediumImageComponent extends LazyComponent {
     public DetailedMediumImageComponent(Context c, AttributeSet a) { super(c, a, 14); }
-    public static View a(Context c, DetailedMediumImageComponent v) { return inflate(c, v, IMAGE); }
+    public static View make(Context c, DetailedMediumImageComponent v) { return inflate(c, v, IMAGE); }
 }

@@ -6,5 +6,5 @@ import android.view.View;
 
 public class LoginEditText extends LazyComponent {
     public LoginEditText(Context c, AttributeSet a) { super(c, a, 15); }
-    public static View a(Context c, LoginEditText v) { return inflate(c, v, EDIT); }
+    public static View make(Context c, LoginEditText v) { return inflate(c, v, EDIT); }
 }

@@ -6,5 +6,5 @@ import android.view.View;
 
 public class SharebleCardComponent extends LazyComponent {
     public SharebleCardComponent(Context c, AttributeSet a) { super(c, a, 16); }
-    public static View a(Context c, SharebleCardComponent v) { return inflate(c, v, TEXT); }
+    public static View make(Context c, SharebleCardComponent v) { return inflate(c, v, TEXT); }
 }

@@ -6,5 +6,5 @@ import android.view.View;
 
 public class TitleWithSeeMoreComponent extends LazyComponent {
     public TitleWithSeeMoreComponent(Context c, AttributeSet a) { super(c, a, 17); }
-    public static View a(Context c, TitleWithSeeMoreComponent v) { return inflate(c, v, TEXT); }
+    public static View make(Context c, TitleWithSeeMoreComponent v) { return inflate(c, v, TEXT); }
 }

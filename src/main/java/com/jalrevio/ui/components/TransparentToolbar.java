@@ -6,5 +6,5 @@ import android.view.View;
 
 public class TransparentToolbar extends LazyComponent {
     public TransparentToolbar(Context c, AttributeSet a) { super(c, a, 18); }
-    public static View b(Context c, TransparentToolbar v) { return inflate(c, v, TEXT); }
+    public static View make(Context c, TransparentToolbar v) { return inflate(c, v, TEXT); }
 }

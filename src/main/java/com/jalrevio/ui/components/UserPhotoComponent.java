@@ -6,5 +6,5 @@ import android.view.View;
 
 public class UserPhotoComponent extends LazyComponent {
     public UserPhotoComponent(Context c, AttributeSet a) { super(c, a, 19); }
-    public static View a(Context c, UserPhotoComponent v) { return inflate(c, v, IMAGE); }
+    public static View make(Context c, UserPhotoComponent v) { return inflate(c, v, IMAGE); }
 }

@@ -41,7 +41,7 @@ public final class CadastroEnderecoActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Unit r(CadastroEnderecoActivity a, List enderecos) {
+    public static Unit show(CadastroEnderecoActivity a, List enderecos) {
         a.carregandoEnderecos.dismiss();
         ((ListView) a.findViewById(R.id.lista)).setAdapter(new EnderecoAdapter(a, enderecos));
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class CadastroFilhosActivity extends BaseActivity {
 
     public static void onButtonClick(CadastroFilhosActivity a, View v) { a.finish(); }
 
-    public static Unit q(CadastroFilhosActivity a, List filhos) {
+    public static Unit show(CadastroFilhosActivity a, List filhos) {
         a.carregando.dismiss();
         ((ListView) a.findViewById(R.id.lista)).setAdapter(new RecyclerAdapter(a, filhos));
         return Unit.INSTANCE;

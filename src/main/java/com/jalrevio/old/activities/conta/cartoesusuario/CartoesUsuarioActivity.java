@@ -42,7 +42,7 @@ public final class CartoesUsuarioActivity extends BaseActivity {
         }
     }
 
-    public static Unit i(CartoesUsuarioActivity a, CartaoUsuario cartao) {
+    public static Unit remove(CartoesUsuarioActivity a, CartaoUsuario cartao) {
         a.removendo.dismiss();
         a.adapter.selecionado = null;
         a.adapter.remove(cartao);

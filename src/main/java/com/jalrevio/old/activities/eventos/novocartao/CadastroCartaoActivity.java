@@ -66,7 +66,7 @@ public class CadastroCartaoActivity extends BaseActivity {
             return EventosActivity.aviso(progress, mensagem);
         }
         progress.dismiss();
-        return CartoesActivity.i(activity, activity.cartao);
+        return CartoesActivity.pick(activity, activity.cartao);
     }
 
     public static Unit configureFirstProgressDialog(ProgressDialog progress) {

@@ -6,6 +6,6 @@ import com.jalrevio.kids.common.*
 
 class ParentCheckoutComponent(context: Context, attrs: AttributeSet? = null) : KidsLabelComponent(context, attrs, 0) {
     companion object {
-        @JvmStatic fun a(context: Context, component: ParentCheckoutComponent) = inflateLabel(context, component)
+        @JvmStatic fun make(context: Context, component: ParentCheckoutComponent) = inflateLabel(context, component)
     }
 }

@@ -6,6 +6,6 @@ import com.jalrevio.kids.common.*
 
 class ButtonManagementComponent(context: Context, attrs: AttributeSet?) : KidsLabelComponent(context, attrs, 22) {
     companion object {
-        @JvmStatic fun a(context: Context, component: ButtonManagementComponent) = inflateLabel(context, component)
+        @JvmStatic fun make(context: Context, component: ButtonManagementComponent) = inflateLabel(context, component)
     }
 }
