@@ -40,11 +40,11 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-                View child = (View) sideSheetBehavior.p.get();
+                View child = sideSheetBehavior.viewRef.get();
                 // The child reference may be cleared before run() executes. In that case nothing
                 // happens.
                 if (child != null) {
-                    sideSheetBehavior.z(child, this.argument, false);
+                    sideSheetBehavior.startSettling(child, this.argument, false);
                 }
                 return;
             case 1:

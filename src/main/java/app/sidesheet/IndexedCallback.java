@@ -25,7 +25,7 @@ public final class IndexedCallback implements ViewCommand, ListenerEvent {
 
     @Override
     public final boolean perform(View view) {
-        ((SideSheetBehavior) this.target).w(this.index);
+        ((SideSheetBehavior) this.target).setState(this.index);
         // Always reports the command as handled.
         return true;
     }

@@ -30,7 +30,7 @@ public final class MarginAnimatorListener implements ValueAnimator.AnimatorUpdat
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The sheet's delegate decides which side's margin gets written.
-        SheetSideDelegate modalSheetCallback = this.sheet.a;
+        SheetSideDelegate modalSheetCallback = this.sheet.sheetDelegate;
         // Endpoints are startValue and 0. The animator's fraction drives the value between them.
         int targetValue = MotionMath.lerp(valueAnimator.getAnimatedFraction(), startValue, 0);
         modalSheetCallback.setSiblingMargin(this.params, targetValue);

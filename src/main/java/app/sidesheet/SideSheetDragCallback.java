@@ -51,17 +51,17 @@ public final class SideSheetDragCallback extends SheetSideDelegate {
     public final void updateSiblingMargin(ViewGroup.MarginLayoutParams marginLayoutParams, int edge, int margin) {
         switch (this.mode) {
             case 0:
-                // Left edge: margin is applied only while edge does not exceed behavior.m.
+                // Left edge: margin is applied only while edge does not exceed the parent width.
                 // Otherwise the params are left unchanged.
-                if (edge <= this.behavior.m) {
+                if (edge <= this.behavior.parentWidth) {
                     marginLayoutParams.leftMargin = margin;
                     return;
                 }
                 return;
             default:
                 // Right edge: margin is ignored. The right margin becomes the distance from edge
-                // to behavior.m, e.g. m 1080 and edge 900 give 180.
-                int rightMargin = this.behavior.m;
+                // to the parent width, e.g. width 1080 and edge 900 give 180.
+                int rightMargin = this.behavior.parentWidth;
                 if (edge <= rightMargin) {
                     marginLayoutParams.rightMargin = rightMargin - edge;
                     return;
@@ -74,12 +74,13 @@ public final class SideSheetDragCallback extends SheetSideDelegate {
     public final int getExpandedOffset() {
         switch (this.mode) {
             case 0:
-                // Clamped at 0, so the expanded offset is never negative even when n + o is.
-                return Math.max(0, this.behavior.n + this.behavior.o);
+                // Clamped at 0, so the expanded offset is never negative even when parentInnerEdge +
+                // innerMargin is.
+                return Math.max(0, this.behavior.parentInnerEdge + this.behavior.innerMargin);
             default:
-                // Example: m 1080, l 300, o 16 gives 764. The result is clamped to 0 when l + o
-                // exceeds m.
-                return Math.max(0, (this.behavior.m - this.behavior.l) - this.behavior.o);
+                // Example: parentWidth 1080, childWidth 300, innerMargin 16 gives 764. The result is
+                // clamped to 0 when childWidth + innerMargin exceeds parentWidth.
+                return Math.max(0, (this.behavior.parentWidth - this.behavior.childWidth) - this.behavior.innerMargin);
         }
     }
 
@@ -87,10 +88,10 @@ public final class SideSheetDragCallback extends SheetSideDelegate {
     public final int getHiddenOffset() {
         switch (this.mode) {
             case 0:
-                // Always l + o to the left of 0, e.g. l 300 and o 16 give -316.
-                return (-this.behavior.l) - this.behavior.o;
+                // Always childWidth + innerMargin to the left of 0, e.g. 300 and 16 give -316.
+                return (-this.behavior.childWidth) - this.behavior.innerMargin;
             default:
-                return this.behavior.m;
+                return this.behavior.parentWidth;
         }
     }
 
@@ -98,9 +99,9 @@ public final class SideSheetDragCallback extends SheetSideDelegate {
     public final int getInnerEdge() {
         switch (this.mode) {
             case 0:
-                return this.behavior.o;
+                return this.behavior.innerMargin;
             default:
-                return this.behavior.m;
+                return this.behavior.parentWidth;
         }
     }
 
@@ -108,7 +109,7 @@ public final class SideSheetDragCallback extends SheetSideDelegate {
     public final int getMinLeft() {
         switch (this.mode) {
             case 0:
-                return -this.behavior.l;
+                return -this.behavior.childWidth;
             default:
                 // On the right edge the lowest left position is the expanded offset itself.
                 return getExpandedOffset();
@@ -119,9 +120,9 @@ public final class SideSheetDragCallback extends SheetSideDelegate {
     public final int getOuterEdge(View view) {
         switch (this.mode) {
             case 0:
-                return view.getRight() + this.behavior.o;
+                return view.getRight() + this.behavior.innerMargin;
             default:
-                return view.getLeft() - this.behavior.o;
+                return view.getLeft() - this.behavior.innerMargin;
         }
     }
 
@@ -151,15 +152,15 @@ public final class SideSheetDragCallback extends SheetSideDelegate {
             case 0:
                 float hiddenOffset = getHiddenOffset();
                 // Linear map where the hidden offset gives 0 and the expanded offset gives 1. It
-                // is not clamped outside that range. With l 300, o 16, n 0: hidden -316, expanded
-                // 16, so offset -150 gives 0.5.
+                // is not clamped outside that range. With childWidth 300, innerMargin 16 and
+                // parentInnerEdge 0: hidden -316, expanded 16, so offset -150 gives 0.5.
                 return (offset - hiddenOffset) / (getExpandedOffset() - hiddenOffset);
             default:
-                float inital = this.behavior.m;
-                // Mirror of the left case: offset m gives 0 and the expanded offset gives 1. Float
+                float parentWidth = this.behavior.parentWidth;
+                // Mirror of the left case: offset parentWidth gives 0 and the expanded offset gives 1. Float
                 // division yields NaN or infinity instead of throwing when the endpoints are
                 // equal.
-                return (inital - offset) / (inital - getExpandedOffset());
+                return (parentWidth - offset) / (parentWidth - getExpandedOffset());
         }
     }
 
@@ -191,7 +192,7 @@ public final class SideSheetDragCallback extends SheetSideDelegate {
                 // Integer division truncates the midpoint toward zero.
                 return view.getRight() < (getExpandedOffset() - getHiddenOffset()) / 2;
             default:
-                return view.getLeft() > (getExpandedOffset() + this.behavior.m) / 2;
+                return view.getLeft() > (getExpandedOffset() + this.behavior.parentWidth) / 2;
         }
     }
 
@@ -211,9 +212,9 @@ public final class SideSheetDragCallback extends SheetSideDelegate {
     public final boolean shouldHide(View view, float velocity) {
         switch (this.mode) {
             case 0:
-                return Math.abs(view.getLeft() + (velocity * this.behavior.k_2)) > 0.5f;
+                return Math.abs(view.getLeft() + (velocity * this.behavior.hideFriction)) > 0.5f;
             default:
-                return Math.abs(view.getRight() + (velocity * this.behavior.k_2)) > 0.5f;
+                return Math.abs(view.getRight() + (velocity * this.behavior.hideFriction)) > 0.5f;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class SideSheetSavedState extends ViewSavedState {
 
     public SideSheetSavedState(AbsSavedState absSavedState, SideSheetBehavior sideSheetBehavior) {
         super(absSavedState);
-        // Captures behavior.h at save time. Later changes are not reflected.
-        this.state = sideSheetBehavior.h;
+        // Captures behavior.state at save time. Later changes are not reflected.
+        this.state = sideSheetBehavior.state;
     }
 }

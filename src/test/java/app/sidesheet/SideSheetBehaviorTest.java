@@ -21,10 +21,10 @@ public class SideSheetBehaviorTest extends Screens {
 
     private static SideSheetBehavior sheet(boolean left, View child) {
         SideSheetBehavior b = new SideSheetBehavior(left);
-        b.l = 300;
-        b.m = 1080;
-        b.o = 16;
-        b.p = new WeakReference<>(child);
+        b.childWidth = 300;
+        b.parentWidth = 1080;
+        b.innerMargin = 16;
+        b.viewRef = new WeakReference<>(child);
         return b;
     }
 
@@ -36,8 +36,8 @@ public class SideSheetBehaviorTest extends Screens {
 
     @Test
     public void edgesAnswerTheirRules() {
-        SheetSideDelegate left = sheet(true, null).a;
-        SheetSideDelegate right = sheet(false, null).a;
+        SheetSideDelegate left = sheet(true, null).sheetDelegate;
+        SheetSideDelegate right = sheet(false, null).sheetDelegate;
         assertEquals(-316, left.getHiddenOffset());
         assertEquals(0.5f, left.calculateSlideOffset(-150), 0);
         assertEquals(764, right.getExpandedOffset());
@@ -58,27 +58,27 @@ public class SideSheetBehaviorTest extends Screens {
         Activity activity = start(Activity.class, null);
         View child = new View(activity);
         SideSheetBehavior b = sheet(false, child);
-        b.w(SideSheetBehavior.STATE_EXPANDED);
+        b.setState(SideSheetBehavior.STATE_EXPANDED);
         activity.setContentView(child, new FrameLayout.LayoutParams(300, 100));
         idle();
         assertEquals(764, child.getLeft());
         new DispatchRunnable(SideSheetBehavior.STATE_HIDDEN, 0, b).run();
         assertEquals(1080, child.getLeft());
-        b.p.clear();
+        b.viewRef.clear();
         new DispatchRunnable(SideSheetBehavior.STATE_EXPANDED, 0, b).run();
-        assertEquals(SideSheetBehavior.STATE_HIDDEN, b.h);
+        assertEquals(SideSheetBehavior.STATE_HIDDEN, b.state);
     }
 
     @Test
     public void stateSurvivesAParcel() {
         SideSheetBehavior b = sheet(false, null);
-        b.h = SideSheetBehavior.STATE_EXPANDED;
+        b.state = SideSheetBehavior.STATE_EXPANDED;
         Parcel parcel = Parcel.obtain();
         b.onSaveInstanceState(null, null).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        b.h = 0;
+        b.state = 0;
         b.onRestoreInstanceState(null, null, SideSheetSavedState.CREATOR.createFromParcel(parcel));
-        assertEquals(SideSheetBehavior.STATE_EXPANDED, b.h);
+        assertEquals(SideSheetBehavior.STATE_EXPANDED, b.state);
     }
 
     @Test

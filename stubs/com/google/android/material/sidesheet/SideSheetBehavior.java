@@ -16,26 +16,26 @@ public class SideSheetBehavior {
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_HIDDEN = 5;
 
-    public WeakReference<View> p;
-    public final SheetSideDelegate a;
-    public int h = STATE_HIDDEN;
-    public float k_2 = 0.1f;
-    public int l, m, n, o;
+    public WeakReference<View> viewRef;
+    public final SheetSideDelegate sheetDelegate;
+    public int state = STATE_HIDDEN;
+    public float hideFriction = 0.1f;
+    public int childWidth, parentWidth, parentInnerEdge, innerMargin;
 
     public SideSheetBehavior(boolean left) {
-        a = new SideSheetDragCallback(this, left ? 0 : 1);
+        sheetDelegate = new SideSheetDragCallback(this, left ? 0 : 1);
     }
 
-    public void z(View child, int state, boolean releasing) {
-        child.offsetLeftAndRight((state == STATE_EXPANDED ? a.getExpandedOffset() : a.getHiddenOffset()) - child.getLeft());
-        h = state;
+    public void startSettling(View child, int state, boolean releasing) {
+        child.offsetLeftAndRight((state == STATE_EXPANDED ? sheetDelegate.getExpandedOffset() : sheetDelegate.getHiddenOffset()) - child.getLeft());
+        this.state = state;
     }
 
-    public void w(int state) {
-        h = state;
-        View child = p.get();
+    public void setState(int state) {
+        this.state = state;
+        View child = viewRef.get();
         if (child != null && child.isLaidOut()) {
-            z(child, state, false);
+            startSettling(child, state, false);
         } else if (child != null) {
             child.post(new DispatchRunnable(state, 0, this));
         }
@@ -46,6 +46,6 @@ public class SideSheetBehavior {
     }
 
     public void onRestoreInstanceState(CoordinatorLayout parent, View child, Parcelable state) {
-        h = ((SideSheetSavedState) state).state;
+        this.state = ((SideSheetSavedState) state).state;
     }
 }
