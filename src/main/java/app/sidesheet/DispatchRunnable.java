@@ -12,7 +12,6 @@ import com.google.android.exoplayer2.w_2;
 import com.google.android.exoplayer2.z_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.jalrevio.streaming.PodcastActivity;
-import com.jalrevio.streaming.PodcastActivity$startCountingProgress$1;
 
 import java.util.function.IntConsumer;
 
@@ -91,7 +90,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 3:
-                PodcastActivity$startCountingProgress$1.a((PodcastActivity) target, this.argument);
+                PodcastActivity.countProgress((PodcastActivity) target, this.argument);
                 return;
             // Every kind other than 0 to 3 ends up here.
             default:

@@ -43,6 +43,11 @@ public final class RecuperarSenhaActivity extends BaseActivity {
 
     public static void onBackClick(RecuperarSenhaActivity a, View v) { a.finish(); }
 
+    public static Unit onDialogDismiss(RecuperarSenhaActivity a) {
+        a.finish();
+        return Unit.INSTANCE;
+    }
+
     public static Unit onDialogClose(RecuperarSenhaActivity a) {
         a.email().requestFocus();
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class RecuperarSenhaSupplier implements Function0 {
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return RecuperarSenhaActivity$setViewModelEventsHandler$1$1.onDialogDismiss(activity);
+                return RecuperarSenhaActivity.onDialogDismiss(activity);
             default:
                 return RecuperarSenhaActivity.onDialogClose(activity);
         }

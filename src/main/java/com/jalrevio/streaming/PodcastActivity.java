@@ -55,6 +55,11 @@ public class PodcastActivity extends MediaScreen {
         return Unit.INSTANCE;
     }
 
+    public static void countProgress(PodcastActivity a, int millis) {
+        a.info.setText(String.format("%d:%02d", millis / 60000, millis / 1000 % 60));
+        if (a.player.isPlaying()) a.info.postDelayed(a.tick = new DispatchRunnable(millis + 1000, 3, a), 1000);
+    }
+
     public static Unit onPodcastShare(PodcastActivity a, Podcast p) {
         return share(a, p.getTitulo() + " " + p.getUrl());
     }
