@@ -2,9 +2,10 @@ package com.jalrevio.cells
 
 import android.app.ProgressDialog
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.communication.ebd.EBDActivity
 import com.jalrevio.communication.ebd.EbdDescricao
@@ -135,7 +136,7 @@ class CellsCallbackAdapter(
             10 -> return RequestAppUpdate.onUpdateResult(
                 captured as RequestAppUpdate,
                 target as UpdateResultListener,
-                value as h5.a_2?
+                value as AppUpdateInfo?
             )
 
             11 -> return ManageFamilyFragment.onStateChanged(
@@ -145,7 +146,7 @@ class CellsCallbackAdapter(
             )
 
             12 -> return RegisterFamilyViewModel.onTextLoaded(
-                captured as c0_2<*>,
+                captured as MediatorLiveData<*>,
                 target as RegisterFamilyViewModel,
                 value as String?
             )

@@ -1,7 +1,7 @@
 package com.jalrevio.old;
 
-import j.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Base of the older screens. */
-public abstract class BaseActivity extends l {
+public abstract class BaseActivity extends AppCompatActivity {
 }

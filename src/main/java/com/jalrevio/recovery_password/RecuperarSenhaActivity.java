@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.jalrevio.app.R;
 import com.jalrevio.ministries.presentation.social_project.SocialProjectResultCallback;
@@ -15,7 +15,7 @@ import com.jalrevio.ui.dialogs.ProgressDialogs;
 import kotlin.Unit;
 
 public final class RecuperarSenhaActivity extends BaseActivity {
-    public final c0_2<String> enviado = new c0_2<>();
+    public final MediatorLiveData<String> enviado = new MediatorLiveData<>();
     private ProgressDialog progress;
 
     @Override

@@ -1,12 +1,12 @@
 package com.jalrevio.schedules;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.List;
 
 public final class SchedulesViewModel {
-    public final c0_2<List<Schedule>> schedules = new c0_2<>();
-    public final c0_2<Boolean> loading = new c0_2<>();
+    public final MediatorLiveData<List<Schedule>> schedules = new MediatorLiveData<>();
+    public final MediatorLiveData<Boolean> loading = new MediatorLiveData<>();
 
     public void load() {
         loading.setValue(true);

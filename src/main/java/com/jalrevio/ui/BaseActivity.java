@@ -8,11 +8,11 @@ import com.jalrevio.app.R;
 
 import java.io.Serializable;
 
-import j.l;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Unit;
 
 /** Base of the redesigned screens: its progress view is the one with id {@code progress}. */
-public abstract class BaseActivity extends l {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public <T> T extra() {
         return (T) getIntent().getSerializableExtra(Screen.EXTRA);

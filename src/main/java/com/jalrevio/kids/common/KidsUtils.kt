@@ -7,7 +7,7 @@ import android.text.*
 import android.util.AttributeSet
 import android.view.*
 import android.widget.*
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import app.dispatch.ActionInvoker
 import app.jalrevio.dispatch.ResultMapper
 import com.jalrevio.app.R
@@ -103,7 +103,7 @@ fun text(value: String) = value.toRequestBody("text/plain".toMediaType())
 fun unwrap(state: BaseState<*>?, map: (Any?) -> Any? = { (it as NetworkData<*>?)?.data }): Any? =
     if (state is BaseState.Success<*>) BaseState.Success(map(state.data)) else state
 
-fun request(context: Context, vararg holders: Pair<c0_2<Any?>, Function1<Any?, Any?>?>, call: suspend API_KIDS.(String) -> Any?) {
+fun request(context: Context, vararg holders: Pair<MediatorLiveData<Any?>, Function1<Any?, Any?>?>, call: suspend API_KIDS.(String) -> Any?) {
     fun post(state: BaseState<Any?>) = holders.forEach { (holder, map) -> holder.value = if (map == null) state else map(state) }
     val auth = "Bearer " + Session.token(context)
     post(BaseState.Loading)

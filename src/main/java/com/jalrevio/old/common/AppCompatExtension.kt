@@ -3,11 +3,11 @@ package com.jalrevio.old.common
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
-import j.l
+import androidx.appcompat.app.AppCompatActivity
 
-fun onActivityClick(activity: l, view: View) = activity.onBackPressed()
+fun onActivityClick(activity: AppCompatActivity, view: View) = activity.onBackPressed()
 
-fun onActivityFlagClick(flag: Boolean, activity: l, view: View) {
+fun onActivityFlagClick(flag: Boolean, activity: AppCompatActivity, view: View) {
     if (flag) activity.setResult(Activity.RESULT_OK)
     activity.finish()
 }

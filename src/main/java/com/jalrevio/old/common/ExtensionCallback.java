@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.jalrevio.prayer_plan.fragments.PurposeListFragment;
 import com.jalrevio.prayer_plan.fragments.PurposeTabFragment;
@@ -48,7 +48,7 @@ public final class ExtensionCallback implements Function1 {
             case 3:
                 return PurposeTabFragment.onFlagChanged((PurposeTabFragment) this.target, (Boolean) obj);
             case 4:
-                return ExcludeAccountViewModel.handleText((c0_2) this.target, (String) obj);
+                return ExcludeAccountViewModel.handleText((MediatorLiveData) this.target, (String) obj);
             case 5:
                 return SettingsViewModel.onEnumSelected((SettingsViewModel) this.target, (Enum) obj);
             case 6:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import j.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ExtensionDispatchClickListener implements View.OnClickListener {
     // Selects which click handler onClick() forwards to
@@ -23,8 +23,8 @@ public final class ExtensionDispatchClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kinds 0 to 2 need a Fragment target. Any other value treats target as an l, so the kind
-        // must match the object given.
+        // Kinds 0 to 2 need a Fragment target. Any other value treats target as an
+        // AppCompatActivity, so the kind must match the object given.
         switch (this.kind) {
             case 0:
                 AppCompatExtensionKt.finishOrPop(this.flag, (Fragment) this.target, view);
@@ -36,7 +36,7 @@ public final class ExtensionDispatchClickListener implements View.OnClickListene
                 AppCompatExtensionKt.removeFragment(this.flag, (Fragment) this.target, view);
                 return;
             default:
-                AppCompatExtensionKt.onActivityFlagClick(this.flag, (l) this.target, view);
+                AppCompatExtensionKt.onActivityFlagClick(this.flag, (AppCompatActivity) this.target, view);
                 return;
         }
     }

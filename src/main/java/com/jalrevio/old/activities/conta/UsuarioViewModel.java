@@ -1,6 +1,6 @@
 package com.jalrevio.old.activities.conta;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.jalrevio.cells.CellsCallbackAdapter;
 import com.jalrevio.old.commom_prefs.Usuario;
@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class UsuarioViewModel {
-    public final c0_2<Usuario> usuario = new c0_2<>();
-    public final c0_2<Boolean> loading = new c0_2<>();
+    public final MediatorLiveData<Usuario> usuario = new MediatorLiveData<>();
+    public final MediatorLiveData<Boolean> loading = new MediatorLiveData<>();
 
     public Function1 atualizar(Function1 done) {
         loading.setValue(true);

@@ -1,12 +1,12 @@
 package com.jalrevio.old.activities.igreja;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.*;
 
 public final class PushNotificationViewModel {
-    public final c0_2<List<String>> topicos = new c0_2<>();
-    public final c0_2<Integer> inscritos = new c0_2<>();
+    public final MediatorLiveData<List<String>> topicos = new MediatorLiveData<>();
+    public final MediatorLiveData<Integer> inscritos = new MediatorLiveData<>();
     public final Set<String> joined = new HashSet<>();
 
     public void subscribe(String topic) {

@@ -30,7 +30,7 @@ import com.jalrevio.ui.dialogs.GenericAlertDialog;
 import com.jalrevio.vela.VelaActivity;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
-import j.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One listener class is shared by many screens: kind picks the handler and target is the object
@@ -76,7 +76,7 @@ public final class LouvorDispatchClickListener implements View.OnClickListener {
                 // Case 5 expects target to be an l instance, while case 7 accepts any Fragment.
                 // Both go through extension helpers rather than a method on the target's own
                 // class.
-                AppCompatExtensionKt.onActivityClick((l) this.target, view);
+                AppCompatExtensionKt.onActivityClick((AppCompatActivity) this.target, view);
                 break;
             case 6:
                 BaseWebViewActivity.onViewClick((BaseWebViewActivity) this.target, view);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.*;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.jalrevio.dispatch.ViewClickDispatcher;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 public final class AtualizaDadosActivity extends BaseActivity {
     public final List<ObjetoSpinnerPais> paises = new ArrayList<>();
     public final List<State> estados = new ArrayList<>();
-    public final c0_2<ObjetoSpinnerPais> pais = new c0_2<>();
+    public final MediatorLiveData<ObjetoSpinnerPais> pais = new MediatorLiveData<>();
     public final AtualizaDadosDialogCallback listaPaises = new AtualizaDadosDialogCallback(this, 5), listaEstados = new AtualizaDadosDialogCallback(this, 4);
     private State estado;
 

@@ -5,6 +5,7 @@ import android.content.*;
 import android.view.View;
 import android.widget.*;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.jalrevio.Screens;
 import com.jalrevio.app.*;
 import com.jalrevio.home.MainNavigationActivity;
@@ -107,9 +108,9 @@ public class MainScrollActivityTest extends Screens {
     @Test
     public void updateShowsOnlyWhenTheStoreHasANewerVersion() {
         assertEquals(View.GONE, activity.findViewById(R.id.home_atualizacao).getVisibility());
-        h5.a_2.offered = BuildConfig.VERSION_CODE + 1;
+        AppUpdateInfo.offered = BuildConfig.VERSION_CODE + 1;
         Activity home = menu(null, "Início", MainScrollActivity.class);
-        h5.a_2.offered = 0;
+        AppUpdateInfo.offered = 0;
         assertEquals(View.VISIBLE, home.findViewById(R.id.home_atualizacao).getVisibility());
     }
 

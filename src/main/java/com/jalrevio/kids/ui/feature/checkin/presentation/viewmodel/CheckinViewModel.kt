@@ -1,15 +1,15 @@
 package com.jalrevio.kids.ui.feature.checkin.presentation.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import app.jalrevio.dispatch.ResultMapper
 import com.jalrevio.app.BuildConfig
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.kids.common.*
 
 class CheckinViewModel {
-    val kids = c0_2<Any?>()
-    val checkin = c0_2<Any?>()
+    val kids = MediatorLiveData<Any?>()
+    val checkin = MediatorLiveData<Any?>()
 
     fun load(context: Context, family: Int) = request(context, kids to ResultMapper(9)) { getCheckinList(it, family) }
 

@@ -1,16 +1,16 @@
 package com.jalrevio.kids.ui.feature.checkout.presentation.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import app.jalrevio.dispatch.ResultMapper
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.kids.common.*
 import com.jalrevio.kids.data.model.*
 
 class SelectKidCheckoutViewModel {
-    val kids = c0_2<Any?>()
-    val checkout = c0_2<Any?>()
-    val error = c0_2<Any?>()
+    val kids = MediatorLiveData<Any?>()
+    val checkout = MediatorLiveData<Any?>()
+    val error = MediatorLiveData<Any?>()
 
     fun load(context: Context, family: Int) = request(context, kids to ResultMapper(13)) { getCheckoutList(it, family) }
 
@@ -28,8 +28,8 @@ class SelectKidCheckoutViewModel {
 }
 
 class ViewInfoCheckoutViewModel {
-    val info = c0_2<Any?>()
-    val checkout = c0_2<Any?>()
+    val info = MediatorLiveData<Any?>()
+    val checkout = MediatorLiveData<Any?>()
     var checkin: Checkin? = null
 
     fun load(context: Context, family: Int, kid: Int) = request(context, info to ResultMapper(16)) { getCheckinInfo(it, family, kid) }

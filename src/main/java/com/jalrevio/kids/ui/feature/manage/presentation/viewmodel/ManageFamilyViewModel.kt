@@ -1,7 +1,7 @@
 package com.jalrevio.kids.ui.feature.manage.presentation.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import app.jalrevio.dispatch.ResultMapper
 import com.jalrevio.app.BuildConfig
 import com.jalrevio.commons.base.BaseState
@@ -10,16 +10,16 @@ import com.jalrevio.kids.data.model.*
 import com.jalrevio.kids.data.remote.API_KIDS
 
 class ManageFamilyViewModel {
-    val family = c0_2<Any?>()
-    val kids = c0_2<Any?>()
-    val responsibles = c0_2<Any?>()
-    val done = c0_2<Any?>()
-    val loading = c0_2<Any?>()
-    val error = c0_2<Any?>()
+    val family = MediatorLiveData<Any?>()
+    val kids = MediatorLiveData<Any?>()
+    val responsibles = MediatorLiveData<Any?>()
+    val done = MediatorLiveData<Any?>()
+    val loading = MediatorLiveData<Any?>()
+    val error = MediatorLiveData<Any?>()
     @Volatile var current: Family? = null
     private val id get() = current!!.id!!
 
-    private fun send(context: Context, vararg holders: Pair<c0_2<Any?>, Function1<Any?, Any?>>, call: suspend API_KIDS.(String) -> Any?) =
+    private fun send(context: Context, vararg holders: Pair<MediatorLiveData<Any?>, Function1<Any?, Any?>>, call: suspend API_KIDS.(String) -> Any?) =
         request(context, *holders, loading to ResultMapper(27), error to ResultMapper(29), call = call)
 
     fun load(context: Context) = send(context, family to ResultMapper(21), kids to ResultMapper(22), responsibles to ResultMapper(28)) {

@@ -1,15 +1,15 @@
 package com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import com.jalrevio.app.BuildConfig
 import com.jalrevio.cells.CellsCallbackAdapter
 import com.jalrevio.kids.common.*
 
 class TermsViewModel {
-    val terms = c0_2<Boolean>()
-    val consent = c0_2<Boolean>()
-    val accepted = c0_2<Boolean>()
+    val terms = MediatorLiveData<Boolean>()
+    val consent = MediatorLiveData<Boolean>()
+    val accepted = MediatorLiveData<Boolean>()
 
     init {
         accepted.value = false
@@ -18,18 +18,18 @@ class TermsViewModel {
     }
 
     companion object {
-        @JvmStatic fun onTermsChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
+        @JvmStatic fun onTermsChanged(owner: MediatorLiveData<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
             owner.setValue(value == true && viewModel.consent.value == true)
 
-        @JvmStatic fun onConsentChanged(owner: c0_2<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
+        @JvmStatic fun onConsentChanged(owner: MediatorLiveData<Boolean>, viewModel: TermsViewModel, value: Boolean?): Any =
             owner.setValue(viewModel.terms.value == true && value == true)
     }
 }
 
 class RegisterFamilyViewModel {
-    val name = c0_2<String>()
-    val canSend = c0_2<Boolean>()
-    val state = c0_2<Any?>()
+    val name = MediatorLiveData<String>()
+    val canSend = MediatorLiveData<Boolean>()
+    val state = MediatorLiveData<Any?>()
     var familyName = ""
 
     init {
@@ -40,9 +40,9 @@ class RegisterFamilyViewModel {
     fun insert(context: Context) = request(context, state to null) { insertFamily(it, BuildConfig.ID, text(familyName), null) }
 
     companion object {
-        @JvmStatic fun onTextLoaded(owner: c0_2<*>, viewModel: RegisterFamilyViewModel, text: String?): Any {
+        @JvmStatic fun onTextLoaded(owner: MediatorLiveData<*>, viewModel: RegisterFamilyViewModel, text: String?): Any {
             viewModel.familyName = text.orEmpty().trim()
-            return (owner as c0_2<Boolean>).setValue(viewModel.familyName.isNotEmpty())
+            return (owner as MediatorLiveData<Boolean>).setValue(viewModel.familyName.isNotEmpty())
         }
     }
 }

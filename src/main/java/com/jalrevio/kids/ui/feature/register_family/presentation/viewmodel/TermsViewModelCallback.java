@@ -1,16 +1,16 @@
 package com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function1;
 
 public final class TermsViewModelCallback implements Function1 {
     // Selects which view model handler this instance dispatches to.
     public final int kind;
-    public final c0_2 owner;
+    public final MediatorLiveData owner;
     public final TermsViewModel viewModel;
 
-    public TermsViewModelCallback(c0_2 owner, TermsViewModel termsViewModel, int kind) {
+    public TermsViewModelCallback(MediatorLiveData owner, TermsViewModel termsViewModel, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.viewModel = termsViewModel;

@@ -1,7 +1,7 @@
 package com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import com.jalrevio.app.BuildConfig
 import com.jalrevio.kids.common.*
 import okhttp3.MultipartBody
@@ -11,10 +11,10 @@ import java.time.*
 import java.time.format.DateTimeFormatter
 
 class RegisterKidViewModel {
-    val canSend = c0_2<Boolean>()
-    val age = c0_2<Int>()
-    val insertState = c0_2<Any?>()
-    val updateState = c0_2<Any?>()
+    val canSend = MediatorLiveData<Boolean>()
+    val age = MediatorLiveData<Int>()
+    val insertState = MediatorLiveData<Any?>()
+    val updateState = MediatorLiveData<Any?>()
     val fields = HashMap<String, Any>()
 
     init {
@@ -35,35 +35,35 @@ class RegisterKidViewModel {
     }
 
     companion object {
-        private fun set(owner: c0_2<Boolean>, vm: RegisterKidViewModel, key: String, value: Any?): Any {
+        private fun set(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, key: String, value: Any?): Any {
             if (value != null) vm.fields[key] = value
             return owner.setValue(vm.isValid())
         }
 
-        private fun choose(owner: c0_2<Boolean>, vm: RegisterKidViewModel, on: Boolean?, key: String, value: Any) =
+        private fun choose(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, on: Boolean?, key: String, value: Any) =
             set(owner, vm, key, value.takeIf { on == true })
 
-        @JvmStatic fun onFileChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: File?) = set(owner, vm, "image", v)
-        @JvmStatic fun onNameChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "name", v)
-        @JvmStatic fun onLastNameChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "lastName", v)
+        @JvmStatic fun onFileChanged(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: File?) = set(owner, vm, "image", v)
+        @JvmStatic fun onNameChanged(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "name", v)
+        @JvmStatic fun onLastNameChanged(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "lastName", v)
 
-        @JvmStatic fun onBirthDateChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?): Any {
+        @JvmStatic fun onBirthDateChanged(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: String?): Any {
             runCatching { vm.age.value = Period.between(LocalDate.parse(v, DateTimeFormatter.ofPattern("dd/MM/yyyy")), LocalDate.now()).years }
             return set(owner, vm, "birthDate", v)
         }
 
-        @JvmStatic fun onMaleChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "gender", "M")
-        @JvmStatic fun onFemaleChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "gender", "F")
-        @JvmStatic fun onFoodYesChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isFoodRestriction", true)
-        @JvmStatic fun onFoodNoChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isFoodRestriction", false)
-        @JvmStatic fun onFoodRestrictionChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "foodRestriction", v)
-        @JvmStatic fun onMedicalYesChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isMedicalObservations", true)
-        @JvmStatic fun onMedicalNoChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isMedicalObservations", false)
-        @JvmStatic fun onMedicalObservationsChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "medicalObservations", v)
-        @JvmStatic fun onSpecialYesChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "specialNeeds", true)
-        @JvmStatic fun onSpecialNoChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "specialNeeds", false)
-        @JvmStatic fun onSpecialNeedsDescriptionChanged(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "specialNeedsDescription", v)
-        @JvmStatic fun onDeclareYesChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "declared", true)
-        @JvmStatic fun onDeclareNoChecked(owner: c0_2<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "declared", false)
+        @JvmStatic fun onMaleChecked(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "gender", "M")
+        @JvmStatic fun onFemaleChecked(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "gender", "F")
+        @JvmStatic fun onFoodYesChecked(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isFoodRestriction", true)
+        @JvmStatic fun onFoodNoChecked(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isFoodRestriction", false)
+        @JvmStatic fun onFoodRestrictionChanged(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "foodRestriction", v)
+        @JvmStatic fun onMedicalYesChecked(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isMedicalObservations", true)
+        @JvmStatic fun onMedicalNoChecked(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "isMedicalObservations", false)
+        @JvmStatic fun onMedicalObservationsChanged(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "medicalObservations", v)
+        @JvmStatic fun onSpecialYesChecked(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "specialNeeds", true)
+        @JvmStatic fun onSpecialNoChecked(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "specialNeeds", false)
+        @JvmStatic fun onSpecialNeedsDescriptionChanged(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: String?) = set(owner, vm, "specialNeedsDescription", v)
+        @JvmStatic fun onDeclareYesChecked(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "declared", true)
+        @JvmStatic fun onDeclareNoChecked(owner: MediatorLiveData<Boolean>, vm: RegisterKidViewModel, v: Boolean?) = choose(owner, vm, v, "declared", false)
     }
 }

@@ -1,6 +1,6 @@
 package com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.io.File;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class RegisterKidViewModelCallback implements Function1 {
     // Selects which view model handler this instance dispatches to.
     public final int kind;
-    public final c0_2 owner;
+    public final MediatorLiveData owner;
     public final RegisterKidViewModel viewModel;
 
-    public RegisterKidViewModelCallback(c0_2 owner, RegisterKidViewModel registerKidViewModel, int kind) {
+    public RegisterKidViewModelCallback(MediatorLiveData owner, RegisterKidViewModel registerKidViewModel, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.viewModel = registerKidViewModel;

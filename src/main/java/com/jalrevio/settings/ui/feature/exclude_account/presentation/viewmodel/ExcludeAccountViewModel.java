@@ -2,7 +2,7 @@ package com.jalrevio.settings.ui.feature.exclude_account.presentation.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.jalrevio.commons.base.BaseState;
 
@@ -13,13 +13,13 @@ import kotlin.Unit;
 public final class ExcludeAccountViewModel {
     public static final int LOADING = 0, CONFIRM = 1, PASSWORD_ERROR = 2, PASSWORD_VISIBLE = 3, EMAIL_ERROR = 4,
             REASON = 5, TERMS = 6, EXCLUDE = 7, DIALOG = 8, VALIDATE = 9, CLOSE = 10, LOGOUT = 11;
-    public final List<c0_2<Object>> values = new ArrayList<>();
-    public final c0_2<String> senha = new c0_2<>();
-    public final c0_2<String> email = new c0_2<>();
+    public final List<MediatorLiveData<Object>> values = new ArrayList<>();
+    public final MediatorLiveData<String> senha = new MediatorLiveData<>();
+    public final MediatorLiveData<String> email = new MediatorLiveData<>();
 
     public ExcludeAccountViewModel() {
         for (int i = 0; i <= LOGOUT; i++) {
-            values.add(new c0_2<>());
+            values.add(new MediatorLiveData<>());
         }
     }
 
@@ -52,7 +52,7 @@ public final class ExcludeAccountViewModel {
 
     public static Boolean isError(BaseState state) { return state instanceof BaseState.Error; }
 
-    public static Unit handleText(c0_2 target, String text) {
+    public static Unit handleText(MediatorLiveData target, String text) {
         target.setValue(text);
         return Unit.INSTANCE;
     }

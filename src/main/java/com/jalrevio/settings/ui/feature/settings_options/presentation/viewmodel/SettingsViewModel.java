@@ -1,6 +1,6 @@
 package com.jalrevio.settings.ui.feature.settings_options.presentation.viewmodel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.jalrevio.old.utils.extensions.Event;
 
@@ -11,12 +11,12 @@ import kotlin.Unit;
 public final class SettingsViewModel {
     public enum Option { PROFILE, NOTIFICATIONS, PRIVACY, TERMS, ABOUT, EXCLUDE_ACCOUNT, LOGOUT, SHARE, RATE }
 
-    public final List<c0_2<Event<Enum>>> events = new ArrayList<>();
-    public final c0_2<Boolean> loading = new c0_2<>();
+    public final List<MediatorLiveData<Event<Enum>>> events = new ArrayList<>();
+    public final MediatorLiveData<Boolean> loading = new MediatorLiveData<>();
 
     public SettingsViewModel() {
         for (Option ignored : Option.values()) {
-            events.add(new c0_2<>());
+            events.add(new MediatorLiveData<>());
         }
     }
 

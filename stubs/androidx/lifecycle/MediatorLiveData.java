@@ -5,7 +5,7 @@ import java.util.*;
 
 import kotlin.jvm.functions.Function1;
 
-public class c0_2<T> {
+public class MediatorLiveData<T> {
     private final List<Function1<? super T, ?>> observers = new ArrayList<>();
     private T value;
 

@@ -1,7 +1,7 @@
 // Stand-in for the AppCompat library's activity base (AppCompatActivity), over the platform Activity.
-package j;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class l extends Activity {
+public class AppCompatActivity extends Activity {
 }
