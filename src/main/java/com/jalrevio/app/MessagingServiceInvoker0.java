@@ -7,7 +7,10 @@ import com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity;
 
 import kotlin.jvm.functions.Function0;
 
-/** Supplies a new value selected by {@code kind} on each call; a caller wanting one instance wraps it in lazy. */
+/**
+ * Supplies a new value selected by {@code kind} on each call; a caller wanting one instance wraps
+ * it in lazy.
+ */
 public final class MessagingServiceInvoker0 implements Function0 {
     /**
      * One kind number space spans several classes: 0 to 4 go to MessagingService, 5 to
